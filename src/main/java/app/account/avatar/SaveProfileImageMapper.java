@@ -1,0 +1,28 @@
+package app.account.avatar;
+
+import m.a.b0.Function;
+
+import n.Unit;
+
+import xyz.brivono.data.account.entities.ProfileImage;
+import xyz.brivono.data.accountimages.repositories.AccountImagesRepositoryImpl;
+
+public final class SaveProfileImageMapper<T, R> implements Function<T, R> {
+
+    public final AccountImagesRepositoryImpl repository;
+
+    @Override
+    public Object apply(Object response) {
+        ProfileImage profileImage = (ProfileImage) response;
+
+        // Stores the returned image as main before success is reported. The emitted value is Unit,
+        // not the image.
+        AccountImagesRepositoryImpl.access$storeMainImage(repository, profileImage);
+
+        return repository.resultFactory.success(Unit.INSTANCE);
+    }
+
+    public SaveProfileImageMapper(AccountImagesRepositoryImpl repository) {
+        this.repository = repository;
+    }
+}

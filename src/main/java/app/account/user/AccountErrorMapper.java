@@ -1,0 +1,25 @@
+package app.account.user;
+
+import m.a.b0.Function;
+
+import xyz.brivono.data.account.repositories.AccountRepositoryImpl;
+
+public final class AccountErrorMapper<T, R> implements Function {
+
+    public final AccountRepositoryImpl repository;
+
+    @Override
+    public Object apply(Object it) {
+        Throwable error = (Throwable) it;
+
+        // Turns the error into an error result that keeps the raw throwable next to its mapped
+        // form.
+        return repository.resultFactory
+                .error(error, repository.errorMapper.map(error));
+    }
+
+    public AccountErrorMapper(AccountRepositoryImpl repository) {
+        this.repository = repository;
+    }
+
+}

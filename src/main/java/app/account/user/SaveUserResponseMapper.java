@@ -1,0 +1,29 @@
+package app.account.user;
+
+import m.a.b0.Function;
+
+import n.Unit;
+
+import xyz.brivono.data.account.entities.UserResponse;
+import xyz.brivono.data.account.repositories.AccountRepositoryImpl;
+
+public final class SaveUserResponseMapper<T, R> implements Function<T, R> {
+
+    public final AccountRepositoryImpl repository;
+
+    @Override
+    public Object apply(Object o) {
+        UserResponse response = (UserResponse) o;
+
+        // The profile is stored before success is returned. The result carries Unit, not the
+        // response.
+        AccountRepositoryImpl.access$storeProfile(repository, response);
+
+        return repository.resultFactory.success(Unit.INSTANCE);
+    }
+
+    public SaveUserResponseMapper(AccountRepositoryImpl repository) {
+        this.repository = repository;
+    }
+
+}

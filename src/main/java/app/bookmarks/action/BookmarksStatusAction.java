@@ -1,0 +1,27 @@
+package app.bookmarks.action;
+
+import app.navigation.Screen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import xyz.brivono.presentation.bookmarks.viewmodel.BookmarksViewModel;
+import xyz.brivono.presentation.bookmarks.viewmodel.BookmarksViewModel.Holder;
+
+public final class BookmarksStatusAction extends Lambda implements Function0<Unit> {
+    public final Holder owner;
+
+    @Override
+    public Unit invoke() {
+        BookmarksViewModel viewModel = this.owner.this$0;
+        // Opens the statuses screen and passes the current status as its name() string, so
+        // renaming a status changes the argument.
+        viewModel.navigate(Screen.STATUSES, viewModel.interactor.getStatus().name());
+        return Unit.INSTANCE;
+    }
+
+    public BookmarksStatusAction(Holder holder) {
+        super(0);
+        this.owner = holder;
+    }
+}

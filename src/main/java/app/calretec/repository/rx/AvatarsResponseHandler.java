@@ -1,0 +1,38 @@
+package app.calretec.repository.rx;
+
+import java.util.List;
+
+import n.s_2;
+
+import app.chat.notification.ChatNotification;
+import app.chat.notification.ChatNotificationType;
+import xyz.brivono.data.calretec.entities.response.CalreTecResponse;
+import xyz.brivono.data.calretec.entities.server.ChatServerAvatar;
+import xyz.brivono.data.calretec.repositories.CalreTecRepositoryImpl;
+
+/**
+ * Saves non-empty avatar lists and emits an avatars changed notification; the result is success
+ * whenever apply returns.
+ */
+public final class AvatarsResponseHandler<T, R> implements m.a.b0.f<T, R> {
+    public final CalreTecRepositoryImpl repository;
+
+    public AvatarsResponseHandler(CalreTecRepositoryImpl repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        CalreTecResponse response = (CalreTecResponse) o;
+        List<ChatServerAvatar> results = response.getResults();
+        // Null or empty results skip saving and notifying, yet still report success.
+        if (results != null && !results.isEmpty()) {
+            CalreTecRepositoryImpl repo = repository;
+            repo.calreTecStore
+                    .save(repo.chatAvatarMapper.map(results));
+            repository.chatNotificationEmitter.emit(
+                    new ChatNotification(ChatNotificationType.AVATARS_CHANGED, null, 2, null));
+        }
+        return repository.resultFactory.success(s_2.a);
+    }
+}

@@ -1,0 +1,31 @@
+package app.calretec.repository.rx;
+
+import n.s_2;
+
+import xyz.brivono.data.calretec.repositories.CalreTecRepositoryImpl;
+import xyz.brivono.data.rest.entities.common.Result;
+
+/**
+ * Both successful gives a fresh success; otherwise the first failure wins, so a failed old result
+ * is returned even when the new one also failed.
+ */
+public final class AvatarsResultMerger<T1, T2, R> implements m.a.b0.b {
+    public final CalreTecRepositoryImpl.AvatarsRefreshContext outer;
+
+    public AvatarsResultMerger(CalreTecRepositoryImpl.AvatarsRefreshContext outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object a(Object o, Object o1) {
+        Result oldResult = (Result) o;
+        Result newResult = (Result) o1;
+        Result mergedResult = oldResult;
+        if (oldResult.isSuccess() && newResult.isSuccess()) {
+            mergedResult = outer.repository.resultFactory.success(s_2.a);
+        } else if (oldResult.isSuccess() && !newResult.isSuccess()) {
+            mergedResult = newResult;
+        }
+        return mergedResult;
+    }
+}

@@ -1,0 +1,23 @@
+package app.calretec.repository.rx;
+
+import java.util.concurrent.Callable;
+
+import n.s_2;
+
+import xyz.brivono.data.calretec.repositories.CalreTecRepositoryImpl;
+
+/**
+ * Returns a success result on each call, without reading or writing any avatar data.
+ */
+public final class RefreshAvatarsCallable<V> implements Callable {
+    public final CalreTecRepositoryImpl.AvatarsRefreshContext outer;
+
+    public RefreshAvatarsCallable(CalreTecRepositoryImpl.AvatarsRefreshContext outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object call() {
+        return outer.repository.resultFactory.success(s_2.a);
+    }
+}

@@ -1,0 +1,101 @@
+package app.chat.conversation.observers;
+
+import m.a.c0.b.Functions;
+import m.a.z.Disposable;
+
+import n.z.c.Intrinsics;
+
+import app.chat.model.ChatTypingStatus;
+
+import app.chat.notification.ChatNotification;
+
+import xyz.brivono.presentation.conversation.viewmodel.ConversationViewModel;
+
+import app.viewmodel.error.NoOpErrorConsumer;
+
+/**
+ * Observer of the chat notifications
+ * @param viewModel instance of matching view model
+ */
+public final class ConversationEventObserver<T> implements m.a.b0.Consumer {
+
+    public final ConversationViewModel viewModel;
+
+    /**
+     * Constructor.
+     * @param viewModel instance of matching view model
+     */
+    public ConversationEventObserver(ConversationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Object it) {
+        ChatNotification notification = (ChatNotification) it;
+
+        // cases are the ordinals of the notification type
+        switch (notification.type.ordinal()) {
+            case 4:
+                Object data = notification.data;
+                // Only a String payload is taken as the message id. Any other payload leaves this
+                // event without effect.
+                String messageId = (String) (data instanceof String ? data : null);
+                if (messageId != null) {
+                    // The message is marked sent before the follow-up subscriptions start. Each
+                    // disposable is registered with the view model.
+                    this.viewModel.interactor.markMessageSent(messageId);
+                    // The emitted value is ignored. Errors reach RxJava's missing-error-handler
+                    // path.
+                    Disposable matchDisposable = this.viewModel.interactor.matchChatStarted()
+                            .subscribe(Functions.EMPTY_CONSUMER, Functions.ON_ERROR_MISSING);
+                    Intrinsics.checkNotNullExpressionValue(matchDisposable, "interactor.matchChatStarted().subscribe()");
+                    this.viewModel.addDisposable(matchDisposable);
+                    Disposable avatarDisposable = this.viewModel.interactor.updateChatAvatar()
+                            .subscribe(new ConversationResultObserver<>(this.viewModel), NoOpErrorConsumer.INSTANCE);
+                    Intrinsics.checkNotNullExpressionValue(avatarDisposable, "interactor.updateChatAva\u2026)\n        }, doNothing())");
+                    this.viewModel.addDisposable(avatarDisposable);
+                    // Messages and results are re-subscribed before the header and input are
+                    // refreshed.
+                    this.viewModel.interactor.subscribeMessages();
+                    this.viewModel.interactor.subscribeResults();
+                    this.viewModel.bindHeader();
+                    ConversationViewModel.updateInput(this.viewModel);
+                    break;
+                }
+                break;
+            case 2:
+                Object data2 = notification.data;
+                String chatId = (String) (data2 instanceof String ? data2 : null);
+                // Events for any other chat, or without a String id, are ignored.
+                if (chatId != null && this.viewModel.interactor.isCurrentChat(chatId)) {
+                    Disposable readDisposable = this.viewModel.interactor.markRead().subscribe();
+                    Intrinsics.checkNotNullExpressionValue(readDisposable, "interactor.markRead()\n            .subscribe()");
+                    this.viewModel.addDisposable(readDisposable);
+                    this.viewModel.refreshList();
+                    break;
+                }
+                break;
+            case 5:
+                Object data3 = notification.data;
+                ChatTypingStatus status = (ChatTypingStatus) (data3 instanceof ChatTypingStatus ? data3 : null);
+                // Typing is shown only when the status belongs to the current chat's room.
+                if (status != null && this.viewModel.interactor.isCurrentChat(status.roomId)) {
+                    this.viewModel.form.typing.set(status.typing);
+                    break;
+                }
+                break;
+            case 3:
+                this.viewModel.bindHeader();
+                break;
+            case 0:
+                this.viewModel.applyType();
+                break;
+            case 1:
+                // The header is rebound before the interactor state is reset.
+                this.viewModel.bindHeader();
+
+                this.viewModel.interactor.resetState();
+                break;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.chat.conversation.observers;
+
+import n.z.c.Intrinsics;
+
+import xyz.brivono.presentation.conversation.viewmodel.ConversationViewModel;
+
+/**
+ * Observer of the flag that switches the chat subscriptions on and off
+ * @param viewModel instance of matching view model
+ */
+public final class ConversationFlagObserver<T> implements m.a.b0.Consumer {
+
+    public final ConversationViewModel viewModel;
+
+    /**
+     * Constructor.
+     * @param viewModel instance of matching view model
+     */
+    public ConversationFlagObserver(ConversationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Object it) {
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+
+        // Null is rejected above before unboxing. True subscribes all three streams.
+        if ((Boolean)it) {
+            this.viewModel.interactor.subscribeFlags();
+            this.viewModel.interactor.subscribeMessages();
+            this.viewModel.interactor.subscribeResults();
+        } else {
+            // Only flags and messages are dropped. Results stay subscribed, and the next true
+            // calls subscribeResults again.
+            this.viewModel.interactor.unsubscribeFlags();
+            this.viewModel.interactor.unsubscribeMessages();
+        }
+    }
+}

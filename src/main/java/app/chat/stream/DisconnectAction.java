@@ -1,0 +1,19 @@
+package app.chat.stream;
+
+import xyz.brivono.domain.main.interactors.MainInteractorImpl;
+
+/**
+ * Disconnects the interactor's chat session each time run is invoked.
+ */
+public final class DisconnectAction implements m.a.b0.a {
+    public final MainInteractorImpl interactor;
+
+    @Override
+    public final void run() {
+        this.interactor.chatSession.disconnect();
+    }
+
+    public DisconnectAction(MainInteractorImpl mainInteractorImpl) {
+        this.interactor = mainInteractorImpl;
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat.stream;
+
+import n.Unit;
+import n.z.b.Function2;
+import n.z.c.Intrinsics;
+import n.z.c.Lambda;
+
+import xyz.brivono.domain.main.interactors.MainInteractorImpl;
+
+/**
+ * Applies one typing update to the room captured at construction. Parsed typing events arrive
+ * here, one callback per event.
+ */
+public final class TypingStatusHandler extends Lambda implements Function2<String, Boolean, Unit> {
+    public final String roomId;
+    public final MainInteractorImpl interactor;
+
+    public TypingStatusHandler(MainInteractorImpl mainInteractorImpl, String roomId) {
+        super(2);
+        this.interactor = mainInteractorImpl;
+        this.roomId = roomId;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        String userName = (String) obj;
+        // Unboxing a null Boolean here throws NullPointerException.
+        boolean isTyping = ((Boolean) obj2).booleanValue();
+        Intrinsics.f(userName, "userName");
+        this.interactor.roomsRepository.setTyping(this.roomId, userName, isTyping);
+        return Unit.INSTANCE;
+    }
+}

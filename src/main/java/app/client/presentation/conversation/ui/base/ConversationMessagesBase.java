@@ -1,0 +1,20 @@
+package app.client.presentation.conversation.ui.base;
+
+import n.z.c.j_2;
+
+import app.ui.throttle.ClickThrottle;
+
+import xyz.brivono.presentation.conversation.view.adapters.ConversationsMessagesAdapter;
+
+// Called on ConversationsMessagesAdapterEvents instances, whose event field the cast reaches.
+public abstract class ConversationMessagesBase extends ClickThrottle {
+
+    /**
+     * Works only on ConversationsMessagesAdapterEvents subclasses, and any other subclass fails
+     * the cast. The id is emitted unchanged on messageIdEvents.
+     */
+    public final void sendMessageId(String messageId) {
+        j_2.f(messageId, "messageId");
+        ClickThrottle.emitValue(this, ((ConversationsMessagesAdapter.ConversationsMessagesAdapterEvents) this).messageIdEvents, messageId, 0L, 4, null);
+    }
+}

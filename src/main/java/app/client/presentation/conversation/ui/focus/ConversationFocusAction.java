@@ -1,0 +1,31 @@
+package app.client.presentation.conversation.ui.focus;
+
+public final class ConversationFocusAction extends n.z.c.k_2 implements n.z.b.a<n.s_2> {
+    public final xyz.brivono.presentation.conversation.view.fragment.ConversationFragment.MessageActionsClick owner;
+
+    @Override
+    public n.s_2 invoke() {
+        androidx.appcompat.widget.AppCompatEditText editField = this.owner.$fragment.editField;
+        n.z.c.j_2.f(editField, "$this$focusAndShowKeyboard");
+        app.ui.binding.ShowKeyboardOnFocus keyboard = app.ui.binding.ShowKeyboardOnFocus.INSTANCE;
+        // Focus is requested first, so the keyboard has a target when it is shown.
+        editField.requestFocus();
+        // Show the keyboard now, or once the window gains focus
+        if (editField.hasWindowFocus()) {
+            keyboard.showKeyboard(editField);
+        } else {
+            // The listener is added only while the window lacks focus, so the keyboard is shown
+            // then and not right away.
+            editField.getViewTreeObserver().addOnWindowFocusChangeListener(new app.ui.binding.FocusOnceListener(editField));
+        }
+        // Posted so that moving the cursor to the end of the existing text waits until the current
+        // focus work has finished.
+        editField.post(new app.client.presentation.conversation.ui.focus.TextCursorToEnd(editField));
+        return n.s_2.a;
+    }
+
+    public ConversationFocusAction(xyz.brivono.presentation.conversation.view.fragment.ConversationFragment.MessageActionsClick messageActionsClick) {
+        this.owner = messageActionsClick;
+        super(0);
+    }
+}

@@ -1,0 +1,23 @@
+package app.client.presentation.conversation.ui.focus;
+
+import n.z.c.k_2;
+
+import app.chat.ChatView;
+
+import xyz.brivono.presentation.conversation.view.form.ConversationForm;
+import xyz.brivono.presentation.conversation.view.fragment.ConversationFragment;
+import xyz.brivono.presentation.conversation.viewmodel.ConversationViewModel;
+
+public final class ConversationViewModelCreator extends k_2 implements n.z.b.a<ConversationViewModel> {
+    public final ConversationFragmentHolder owner;
+
+    @Override
+    public final ConversationViewModel invoke() {
+        return new ConversationViewModel((ConversationForm) this.owner.fragment.form$delegate.getValue(this.owner.fragment, ConversationFragment.propertyDelegates[0]), (ChatView) this.owner.fragment.interactor$delegate.getValue(this.owner.fragment, ConversationFragment.propertyDelegates[1]));
+    }
+
+    public ConversationViewModelCreator(ConversationFragmentHolder conversationFragmentHolder) {
+        this.owner = conversationFragmentHolder;
+        super(0);
+    }
+}

@@ -1,0 +1,18 @@
+package app.client.presentation.settings.locationselect.ui.holder;
+
+public final class LocationPointViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    public final app.databinding2.LocationPointItemBinding binding;
+    public final app.client.presentation.settings.locationselect.ui.click.LocationPointBase handler;
+
+    /**
+     * The binding's root becomes the item view; binding and handler are final for the holder's
+     * whole life.
+     */
+    public LocationPointViewHolder(app.databinding2.LocationPointItemBinding binding, app.client.presentation.settings.locationselect.ui.click.LocationPointBase handler) {
+        n.z.c.j_2.f(binding, "binding");
+        n.z.c.j_2.f(handler, "handler");
+        super(binding.root);
+        this.binding = binding;
+        this.handler = handler;
+    }
+}

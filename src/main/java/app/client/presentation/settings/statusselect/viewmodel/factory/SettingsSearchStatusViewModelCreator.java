@@ -1,0 +1,23 @@
+package app.client.presentation.settings.statusselect.viewmodel.factory;
+
+import n.z.c.k_2;
+
+import app.search.provider.StatusProvider;
+
+import xyz.brivono.presentation.settings.searchstatusselect.view.form.SettingsSearchStatusForm;
+import xyz.brivono.presentation.settings.searchstatusselect.view.fragment.SettingsSearchStatusFragment;
+import xyz.brivono.presentation.settings.searchstatusselect.viewmodel.SettingsSearchStatusViewModel;
+
+public final class SettingsSearchStatusViewModelCreator extends k_2 implements n.z.b.a<SettingsSearchStatusViewModel> {
+    public final MatchingFragmentHolder owner;
+
+    @Override
+    public final SettingsSearchStatusViewModel invoke() {
+        return new SettingsSearchStatusViewModel((SettingsSearchStatusForm) this.owner.fragment.form$delegate.getValue(this.owner.fragment, SettingsSearchStatusFragment.propertyRefs[0]), (StatusProvider) this.owner.fragment.interactor$delegate.getValue(this.owner.fragment, SettingsSearchStatusFragment.propertyRefs[1]));
+    }
+
+    public SettingsSearchStatusViewModelCreator(MatchingFragmentHolder matchingFragmentHolder) {
+        this.owner = matchingFragmentHolder;
+        super(0);
+    }
+}

@@ -1,0 +1,39 @@
+package app.complains.events;
+
+import io.reactivex.functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.dialog.model.SuccessItem;
+import xyz.brivono.core.viewmodel.BaseViewModel;
+import xyz.brivono.presentation.complains.viewmodel.SecurityViewModel;
+
+public final class SecurityDeletedAction implements Action {
+    public final SecurityViewModel viewModel;
+
+    public SecurityDeletedAction(SecurityViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    final class MatchDeletedClick extends Lambda implements Function0<Unit> {
+        MatchDeletedClick() {
+            super(0);
+        }
+
+        @Override
+        public Unit invoke() {
+            SecurityViewModel securityViewModel = SecurityDeletedAction.this.viewModel;
+            // Confirming the dialog navigates to the interactor's target screen, which is read at
+            // click time, not when the dialog opens.
+            BaseViewModel.navigateWithDefaults(securityViewModel, securityViewModel.interactor.getTargetScreen(), null, 2, null);
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final void run() {
+        this.viewModel.hideLoading();
+        BaseViewModel.showDialog(this.viewModel, new SuccessItem("match_deleted", new MatchDeletedClick()), false, 2, null);
+    }
+}

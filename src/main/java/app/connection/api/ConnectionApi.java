@@ -1,0 +1,9 @@
+package app.connection.api;
+
+import m.a.n_2;
+
+public interface ConnectionApi {
+
+    n_2<Boolean> observeOnline();
+
+}

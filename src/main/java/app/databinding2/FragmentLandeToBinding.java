@@ -1,0 +1,47 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.landeto.base.LandeToBase;
+import xyz.brivono.R;
+import xyz.brivono.presentation.landeto.view.form.LandeToForm;
+
+/**
+ * Data binding artifact for handling UI bindings.
+ */
+public abstract class FragmentLandeToBinding extends ViewDataBinding {
+
+	/**
+	 * This is the included toolbar's own binding and may be null.
+	 */
+	public final LayoutToolbarBinding headerBinding;
+
+	public LandeToBase presenter;
+	public LandeToForm form;
+
+	public FragmentLandeToBinding(Object _bindingComponent,
+			View _root, int _localFieldCount, LayoutToolbarBinding headerBinding) {
+		super(_bindingComponent, _root, _localFieldCount);
+
+		this.headerBinding = headerBinding;
+		if (this.headerBinding != null) {
+			// links the included toolbar binding to this binding
+			this.headerBinding.q = this;
+		}
+	}
+
+	/**
+	 * This inflates with no parent and attach false, so the caller must add the root view itself.
+	 */
+	public static FragmentLandeToBinding inflate(LayoutInflater inflater) {
+		return (FragmentLandeToBinding) ViewDataBinding.q(inflater,
+				R.layout.fragment_profile_support, null, false, j.k.g.b);
+	}
+
+	public abstract void setForm(LandeToForm form);
+
+	public abstract void setPresenter(LandeToBase presenter);
+}

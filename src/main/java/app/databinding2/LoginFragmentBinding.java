@@ -1,0 +1,63 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.login.base.LoginBaseFragment;
+import xyz.brivono.R;
+import xyz.brivono.presentation.login.view.form.LoginForm;
+
+/**
+ * Base binding for fragment_login. Only emailField, titleText, logoImage and the included toolbar
+ * are kept as fields; the other views passed in are reachable only through the view tree.
+ */
+public abstract class LoginFragmentBinding extends ViewDataBinding {
+    public final TextInputEditText emailField;
+
+    public final MaterialTextView titleText;
+
+    public final AppCompatImageView logoImage;
+
+    public final LayoutToolbarBinding toolbarBinding;
+
+    public LoginForm form;
+
+    public LoginBaseFragment viewModel;
+
+    public LoginFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppCompatImageView backIcon, TextInputEditText emailField, TextInputLayout emailInputLayout,
+            LinearLayout buttonsHolder, MaterialTextView titleText, AppCompatImageView logoImage,
+            LayoutToolbarBinding toolbarBinding) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emailField = emailField;
+        this.titleText = titleText;
+        this.logoImage = logoImage;
+        this.toolbarBinding = toolbarBinding;
+        // link the included toolbar binding to this one
+        if (toolbarBinding != null) {
+            toolbarBinding.q = this;
+        }
+    }
+
+    public abstract void setForm(LoginForm form);
+
+    public abstract void setViewModel(LoginBaseFragment viewModel);
+
+    /**
+     * Inflates with no parent and without attaching, so the caller is responsible for placing the
+     * returned root.
+     */
+    public static LoginFragmentBinding inflate(LayoutInflater inflater) {
+        return (LoginFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false,
+                DataBindingUtil.b);
+    }
+}

@@ -1,0 +1,32 @@
+package app.date;
+
+import java.util.Date;
+
+/**
+ * Timestamps are passed as long values, except getDaysSince, which takes a Date.
+ */
+public interface DateHelper {
+
+  String formatDate(long date);
+
+  /**
+   * The argument is a duration, not a point in time.
+   */
+  Period toPeriod(long duration);
+
+  boolean isSameDay(long timestamp1, long timestamp2);
+
+  long parseDate(String dateString, String format);
+
+  int getCurrentDay();
+
+  int getCurrentYear();
+
+  int getCurrentMonth();
+
+  long toMillis(int year, int month, int day);
+
+  int getDaysSince(Date minDate);
+
+  RelativeDay getRelativeDay(long timestamp);
+}

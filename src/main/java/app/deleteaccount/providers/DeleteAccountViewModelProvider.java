@@ -1,0 +1,40 @@
+package app.deleteaccount.providers;
+
+import app.chat.action.ChatAction;
+
+import n.z.b.Function0;
+import n.z.c.Lambda;
+
+import xyz.brivono.presentation.deleteaccount.view.fragment.DeleteAccountFragment;
+import xyz.brivono.presentation.deleteaccount.viewmodel.DeleteAccountViewModel;
+
+/**
+ * ViewModel provider for the DeleteAccountViewModel
+ */
+public final class DeleteAccountViewModelProvider extends Lambda implements Function0<DeleteAccountViewModel> {
+
+    /**
+     * Instance of matching fragment holder
+     */
+    public final MatchingFragmentHolder scope;
+
+    /**
+     * Constructor.
+     * @param scope instance of matching fragment holder
+     */
+    public DeleteAccountViewModelProvider(MatchingFragmentHolder scope) {
+        super(0);
+
+        this.scope = scope;
+    }
+
+    @Override
+    public DeleteAccountViewModel invoke() {
+        DeleteAccountFragment fragment = this.scope.fragment;
+
+        // Reads delegated property index 1 and casts it to ChatAction. Reordering the fragment's
+        // delegated properties breaks this. Every invoke returns a fresh view model.
+        return new DeleteAccountViewModel((ChatAction) fragment.interactor$delegate
+                .getValue(fragment, DeleteAccountFragment.$$delegatedProperties[1]));
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * RUNTIME retention keeps this annotation visible to reflection at run time.
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface DialogsManagerScope {
+}

@@ -1,0 +1,19 @@
+package app.di.bookmarks;
+
+import app.mapping.Transformer;
+import app.selection.SelectionManager;
+
+import toothpick.config.Module;
+
+import xyz.brivono.data.common.mappers.ToUserFromBookmarkUser;
+import xyz.brivono.domain.bookmarks.interactors.BookmarksInteractorImpl;
+
+public final class BookmarksModule extends Module {
+
+    {
+        // Unscoped, so each SelectionManager injection gets a separate interactor instance.
+        bind(SelectionManager.class).to(BookmarksInteractorImpl.class);
+
+        bind(Transformer.class).withName("to_user_from_bookmark_user").to(ToUserFromBookmarkUser.class);
+    }
+}

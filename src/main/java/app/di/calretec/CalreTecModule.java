@@ -1,0 +1,31 @@
+package app.di.calretec;
+
+import app.mapping.Transformer;
+import v.a.i.avatar.repo.AvatarRepository;
+import v.a.i.avatar.dao.ChatAvatarDao;
+import toothpick.config.Module;
+import xyz.brivono.data.calretec.mappers.ToChatAvatarDbFromChatServerAvatar;
+import xyz.brivono.data.calretec.repositories.CalreTecRepositoryImpl;
+import xyz.brivono.data.calretec.sources.CalreTecStoreImpl;
+
+/**
+ * Repository and store are singletons, so all avatar consumers in this scope share them.
+ */
+public final class CalreTecModule extends Module {
+
+    {
+        bind(AvatarRepository.class)
+                .to(CalreTecRepositoryImpl.class)
+                .singleton();
+
+        bind(ChatAvatarDao.class)
+                .to(CalreTecStoreImpl.class)
+                .singleton();
+
+        // This mapper is not a singleton, so a new one is made per injection.
+        bind(Transformer.class)
+                .withName("to_chat_avatar_db_from_chat_server_avatar")
+                .to(ToChatAvatarDbFromChatServerAvatar.class);
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import xyz.brivono.R;
+
+/**
+ * Built on SafeDialog, so it has no title and is not shown while the activity is finishing.
+ */
+public final class LoadingDialog extends SafeDialog {
+    public LoadingDialog.LoadingDialogBuilder builder;
+
+    public LoadingDialog(LoadingDialog.LoadingDialogBuilder builder1, DefaultConstructorMarker marker) {
+        super(builder1.context, R.style.LoadingDialogTheme);
+        this.builder = builder1;
+        // cancelable is false unless the builder set it.
+        this.setCancelable(builder1.cancelable);
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.dialog_loading);
+        // Applied after the layout, the same order the other dialogs use in setContentView.
+        n.e0.t.b.w0.m.m1.a.O(this);
+    }
+
+    public static final class LoadingDialogBuilder {
+        public boolean cancelable;
+        public final Context context;
+
+        public LoadingDialogBuilder(Context context1) {
+            Intrinsics.f(context1, "context");
+            this.context = context1;
+        }
+
+
+
+    }
+}

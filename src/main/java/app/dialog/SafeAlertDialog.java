@@ -1,0 +1,45 @@
+package app.dialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
+
+/**
+ * Alert dialog whose show() is skipped with a log entry when the host activity is finishing or
+ * destroyed.
+ */
+abstract public class SafeAlertDialog extends AlertDialog {
+
+
+    @Override
+    public void show() {
+        // The cast requires an AppCompatActivity. Any other result throws ClassCastException here.
+        AppCompatActivity activity = (AppCompatActivity) n.e0.t.b.w0.m.m1.a.d(this);
+        boolean finishing = activity.isFinishing() || activity.isDestroyed();
+        if (finishing) {
+            Timber.b("failure show dialog activity is finishing or destroyed");
+        } else {
+
+            // A BadTokenException from a stale window token is logged rather than thrown.
+            try {
+                super.show();
+            } catch (WindowManager.BadTokenException e) {
+                Timber.c(e, "Bad window token");
+            }
+
+        }
+    }
+
+
+    public SafeAlertDialog(Context context, int theme) {
+        super(context, theme);
+        Intrinsics.f(context, "context");
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
+
+/**
+ * Same guarded show() as SafeAlertDialog, for plain dialogs without a title bar.
+ */
+public abstract class SafeDialog extends Dialog {
+
+
+    @Override
+    public void show() {
+        // The cast requires an AppCompatActivity. Any other result throws ClassCastException here.
+        Activity activity = (AppCompatActivity) n.e0.t.b.w0.m.m1.a.d(this);
+        boolean finishing = activity.isFinishing() || activity.isDestroyed();
+        if (finishing) {
+            Timber.b("Failure show dialog activity is finishing or destroyed");
+        } else {
+            try {
+                super.show();
+            } catch (WindowManager.BadTokenException e) {
+                Timber.c(e, "Bad window token");
+            }
+
+        }
+    }
+
+    public SafeDialog(Context context, int theme) {
+        super(context, theme);
+        Intrinsics.f(context, "context");
+        // 1 is Window.FEATURE_NO_TITLE. It must be requested before content is set, and requesting
+        // it in the constructor ensures that.
+        this.requestWindowFeature(1);
+    }
+
+}

@@ -1,0 +1,94 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.databinding2.DialogSuccessBinding;
+
+import dialog.texts.ButtonTexts;
+
+import j.b.k.AppCompatActivity;
+
+import n.Unit;
+import n.z.b.Function0;
+import n.z.c.DefaultConstructorMarker;
+import n.z.c.Lambda;
+
+import xyz.brivono.R;
+
+public final class SuccessDialog extends Dialog {
+
+	public final SuccessDialogBuilder builder;
+	public final SuccessDialogHandler handler;
+
+	/**
+	 * Cancelable comes from the builder, which defaults it to true.
+	 */
+	public SuccessDialog(SuccessDialogBuilder builder, DefaultConstructorMarker marker) {
+		super(builder.context);
+		this.builder = builder;
+		this.setCancelable(builder.cancelable);
+		this.handler = new SuccessDialogHandler(this);
+	}
+
+	public final static class SuccessDialogBuilder {
+
+		public final Context context;
+		public ButtonTexts dialogModel;
+		public Function0<Unit> onPositive;
+		public boolean dismissOnClick;
+		public boolean cancelable;
+
+		/**
+		 * Defaults: the positive click does nothing, the dialog closes on that click and can be
+		 * cancelled. dialogModel stays null unless set and is bound as-is.
+		 */
+		public SuccessDialogBuilder(Context context) {
+			this.context = context;
+			this.onPositive = DefaultDismissCallback.INSTANCE;
+			this.dismissOnClick = true;
+			this.cancelable = true;
+		}
+
+		/**
+		 *	default no-op action for the positive click
+		 */
+		public final static class DefaultDismissCallback extends Lambda implements Function0<Unit> {
+			public static final DefaultDismissCallback INSTANCE = new DefaultDismissCallback();
+			private DefaultDismissCallback() {
+				super(0);
+			}
+			@Override
+			public final Unit invoke() {
+				return Unit.INSTANCE;
+			}
+		}
+
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		final DialogSuccessBinding binding = DialogSuccessBinding.inflate(LayoutInflater.from(this.getContext()));
+		// Whatever this call returns must be an AppCompatActivity, or the cast throws
+		// ClassCastException.
+		binding.setLifecycleOwner((AppCompatActivity) n.e0.t.b.w0.m.m1.a.d(this));
+		binding.setSuccessModel(builder.dialogModel);
+		binding.setSuccessAction(handler);
+		setContentView(binding.getRoot());
+	}
+
+	/**
+	 * Both helper calls run after every content change, including the one from onCreate.
+	 */
+	@Override
+	public void setContentView(View view) {
+		super.setContentView(view);
+		n.e0.t.b.w0.m.m1.a.k(this, R.color.black_75);
+		n.e0.t.b.w0.m.m1.a.O(this);
+	}
+
+}

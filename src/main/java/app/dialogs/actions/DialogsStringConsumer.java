@@ -1,0 +1,21 @@
+package app.dialogs.actions;
+
+import m.a.b0.e;
+
+import xyz.brivono.presentation.dialogs.viewmodel.DialogsViewModel;
+
+public final class DialogsStringConsumer<T> implements e {
+    public final DialogsViewModel viewModel;
+
+    public DialogsStringConsumer(DialogsViewModel dialogsViewModel) {
+        this.viewModel = dialogsViewModel;
+    }
+
+    @Override
+    public final void c(Object o) {
+        // Any string, whatever its content, reloads the dialogs; a value of another type fails
+        // this cast.
+        String str = (String) o;
+        this.viewModel.getDialogs();
+    }
+}

@@ -1,0 +1,32 @@
+package app.editprofile.listeners;
+
+import m.a.b0.e;
+
+import app.navigation.Screen;
+
+import xyz.brivono.core.viewmodel.BaseViewModel;
+import xyz.brivono.data.rest.entities.common.Result;
+import xyz.brivono.data.rest.entities.error.ErrorData;
+import xyz.brivono.presentation.editprofile.viewmodel.EditProfileViewModel;
+
+public final class EditProfileResultConsumer<T> implements e {
+    public final EditProfileViewModel viewModel;
+
+    public EditProfileResultConsumer(EditProfileViewModel editProfileViewModel) {
+        this.viewModel = editProfileViewModel;
+    }
+
+    @Override
+    public final void c(Object o) {
+        Result result = (Result) o;
+        // Loading ends first, so it stops on both paths.
+        this.viewModel.hideLoading();
+        if (result.isSuccess()) {
+            // Success always returns to the previous screen.
+            BaseViewModel.navigateWithDefaults$default(this.viewModel, Screen.BACK, null, 2, null);
+        } else {
+            // Failure passes the error and its data on; the cast accepts ErrorData or null.
+            this.viewModel.handleError(result.getError(), (ErrorData) result.getErrorData());
+        }
+    }
+}

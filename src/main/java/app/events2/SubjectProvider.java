@@ -1,0 +1,10 @@
+package app.events2;
+
+/**
+ * Supplies the subject that publishers push into. BaseEventPublisher fetches it on every publish.
+ */
+public interface SubjectProvider<T> {
+
+    m.a.g0.b<T> getSubject();
+
+}

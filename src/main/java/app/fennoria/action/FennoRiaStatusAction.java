@@ -1,0 +1,32 @@
+package app.fennoria.action;
+
+import app.navigation.Screen;
+
+import n.Unit;
+import n.z.b.Function0;
+import n.z.c.Lambda;
+
+import xyz.brivono.presentation.fennoria.viewmodel.FennoRiaViewModel;
+import xyz.brivono.presentation.fennoria.viewmodel.FennoRiaViewModelHolder;
+
+/**
+ * Opens the statuses screen, passing the current status as its enum constant name.
+ */
+public final class FennoRiaStatusAction extends Lambda implements Function0<Unit> {
+
+    public final FennoRiaViewModelHolder holder;
+
+    @Override
+    public Unit invoke() {
+        FennoRiaViewModel fennoRiaViewModel = this.holder.owner;
+        // The status is read when the action runs, so it reflects the interactor's state at that
+        // moment.
+        fennoRiaViewModel.navigate(Screen.STATUSES, fennoRiaViewModel.interactor.getStatus().name());
+        return Unit.INSTANCE;
+    }
+
+    public FennoRiaStatusAction(FennoRiaViewModelHolder fennoRiaViewModelHolder) {
+        super(0);
+        this.holder = fennoRiaViewModelHolder;
+    }
+}

@@ -1,0 +1,40 @@
+package app.location.city;
+
+import java.util.Locale;
+
+import app.prefs.PreferenceStore;
+
+import m.a.b0.Function;
+
+import n.z.c.Intrinsics;
+
+import xyz.brivono.data.location.entities.LocationResponse;
+import xyz.brivono.data.location.repositories.LocationRepositoryImpl;
+
+public final class CityNameMapper<T, R> implements Function<T, R> {
+    public final LocationRepositoryImpl.LocationSource source;
+
+    // Сохраняет оба названия города и возвращает название на языке устройства
+    @Override
+    public Object apply(Object o) {
+        // Any input other than a LocationResponse fails here with ClassCastException.
+        LocationResponse response = (LocationResponse) o;
+        // Preferences are reached through the source's enclosing repository, so the mapper writes
+        // to that repository's store.
+        PreferenceStore preferenceStore = this.source.this$0.preferenceStore;
+        preferenceStore.setEmail(response.getCity_en());
+        preferenceStore.setName(response.getCity_ru());
+        // The locale is read on every call, so a language change applies to the next response
+        // without rebuilding the mapper.
+        Locale currentLocale = Locale.getDefault();
+        String language = currentLocale.getLanguage();
+        return Intrinsics.a(language, "ru") ? response.getCity_ru() : response.getCity_en();
+    }
+
+    /**
+     * The source must not be null; apply dereferences it on every call.
+     */
+    public CityNameMapper(LocationRepositoryImpl.LocationSource source) {
+        this.source = source;
+    }
+}

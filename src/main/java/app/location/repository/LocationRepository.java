@@ -1,0 +1,32 @@
+package app.location.repository;
+
+import java.util.List;
+
+import app.photo.model.User;
+import app.testing.TestingAccountType;
+
+import m.a.t_2;
+
+import n.s_2;
+
+import xyz.brivono.data.rest.entities.common.Result;
+import xyz.brivono.data.rest.entities.error.ErrorData;
+
+/**
+ * getCategories returns User items and getLocation returns a TestingAccountType. isCountrySelected
+ * takes an int id.
+ */
+public interface LocationRepository {
+
+    void clear();
+
+    List<User> getCategories();
+
+    TestingAccountType getLocation();
+
+    boolean isCountrySelected(int countryId);
+
+    t_2<Result<s_2, ErrorData>> loadCities();
+
+    void search(String query);
+}

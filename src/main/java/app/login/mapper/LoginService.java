@@ -1,0 +1,20 @@
+package app.login.mapper;
+
+import app.login.result.LoginOutcome;
+
+import m.a.t_2;
+
+import xyz.brivono.data.rest.entities.common.Result;
+import xyz.brivono.data.rest.entities.error.ErrorData;
+
+public interface LoginService {
+
+    boolean isRegistered(String email);
+    /**
+     * Failures come back as ErrorData inside the Result, next to the outcome.
+     */
+    t_2<Result<LoginOutcome, ErrorData>> login(String email, String password, String playerId);
+    boolean isValid(String email);
+    String getToken();
+
+}

@@ -1,0 +1,33 @@
+package app.login.mapper;
+
+import androidx.annotation.NonNull;
+
+import m.a.b0.f;
+
+import n.z.c.j_2;
+
+import app.login.result.LoginOutcome;
+
+import xyz.brivono.data.rest.entities.common.Result;
+import xyz.brivono.data.rest.entities.error.ErrorData;
+import xyz.brivono.domain.login.interactor.LoginInteractorImpl;
+
+/**
+ * Turns the profile check into a login outcome for the login flow.
+ */
+public final class ProfileCheckMapper<T, R> implements f<Result<Boolean, ErrorData>, Result<LoginOutcome, ErrorData>> {
+
+    public final LoginInteractorImpl.ProfileCheck parent;
+
+    public ProfileCheckMapper(LoginInteractorImpl.ProfileCheck parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final Result<LoginOutcome, ErrorData> apply(@NonNull Result<Boolean, ErrorData> result) {
+        j_2.f(result, "result");
+        // SUCCESS only when the check matches Boolean.TRUE; anything else gives EMPTY_PROFILE,
+        // still wrapped as a success.
+        return j_2.a(result.getResult(), Boolean.TRUE) ? this.parent.this$0.resultConverter.toSuccessResult(LoginOutcome.SUCCESS) : this.parent.this$0.resultConverter.toSuccessResult(LoginOutcome.EMPTY_PROFILE);
+    }
+}

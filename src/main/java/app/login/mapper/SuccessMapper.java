@@ -1,0 +1,35 @@
+package app.login.mapper;
+
+import androidx.annotation.NonNull;
+
+import m.a.b0.f;
+
+import n.s_2;
+import n.z.c.j_2;
+
+import app.login.result.LoginOutcome;
+
+import xyz.brivono.data.rest.entities.common.Result;
+import xyz.brivono.data.rest.entities.error.ErrorData;
+import xyz.brivono.domain.login.interactor.LoginInteractorImpl;
+
+/**
+ * Maps a unit-style result into a login outcome.
+ */
+public final class SuccessMapper<T, R> implements f<Result<s_2, ErrorData>, Result<LoginOutcome, ErrorData>> {
+
+    public final LoginInteractorImpl.Success parent;
+
+    public SuccessMapper(LoginInteractorImpl.Success parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final Result<LoginOutcome, ErrorData> apply(@NonNull Result<s_2, ErrorData> result) {
+        j_2.f(result, "result");
+
+        // Unlike the other login mappers, passes the incoming result to toResult together with
+        // SUCCESS, rather than always building a success.
+        return this.parent.this$0.resultConverter.toResult(result, LoginOutcome.SUCCESS);
+    }
+}

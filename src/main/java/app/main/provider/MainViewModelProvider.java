@@ -1,0 +1,30 @@
+package app.main.provider;
+
+import app.main.interactor.MainInteractor;
+
+import n.z.b.Function0;
+import n.z.c.Lambda;
+
+import xyz.brivono.presentation.main.view.activity.MainActivity;
+import xyz.brivono.presentation.main.viewmodel.MainViewModel;
+
+/**
+ * Builds the main view model from the interactor in the activity's first delegated property,
+ * resolved on each invocation.
+ */
+public final class MainViewModelProvider extends Lambda implements Function0<MainViewModel> {
+
+    public final MainActivityHolder holder;
+
+    @Override
+    public MainViewModel invoke() {
+        MainActivity activity;
+        return new MainViewModel((MainInteractor) (activity = this.holder.owner).interactor$delegate
+                .getValue(activity, MainActivity.$$delegatedProperties[0]));
+    }
+
+    public MainViewModelProvider(MainActivityHolder mainActivityHolder) {
+        super(0);
+        this.holder = mainActivityHolder;
+    }
+}

@@ -1,0 +1,32 @@
+package app.match.factory;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import xyz.brivono.presentation.match.view.fragment.MatchFragment;
+import xyz.brivono.presentation.match.viewmodel.MatchViewModel;
+
+/**
+ * Builds the match view model on demand from two delegates of the holder's fragment.
+ */
+public final class MatchViewModelFactory extends Lambda<MatchViewModel> implements Function0<MatchViewModel> {
+    public final MatchingFragmentHolder holder;
+
+    @Override
+    public MatchViewModel invoke() {
+        MatchFragment fragment = holder.fragment;
+        // Same fragment as above, read a second time.
+        MatchFragment fragment1 = holder.fragment;
+
+        // Index 0 backs formDelegate and index 1 interactorDelegate; the argument order must match
+        // the constructor.
+        return new MatchViewModel(
+                fragment.formDelegate.getValue(fragment, MatchFragment.delegatedProperties[0]),
+                fragment1.interactorDelegate.getValue(fragment1, MatchFragment.delegatedProperties[1]));
+    }
+
+    public MatchViewModelFactory(MatchingFragmentHolder holder) {
+        super(0);
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,27 @@
+package app.matching.factory;
+
+import app.match.repository.MatchingRepository;
+import n.z.c.k_2;
+
+import xyz.brivono.presentation.matching.view.form.MatchingForm;
+import xyz.brivono.presentation.matching.view.fragment.MatchingFragment;
+import xyz.brivono.presentation.matching.viewmodel.MatchingViewModel;
+
+/**
+ * Builds the MatchingViewModel from the fragment's form and interactor delegates.
+ */
+public final class MatchingViewModelProvider extends k_2 implements n.z.b.a<MatchingViewModel> {
+    public MatchingViewModel invoke() {
+        MatchingFragmentWrapper matchingFragmentWrapper = this.fragmentHolder;
+        // Indexes 1 and 3 must follow the order of MatchingFragment.$$delegatedProperties for the
+        // form and interactor entries.
+        return new MatchingViewModel((MatchingForm) matchingFragmentWrapper.this$0.form$delegate.getValue(matchingFragmentWrapper.this$0, MatchingFragment.$$delegatedProperties[1]), (MatchingRepository) matchingFragmentWrapper.this$0.interactor$delegate.getValue(matchingFragmentWrapper.this$0, MatchingFragment.$$delegatedProperties[3]));
+    }
+
+    public final MatchingFragmentWrapper fragmentHolder;
+
+    public MatchingViewModelProvider(MatchingFragmentWrapper fragmentHolder) {
+        super(0);
+        this.fragmentHolder = fragmentHolder;
+    }
+}

@@ -1,0 +1,91 @@
+package app.network.error;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+
+import app.mapping.Transformer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+import xyz.brivono.data.rest.entities.error.ErrorData;
+
+/**
+ * Maps a Throwable to ErrorData. Every path without a parsed body ends in ErrorData with two empty
+ * strings.
+ */
+public final class ErrorDataConverter implements Transformer {
+    public final Retrofit retrofit;
+
+    @Override
+    public List transformAll(List entities) {
+        Intrinsics.f(entities, "entities");
+        return n.e0.t.b.w0.m.m1.a.H0(this, entities);
+    }
+
+    @Override
+    public Object parseError(Object entity) {
+        // The cast runs before the null check, so a non-Throwable entity fails with
+        // ClassCastException.
+        Throwable entity2 = (Throwable) entity;
+        Intrinsics.f(entity2, "entity");
+        // A converter is fetched from retrofit on every call.
+        Converter responseConverter = this.retrofit.e(ErrorData.class, new Annotation[0]);
+        Intrinsics.b(responseConverter, "retrofit.responseBodyCon…a::class.java, arrayOf())");
+        ErrorData defaultResult = new ErrorData("", "");
+        if (entity2 instanceof HttpException) {
+            Response<?> it = ((HttpException) entity2).g;
+            if (it != null) {
+                ResponseBody errorBody = it.c;
+                if (errorBody != null) {
+                    ErrorData parsedData = (ErrorData) responseConverter.convert(errorBody);
+                    if (parsedData != null) {
+                        return parsedData;
+                    }
+                    return defaultResult;
+                }
+            }
+        }
+        return defaultResult;
+    }
+
+    public ErrorDataConverter(Retrofit retrofit2) {
+        Intrinsics.f(retrofit2, "retrofit");
+        this.retrofit = retrofit2;
+    }
+
+    @Override
+    public Object transformTriple(Object entity, Object param1, Object param2) {
+        Throwable entity2 = (Throwable) entity;
+        Intrinsics.f(entity2, "entity");
+        Intrinsics.f(param1, "param1");
+        Intrinsics.f(param2, "param2");
+        Intrinsics.f(param1, "param1");
+        Intrinsics.f(param2, "param2");
+        return (ErrorData) parseErrorWithParam(entity2, param1);
+    }
+
+    @Override
+    public Object transformQuad(Object entity, Object param1, Object param2, Object param3) {
+        Throwable entity2 = (Throwable) entity;
+        Intrinsics.f(entity2, "entity");
+        Intrinsics.f(param1, "param1");
+        Intrinsics.f(param2, "param2");
+        Intrinsics.f(param3, "param3");
+        return (ErrorData) n.e0.t.b.w0.m.m1.a.G0(this, entity2, param1, param2, param3);
+    }
+
+    public Object parseErrorWithParam(Object entity, Object param) {
+        Throwable entity2 = (Throwable) entity;
+        Intrinsics.f(entity2, "entity");
+        Intrinsics.f(param, "param");
+        Intrinsics.f(param, "param");
+        return (ErrorData) parseError(entity2);
+    }
+}

@@ -1,0 +1,27 @@
+package app.onboarding.factory;
+
+import n.z.c.k_2;
+
+import app.onboarding.listener.OnboardingListener;
+import xyz.brivono.presentation.onboarding.view.form.OnboardingForm;
+import xyz.brivono.presentation.onboarding.view.fragment.OnboardingFragment;
+import xyz.brivono.presentation.onboarding.viewmodel.OnboardingViewModel;
+
+/**
+ * Builds the OnboardingViewModel from the fragment's form and intercator delegates.
+ */
+public final class OnboardingViewModelProvider extends k_2 implements n.z.b.a<OnboardingViewModel> {
+    public OnboardingViewModel invoke() {
+        OnboardingFragmentHolder onboardingFragmentHolder = this.fragmentHolder;
+        // Indexes 0 and 2 must follow OnboardingFragment.properties; the intercator value is cast
+        // to OnboardingListener, so another type fails here.
+        return new OnboardingViewModel((OnboardingForm) onboardingFragmentHolder.this$0.form$delegate.getValue(onboardingFragmentHolder.this$0, OnboardingFragment.properties[0]), (OnboardingListener) onboardingFragmentHolder.this$0.intercator$delegate.getValue(onboardingFragmentHolder.this$0, OnboardingFragment.properties[2]));
+    }
+
+    public final OnboardingFragmentHolder fragmentHolder;
+
+    public OnboardingViewModelProvider(OnboardingFragmentHolder fragmentHolder) {
+        super(0);
+        this.fragmentHolder = fragmentHolder;
+    }
+}

@@ -1,0 +1,18 @@
+package app.profile.model2;
+
+import java.util.List;
+
+import app.account.model.AccountStatus;
+import app.status.model.StatusCard;
+
+/**
+ * Read-only summary of a user: name, description, status, status cards and a count.
+ */
+public interface UserSummary {
+    List<StatusCard> getItems();
+    String getDescription();
+    String getName();
+    AccountStatus getStatus();
+
+    int getCount();
+}

@@ -1,0 +1,15 @@
+package app.selvotor.holder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.SelvoTorPhotoBinding;
+
+public final class SelvoTorViewHolder extends RecyclerView.ViewHolder {
+    public final SelvoTorPhotoBinding binding;
+
+    public SelvoTorViewHolder(SelvoTorPhotoBinding binding) {
+        // binding.l goes to the base holder; the photo binding is kept.
+        super(binding.l);
+        this.binding = binding;
+    }
+}

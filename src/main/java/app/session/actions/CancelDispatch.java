@@ -1,0 +1,28 @@
+package app.session.actions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+    /**
+     * Passed to ChannelHandler's c() and typed on plain b, so it accepts any event. It returns
+     * Unit, so it names no next state.
+     */
+    public final class CancelDispatch extends Lambda implements Function2<k.f.c.j_2.a, k.f.c.b, Unit> {
+        public final ChannelHandler owner;
+
+        public CancelDispatch(ChannelHandler channelHandler) {
+            super(2);
+            this.owner = channelHandler;
+        }
+
+        @Override // kotlin.jvm.functions.Function2
+        public Unit invoke(k.f.c.j_2.a receiver, k.f.c.b event) {
+            Intrinsics.checkNotNullParameter(receiver, "$receiver");
+            Intrinsics.checkNotNullParameter(event, "it");
+            // Asks the host for its lifecycle state. CancelHandler makes the same call.
+            Connection.Manager.requestLifecycleState(this.owner.owner.host);
+            return Unit.INSTANCE;
+        }
+    }

@@ -1,0 +1,30 @@
+package app.session.actions;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+    /**
+     * Registered by ConnectionHandler on the host's lifecycle-stop matcher. It takes a j_2.f
+     * receiver and an a.a_2 event.
+     */
+    public final class ConnectedDispatch extends Lambda implements Function2<k.f.c.j_2.f, k.f.c.b.a.a_2<?>, k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> {
+        public final ConnectionHandler owner;
+        public final k.f.a.c.a_2 scope;
+
+        public ConnectedDispatch(ConnectionHandler connectionHandler, k.f.a.c.a_2 builder) {
+            super(2);
+            this.owner = connectionHandler;
+            this.scope = builder;
+        }
+
+        @Override // kotlin.jvm.functions.Function2
+        public k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object> invoke(k.f.c.j_2.f receiver, k.f.c.b.a.a_2<?> event) {
+            Intrinsics.checkNotNullParameter(receiver, "$receiver");
+            Intrinsics.checkNotNullParameter(event, "it");
+            // a_4.e() runs before the result is built.
+            receiver.a_4.e();
+            // The target is the shared j_2.d.a value, which is also what FinishDispatch yields.
+            return k.f.a.c.a_2.d(this.scope, receiver, k.f.c.j_2.d.a, null, 2);
+        }
+    }

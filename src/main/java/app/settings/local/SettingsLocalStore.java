@@ -1,0 +1,40 @@
+package app.settings.local;
+
+import m.a.t_2;
+
+import n.Unit;
+
+import app.search.status.SearchStatus;
+import app.settings.model.Gender;
+
+import xyz.brivono.data.rest.entities.common.Result;
+import xyz.brivono.data.rest.entities.error.ErrorData;
+
+public interface SettingsLocalStore {
+
+    void clear();
+
+    String getLocalCityName();
+
+    Gender getLocalGender();
+
+    SearchStatus getLocalLocation();
+
+    int getLocalMaxAge();
+
+    int getLocalMaxHeight();
+
+    int getLocalMinHeight();
+
+    int getMinAge();
+
+    /**
+     * Same parameter list as SettingsApi.updateSettings. The Integer height and weight arguments
+     * may be null, while ages are required ints.
+     */
+    t_2<Result<Unit, ErrorData>> saveLocalSettings(Gender gender, int minAge, int maxAge, Integer minHeight, Integer maxHeight, Integer maxWeight, String cityName, String address, SearchStatus searchStatus);
+
+    t_2<Result<Unit, ErrorData>> syncSettings();
+
+    int getLocalMinWeight();
+}

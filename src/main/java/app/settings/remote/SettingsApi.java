@@ -1,0 +1,47 @@
+package app.settings.remote;
+
+import m.a.b;
+import m.a.t_2;
+
+import n.Unit;
+
+import app.account.model.AccountStatus;
+import app.search.status.SearchStatus;
+import app.settings.model.Gender;
+import app.testing.TestingAccountType;
+
+import xyz.brivono.data.rest.entities.common.Result;
+import xyz.brivono.data.rest.entities.error.ErrorData;
+
+public interface SettingsApi {
+
+    /**
+     * minHeight, maxHeight and maxWeight are boxed and may be passed as null, unlike the required
+     * int ages. The getters return plain ints.
+     */
+    t_2<Result<Unit, ErrorData>> updateSettings(Gender gender, int minAge, int maxAge, Integer minHeight, Integer maxHeight, Integer maxWeight, String cityName, String address, SearchStatus searchStatus);
+
+    t_2<Result<Unit, ErrorData>> saveSettings();
+
+    b resetSettings();
+
+    int getMinAge();
+
+    int getMaxAge();
+
+    Gender getGender();
+
+    int getMinHeight();
+
+    int getMaxHeight();
+
+    int getMaxWeight();
+
+    SearchStatus getLocation();
+
+    AccountStatus getStatus();
+
+    TestingAccountType getProfile();
+
+    String getCityName();
+}

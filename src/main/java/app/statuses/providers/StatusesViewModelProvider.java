@@ -1,0 +1,46 @@
+package app.statuses.providers;
+
+import app.catalog.source.CatalogSource;
+
+import n.z.b.Function0;
+import n.z.c.Lambda;
+
+import xyz.brivono.presentation.statuses.view.dialog.StatusesDialog;
+import xyz.brivono.presentation.statuses.view.form.StatusesForm;
+import xyz.brivono.presentation.statuses.viewmodel.StatusesViewModel;
+
+/**
+ * ViewModel provider for the StatusesViewModel
+ */
+public final class StatusesViewModelProvider extends Lambda implements Function0<StatusesViewModel> {
+
+    /**
+     * Instance of matching dialog holder
+     */
+    public final MatchingFragmentWrapper wrapper;
+
+    /**
+     * Constructor.
+     * @param wrapper instance of matching dialog holder
+     */
+    public StatusesViewModelProvider(MatchingFragmentWrapper wrapper) {
+        super(0);
+
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public StatusesViewModel invoke() {
+        StatusesDialog dialog = this.wrapper.fragment;
+
+        // Property index 0 is the form and index 2 is the interactor. Reordering the dialog's
+        // delegated properties changes what is read.
+        StatusesForm form = (StatusesForm) dialog.form$delegate.getValue(dialog, StatusesDialog.$$delegatedProperties[0]);
+        // The dialog is read again from the wrapper before the interactor is fetched, so both
+        // values come from the fragment current at each read.
+        dialog = this.wrapper.fragment;
+
+        return new StatusesViewModel(form,
+                (CatalogSource) dialog.interactor$delegate.getValue(dialog, StatusesDialog.$$delegatedProperties[2]));
+    }
+}

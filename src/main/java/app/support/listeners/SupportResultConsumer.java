@@ -1,0 +1,29 @@
+package app.support.listeners;
+
+import m.a.b0.e;
+
+import xyz.brivono.core.viewmodel.BaseViewModel;
+import xyz.brivono.data.rest.entities.common.Result;
+import xyz.brivono.data.rest.entities.error.ErrorData;
+import xyz.brivono.presentation.support.viewmodel.SupportViewModel;
+
+public final class SupportResultConsumer<T> implements e {
+    public final SupportViewModel viewModel;
+
+    public SupportResultConsumer(SupportViewModel supportViewModel) {
+        this.viewModel = supportViewModel;
+    }
+
+    @Override
+    public final void c(Object o) {
+        Result result = (Result) o;
+        // Loading is hidden before branching, so it ends on both success and failure.
+        this.viewModel.hideLoading();
+        if (result.isSuccess()) {
+            // Success goes to whatever screenState holds at this moment, not a fixed screen.
+            BaseViewModel.navigateWithDefaults$default(this.viewModel, this.viewModel.screenState, null, 2, null);
+        } else {
+            this.viewModel.handleError(result.getError(), (ErrorData) result.getErrorData());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+public final class ViewExtensionsKt {
+    public static final LayoutInflater getInflater(View view) {
+        Context context = view.getContext();
+        return LayoutInflater.from(context);
+    }
+
+    public static final void hideKeyboard(View view) {
+        Context context = view.getContext();
+        // Flags 0 hide the keyboard however it was shown, using the view's window token.
+        n.e0.t.b.w0.m.m1.a.a0(context).hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+}

@@ -1,0 +1,38 @@
+package app.userprofile.di;
+
+import j.v.d.b0;
+import j.v.d.y;
+
+import app.mapping.Transformer;
+
+import app.userprofile.edit.ProfileEditor;
+import v.a.i.profile.load.ProfileLoader;
+import v.a.i.profile.store.ProfileState;
+
+import toothpick.config.Module;
+
+import xyz.brivono.data.userprofile.mappers.ToUserProfile;
+import xyz.brivono.data.userprofile.repositories.UserProfileRepositoryImpl;
+import xyz.brivono.data.userprofile.sources.UserProfileStateStoreImpl;
+import xyz.brivono.domain.userprofile.interactors.UserProfileInteractorImpl;
+import xyz.brivono.presentation.selvotor.view.adapters.SelvoTorAdapter;
+import xyz.brivono.presentation.userprofile.view.form.UserProfileForm;
+
+public final class UserProfileModule extends Module {
+
+    /**
+     * Form, adapter and snap helper are bound as in the preview module, but the profile logic has
+     * different implementations here.
+     */
+    public UserProfileModule() {
+        bind(UserProfileForm.class).to(UserProfileForm.class);
+        bind(SelvoTorAdapter.class).to(SelvoTorAdapter.class);
+        // One object, made when the module is constructed, is shared by every injection of this
+        // name. The name must match the injection site exactly.
+        bind(b0.class).withName("matching_detail_snap_helper").toInstance(new y());
+        bind(ProfileEditor.class).to(UserProfileInteractorImpl.class);
+        bind(ProfileState.class).to(UserProfileStateStoreImpl.class);
+        bind(Transformer.class).withName("to_user_profile").to(ToUserProfile.class);
+        bind(ProfileLoader.class).to(UserProfileRepositoryImpl.class);
+    }
+}

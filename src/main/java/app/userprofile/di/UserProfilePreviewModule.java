@@ -1,0 +1,28 @@
+package app.userprofile.di;
+
+import j.v.d.b0;
+import j.v.d.y;
+
+import v.a.i.profile.edit.MatchingProfile;
+import v.a.i.profile.store.TagStore;
+
+import toothpick.config.Module;
+
+import xyz.brivono.data.userprofile.sources.PreviewProfileStateStoreImpl;
+import xyz.brivono.domain.userprofile.interactors.PreviewProfileInteractorImpl;
+import xyz.brivono.presentation.selvotor.view.adapters.SelvoTorAdapter;
+import xyz.brivono.presentation.userprofile.view.form.UserProfileForm;
+
+public final class UserProfilePreviewModule extends Module {
+
+    public UserProfilePreviewModule() {
+        bind(UserProfileForm.class).to(UserProfileForm.class);
+        bind(SelvoTorAdapter.class).to(SelvoTorAdapter.class);
+        // toInstance creates this single object when the module is constructed. Every injection of
+        // this name in the scope receives that same object, unlike the unscoped bindings around
+        // it.
+        bind(b0.class).withName("matching_detail_snap_helper").toInstance(new y());
+        bind(TagStore.class).to(PreviewProfileStateStoreImpl.class);
+        bind(MatchingProfile.class).to(PreviewProfileInteractorImpl.class);
+    }
+}

@@ -1,0 +1,36 @@
+package app.userprofile.provider;
+
+import v.a.i.profile.edit.MatchingProfile;
+
+import n.z.b.Function0;
+import n.z.c.Lambda;
+
+import xyz.brivono.presentation.userprofile.view.form.UserProfileForm;
+import xyz.brivono.presentation.userprofile.view.fragment.PreviewProfileFragment;
+import xyz.brivono.presentation.userprofile.viewmodel.PreviewProfileViewModel;
+
+/**
+ * Builds the preview view model from the fragment's form and from the interactor in its delegated
+ * property 3.
+ */
+public final class PreviewProfileViewModelProvider extends Lambda implements Function0<PreviewProfileViewModel> {
+
+    public final PreviewProfileFragmentHolder holder;
+
+    @Override
+    public PreviewProfileViewModel invoke() {
+        PreviewProfileFragment fragment;
+        PreviewProfileFragment fragment1;
+        // Index 3, not 1, must match the interactor's position among the fragment's delegated
+        // properties, or the cast fails.
+        return new PreviewProfileViewModel((UserProfileForm) (fragment = this.holder.owner).form$delegate
+                .getValue(fragment, PreviewProfileFragment.$$delegatedProperties[0]),
+                (MatchingProfile) (fragment1 = this.holder.owner).interactor$delegate
+                        .getValue(fragment1, PreviewProfileFragment.$$delegatedProperties[3]));
+    }
+
+    public PreviewProfileViewModelProvider(PreviewProfileFragmentHolder previewProfileFragmentHolder) {
+        super(0);
+        this.holder = previewProfileFragmentHolder;
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Declares no members, and because it is final it cannot be subclassed.
+ */
+public final class Constants {
+}

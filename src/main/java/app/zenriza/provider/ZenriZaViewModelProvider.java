@@ -1,0 +1,31 @@
+package app.zenriza.provider;
+
+import n.z.b.Function0;
+import n.z.c.Lambda;
+
+import xyz.brivono.presentation.zenriza.view.form.ZenriZaForm;
+import xyz.brivono.presentation.zenriza.view.fragment.ZenriZaFragment;
+import xyz.brivono.presentation.zenriza.viewmodel.ZenriZaViewModel;
+
+/**
+ * Zero-argument factory that builds the view model from the holder's fragment. The zero passed to
+ * super matches that arity.
+ */
+public final class ZenriZaViewModelProvider extends Lambda implements Function0<ZenriZaViewModel> {
+
+    public final ZenriZaFragmentHolder holder;
+
+    @Override
+    public ZenriZaViewModel invoke() {
+        // The form comes from the fragment's first delegated property, so the fragment must be
+        // able to supply it whenever this runs.
+        ZenriZaFragment fragment = this.holder.owner;
+        return new ZenriZaViewModel((ZenriZaForm) fragment.form$delegate
+                .getValue(fragment, ZenriZaFragment.$$delegatedProperties[0]));
+    }
+
+    public ZenriZaViewModelProvider(ZenriZaFragmentHolder zenriZaFragmentHolder) {
+        super(0);
+        this.holder = zenriZaFragmentHolder;
+    }
+}

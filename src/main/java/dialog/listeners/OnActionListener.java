@@ -1,0 +1,8 @@
+package dialog.listeners;
+
+/**
+ * Single-method callback for one dialog action.
+ */
+public interface OnActionListener {
+    void onAction();
+}

@@ -1,0 +1,10 @@
+package dialog.listeners;
+
+/**
+ * Two-outcome callback with confirm and cancel.
+ */
+public interface OnConfirmCancelListener {
+    void onCancel();
+
+    void onConfirm();
+}

@@ -1,0 +1,27 @@
+package photo.holder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.PhotoItemBinding;
+
+import n.z.c.Intrinsics;
+
+import photo.base.PhotoBaseView;
+
+/** View holder keeping the photo item binding and its click handler. */
+public final class PhotoViewHolder extends RecyclerView.ViewHolder {
+    public final PhotoItemBinding binding;
+    public final PhotoBaseView handler;
+
+    /**
+     * super must run first, so photoItemBinding.l is read before the checks, and a null binding
+     * fails there.
+     */
+    public PhotoViewHolder(PhotoItemBinding photoItemBinding, PhotoBaseView photoBaseView) {
+        super(photoItemBinding.l);
+        Intrinsics.f(photoItemBinding, "binding");
+        Intrinsics.f(photoBaseView, "handler");
+        this.binding = photoItemBinding;
+        this.handler = photoBaseView;
+    }
+}

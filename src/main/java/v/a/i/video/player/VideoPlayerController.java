@@ -1,0 +1,26 @@
+package v.a.i.video.player;
+
+import m.a.g;
+import m.a.n_2;
+
+import v.a.i.video.VideoPlayerInitData;
+
+import app.chat.notification.ChatNotification;
+
+import app.message.model.MediaType;
+
+/**
+ * Player state: id, media type, event stream, and a ready flag. setInitData supplies
+ * VideoPlayerInitData.
+ */
+public interface VideoPlayerController {
+    String getId();
+
+    MediaType type();
+
+    g<ChatNotification> observeEvents();
+
+    n_2<Boolean> observeReady();
+
+    void setInitData(VideoPlayerInitData videoPlayerInitData);
+}

@@ -1,0 +1,169 @@
+package xyz.brivono.data.account.repositories
+
+import app.mapping.Transformer
+import app.network.api.ApiService
+import app.network.result.ResultConverter
+import app.account.model.Account
+import app.account.model.AccountStatus
+import app.account.model.Gender
+import app.account.AccountManager
+import accounts.AccountStorage
+import app.date.DateHelper
+import io.reactivex.Completable
+import io.reactivex.Single
+import java.util.Date
+import javax.inject.Singleton
+import toothpick.InjectConstructor
+import xyz.brivono.data.account.entities.Profile
+import xyz.brivono.data.account.entities.UserRequest
+import xyz.brivono.data.account.entities.UserResponse
+import xyz.brivono.data.rest.entities.common.Result
+import xyz.brivono.data.rest.entities.error.ErrorData
+
+/**
+ * Account data lives in AccountStorage and goes to and from the server through the injected
+ * transformers; server failures come back as error Results, not as stream errors.
+ */
+@InjectConstructor
+@Singleton
+ class AccountRepositoryImpl (
+    val api: ApiService,
+    val accountStore: AccountStorage,
+    val dateTime: DateHelper,
+    val booleanResultFactory: ResultConverter<Boolean, ErrorData>,
+    val resultFactory: ResultConverter<Unit, ErrorData>,
+    val errorMapper: Transformer<Throwable, ErrorData>,
+    val toServerBirthday: Transformer<String, String>,
+    val toBirthday: Transformer<String, String>,
+    val toBirthdayDate: Transformer<String, Date>,
+    val toServerGender: Transformer<Gender, String>,
+    val toGender: Transformer<String, Gender>,
+    val toStatus: Transformer<Int, AccountStatus>,
+    val toServerStatus: Transformer<AccountStatus, Int>
+) : AccountManager {
+
+    override val name: String get() = accountStore.name
+
+    /**
+     * Gender is kept in its server string form and converted only when read here; birthday is
+     * returned in its stored form.
+     */
+    override val account: Account get() = Account(
+        name = name,
+        gender = toGender.transform(accountStore.gender),
+        birthday = accountStore.birthday,
+        aboutMe = accountStore.aboutMe,
+        city = accountStore.city
+    )
+
+    override val chatUserName: String get() = accountStore.chatUserName
+
+    override val age: Int get() = dateTime.getDaysSince(toBirthdayDate.transform(accountStore.birthday))
+
+    override fun saveAccount(account: Account): Single<Result<Unit, ErrorData>> {
+        // Read once so the request carries the current stored status; saving a profile never
+        // changes the account type itself.
+        val status = status
+        return api.user(
+            UserRequest(
+                profile = Profile(
+                    first_name = account.name,
+                    gender = toServerGender.transform(account.gender),
+                    birthday = toServerBirthday.transform(account.birthday),
+                    description = account.aboutMe,
+                    city = account.city,
+                    account_type = toServerStatus.transform(status)
+                )
+            )
+        ).map {
+            // The store is refreshed from the server's reply, not from the passed account, and
+            // success is returned even if the reply had no profile.
+            storeProfile(it)
+            resultFactory.toSuccessResult(Unit)
+        }.onErrorReturn {
+            // Errors become an error Result, so callers only see success or error values.
+            resultFactory.toErrorResult(it, errorMapper.transform(it))
+        }
+    }
+
+    override val mainPhoto: String get() = accountStore.mainPhoto
+
+    companion object {
+
+        // Copies the received profile into the local account store; responses without a profile are ignored
+        private fun AccountRepositoryImpl.storeProfile(response: UserResponse) {
+            // Without a profile nothing is stored, not even the id, so isRegistered stays as it
+            // was.
+            response.profile?.let { profile ->
+                accountStore.id = response.pk
+                accountStore.setPhoneNumber(response.phone_number)
+                accountStore.name = profile.first_name
+                accountStore.city = profile.city
+                accountStore.birthday = toBirthday.transform(profile.birthday)
+                accountStore.gender = profile.gender
+                // Stored as the enum name so that status can read it back with valueOf.
+                accountStore.status = toStatus.transform(profile.account_type).name
+                // A missing photo or description leaves the earlier stored value in place.
+                profile.profile_image?.let { accountStore.mainPhoto = it.image }
+                profile.description?.let { accountStore.aboutMe = it }
+            }
+        }
+    }
+
+    override fun clear() {
+        accountStore.clear()
+    }
+
+    /**
+     * Every status other than REGULAR and BUSINESS counts as verified.
+     */
+    override val isVerified: Boolean get() = status.let { it != AccountStatus.REGULAR && it != AccountStatus.BUSINESS }
+
+    /**
+     * Uses the stored id, which is empty until a profile has been stored.
+     */
+    override fun delete(): Completable = api.deleteUser(accountStore.id)
+
+    override val purchasedSubscription: String get() = accountStore.purchasedSubscription
+
+    override fun loadProfile(): Single<Result<Boolean, ErrorData>> {
+        return api.user().map { response ->
+            storeProfile(response)
+            // false tells the caller the reply had no profile and nothing was stored.
+            booleanResultFactory.toSuccessResult(response.profile != null)
+        }.onErrorReturn {
+            booleanResultFactory.toErrorResult(it, errorMapper.transform(it))
+        }
+    }
+
+    // An empty stored status means the account has the regular status
+    override val status: AccountStatus get() = accountStore.status.let {
+        // valueOf throws for a non-empty value that is not an AccountStatus name; storeProfile
+        // only ever writes names.
+        if (it.isEmpty()) AccountStatus.REGULAR else AccountStatus.valueOf(it)
+    }
+
+    override fun markMatchStartChatsSent() {
+        accountStore.matchStartChatsSent = true
+    }
+
+    override fun markMatchBrokenDeleted() {
+        accountStore.matchBrokenDeleted = true
+    }
+
+    /**
+     * BUSINESS counts as active too, even though it is not verified.
+     */
+    override val isActive: Boolean get() = status != AccountStatus.REGULAR
+
+    /**
+     * The id is written only by storeProfile and removed by clear, so this flips back to false
+     * after clear.
+     */
+    override val isRegistered: Boolean get() = accountStore.id != ""
+
+    override val isMatchBrokenDeleted: Boolean get() = accountStore.matchBrokenDeleted
+
+    override val isMatchStartChatsSent: Boolean get() = accountStore.matchStartChatsSent
+
+}

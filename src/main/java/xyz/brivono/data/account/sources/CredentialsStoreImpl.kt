@@ -1,0 +1,109 @@
+package xyz.brivono.data.account.sources
+
+import app.settings.store.SettingsStore
+import accounts.SessionStorage
+import javax.inject.Singleton
+import toothpick.InjectConstructor
+
+/**
+ * Session and token values, each under its own SettingsStore key; getters read through the helper,
+ * setters write directly.
+ */
+@InjectConstructor
+@Singleton
+ class CredentialsStoreImpl(
+    val preferencesStore: SettingsStore
+) : SessionStorage {
+
+    override var sessionToken: String
+        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, SESSION_TOKEN_KEY, null, 2, null)
+        set(token) = preferencesStore.putString(SESSION_TOKEN_KEY, token)
+
+    override var accessToken: String
+        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, ACCESS_TOKEN_KEY, null, 2, null)
+        set(token) = preferencesStore.putString(ACCESS_TOKEN_KEY, token)
+
+    override var chatAuthToken: String
+        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, CHAT_AUTH_TOKEN_KEY, null, 2, null)
+        set(token) = preferencesStore.putString(CHAT_AUTH_TOKEN_KEY, token)
+
+    override var phoneNumber: String
+        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, ACCOUNT_PHONE_NUMBER_KEY, null, 2, null)
+        set(phone) = preferencesStore.putString(ACCOUNT_PHONE_NUMBER_KEY, phone)
+
+    override var chatUserId: String
+        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, CHAT_USER_ID_KEY, null, 2, null)
+        set(id) = preferencesStore.putString(CHAT_USER_ID_KEY, id)
+
+    override var securityCode: String
+        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, SECURITY_CODE_KEY, null, 2, null)
+        set(code) = preferencesStore.putString(SECURITY_CODE_KEY, code)
+
+    override var tokenType: String
+        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, TOKEN_TYPE_KEY, null, 2, null)
+        set(type) = preferencesStore.putString(TOKEN_TYPE_KEY, type)
+
+    override var refreshToken: String
+        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, REFRESH_TOKEN_KEY, null, 2, null)
+        set(token) = preferencesStore.putString(REFRESH_TOKEN_KEY, token)
+
+    /**
+     * Two separate values are kept: the expiry timestamp and the expires-in duration. Both can
+     * only be written here and are removed by clear.
+     */
+    override fun setExpireTimestamp(timestamp: Long) {
+        preferencesStore.putLong(TOKEN_EXPIRE_TIMESTAMP_KEY, timestamp)
+    }
+
+    override fun setExpiresIn(expiresIn: Long) {
+        preferencesStore.putLong(TOKEN_EXPIRES_IN_KEY, expiresIn)
+    }
+
+    /**
+     * These resets write an empty string and keep the key, unlike clear, which removes it.
+     */
+    override fun resetSessionToken() {
+        preferencesStore.putString(SESSION_TOKEN_KEY, "")
+    }
+
+    override fun resetSecurityCode() {
+        preferencesStore.putString(SECURITY_CODE_KEY, "")
+    }
+
+    override fun resetPhoneNumber() {
+        preferencesStore.putString(ACCOUNT_PHONE_NUMBER_KEY, "")
+    }
+
+    override fun clear() {
+        preferencesStore.remove(ACCESS_TOKEN_KEY)
+        preferencesStore.remove(REFRESH_TOKEN_KEY)
+        preferencesStore.remove(TOKEN_TYPE_KEY)
+        preferencesStore.remove(TOKEN_EXPIRES_IN_KEY)
+        preferencesStore.remove(TOKEN_EXPIRE_TIMESTAMP_KEY)
+        preferencesStore.remove(SESSION_TOKEN_KEY)
+        preferencesStore.remove(ACCOUNT_PHONE_NUMBER_KEY)
+        preferencesStore.remove(SECURITY_CODE_KEY)
+        preferencesStore.remove(CHAT_AUTH_TOKEN_KEY)
+        preferencesStore.remove(CHAT_USER_ID_KEY)
+        // There is no accessor for this key here, but clear still removes it.
+        preferencesStore.remove(ACCOUNTS_FCM_TOKEN_KEY)
+    }
+
+    private companion object {
+        private const val ACCESS_TOKEN_KEY = "access_token"
+        private const val REFRESH_TOKEN_KEY = "refresh_token"
+        private const val TOKEN_TYPE_KEY = "token_type"
+        private const val TOKEN_EXPIRES_IN_KEY = "expires_in"
+        private const val TOKEN_EXPIRE_TIMESTAMP_KEY = "expire_timestamp"
+        private const val SESSION_TOKEN_KEY = "session_token"
+        /**
+         * Same string as AccountStoreImpl's phone key, so a shared SettingsStore holds one phone
+         * value for both classes.
+         */
+        private const val ACCOUNT_PHONE_NUMBER_KEY = "phone_number"
+        private const val SECURITY_CODE_KEY = "security_code"
+        private const val CHAT_AUTH_TOKEN_KEY = "chat_auth_token"
+        private const val CHAT_USER_ID_KEY = "chat_user_id"
+        private const val ACCOUNTS_FCM_TOKEN_KEY = "fcm_token"
+    }
+}

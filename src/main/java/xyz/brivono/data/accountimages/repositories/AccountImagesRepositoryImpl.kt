@@ -1,0 +1,121 @@
+package xyz.brivono.data.accountimages.repositories
+
+import app.mapping.Transformer
+import app.network.api.ApiService
+import app.network.result.ResultConverter
+import app.scopes.di.CustomScope
+import accounts.AccountStorage
+import app.gallery.model.Photo
+import app.core.domain.image.ImageResizer
+import app.upload.image.UploadImage
+import app.upload.api.UploadApi
+import m.a.b0.f
+import m.a.c0.e.e.q_2
+import m.a.f0.a
+import m.a.t_2
+import toothpick.InjectConstructor
+import xyz.brivono.data.account.entities.ProfileImage
+import xyz.brivono.data.accountimages.entities.UpdateStatusImageRequest
+import xyz.brivono.data.accountimages.entities.UserImagesResponse
+import xyz.brivono.data.rest.entities.common.Result
+import xyz.brivono.data.rest.entities.error.ErrorData
+
+@InjectConstructor
+@CustomScope
+internal class AccountImagesRepositoryImpl(
+	private val api: ApiService,
+	private val accountStore: AccountStorage,
+	private val imageResizer: ImageResizer,
+	private val resultFactory: ResultConverter<Unit, ErrorData>,
+	private val profileResultFactory: ResultConverter<List<Photo>, ErrorData>,
+	private val errorMapper: Transformer<Throwable, ErrorData>
+) : UploadApi {
+	
+	/**
+	 * Each image gets its own Result, so one failed upload doesn't stop the others; the combined
+	 * value is the first failure, else success.
+	 */
+	override fun uploadImages(images: List<UploadImage>): t_2<Result<Unit, ErrorData>> =
+		q_2(
+			images.map { image ->
+				imageResizer
+					.getCompressedImage(image.imageFile)
+					.k(a.b_4)
+					.f { file -> api.uploadImage(file, image) }
+					.j { response: ProfileImage ->
+						storeMainImage(response)
+						// Success is reported only after any main image returned by the server has
+						// been stored.
+						resultFactory.success(Unit)
+					}
+					.l { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+					.o(a.a_4)
+			},
+			// the first failed result, or a success when every upload succeeded
+			f<Array<Any>, Result<Unit, ErrorData>> { results ->
+				results.firstOrNull { it is Result<*, *> && !it.isSuccess } as Result<Unit, ErrorData>?
+					?: resultFactory.success(Unit)
+			}
+		)
+			.l { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+	
+	/**
+	 * Same pattern as uploads. Each deletion's failure becomes a Result, so every deletion still
+	 * runs.
+	 */
+	override fun deleteImages(imagesId: List<Long>): t_2<Result<Unit, ErrorData>> =
+		q_2(
+			imagesId.map { imageId ->
+				api.deleteImage(imageId)
+					.k { resultFactory.success(Unit) }
+					.l { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+					.o(a.b_4)
+			},
+			// the first failed result, or a success when every deletion succeeded
+			f<Array<Any>, Result<Unit, ErrorData>> { results ->
+				results.firstOrNull { it is Result<*, *> && !it.isSuccess } as Result<Unit, ErrorData>?
+					?: resultFactory.success(Unit)
+			}
+		)
+			.l { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+	
+	/**
+	 * The server returns the updated image, which is stored only if it is now main.
+	 */
+	override fun setMainImage(imageId: Long, isMain: Boolean): t_2<Result<Unit, ErrorData>> =
+		api
+			.updateImage(imageId, UpdateStatusImageRequest(isMain))
+			.j { response: ProfileImage ->
+				storeMainImage(response)
+				resultFactory.success(Unit)
+			}
+			.l { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+	
+	override fun getImages(): t_2<Result<List<Photo>, ErrorData>> =
+		api
+			.userImage()
+			.j { response: UserImagesResponse ->
+				response.results.find { it.is_main }?.let { photo ->
+					storeMainImage(photo)
+				}
+				
+				// sortedWith is stable and true sorts before false, so [A, B(main), C] becomes [B,
+				// A, C].
+				profileResultFactory.success(
+					response
+						.results
+						.sortedWith(compareByDescending { it.is_main })
+						.map { image -> Photo(image.image, image.id) }
+				)
+			}
+			.l { throwable -> profileResultFactory.error(throwable, errorMapper.transform(throwable)) }
+	
+	/**
+	 * Non-main images are ignored, so storing never overwrites with a non-main image.
+	 */
+	private fun storeMainImage(image: ProfileImage) {
+		if (image.is_main) {
+			accountStore.setCountry(image.image)
+		}
+	}
+}

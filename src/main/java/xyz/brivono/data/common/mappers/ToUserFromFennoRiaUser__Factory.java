@@ -1,0 +1,44 @@
+package xyz.brivono.data.common.mappers;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+import app.scopes.di.CustomScope;
+
+/** @generated */
+public final class ToUserFromFennoRiaUser__Factory implements Factory<ToUserFromFennoRiaUser> {
+  @Override
+  public ToUserFromFennoRiaUser createInstance(Scope scope) {
+    return new ToUserFromFennoRiaUser();
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope.getParentScope(CustomScope.class);
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return true;
+  }
+}

@@ -1,0 +1,44 @@
+package xyz.brivono.data.complains.mappers;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+import app.scopes.di.CustomScope;
+
+/** @generated */
+public final class ToReason__Factory implements Factory<ToReason> {
+  @Override
+  public ToReason createInstance(Scope scope) {
+    return new ToReason();
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope.getParentScope(CustomScope.class);
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return true;
+  }
+}

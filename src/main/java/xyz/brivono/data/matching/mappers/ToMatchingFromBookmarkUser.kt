@@ -1,0 +1,29 @@
+package xyz.brivono.data.matching.mappers
+
+import app.scopes.di.CustomScope
+import app.bookmark.model.BookmarkUser
+import app.match.model2.MatchSource
+import app.match.model2.Matching
+import app.photo.model.Photo
+import app.mapping.Transformer
+import toothpick.InjectConstructor
+
+@InjectConstructor
+@CustomScope
+class ToMatchingFromBookmarkUser(
+    private val toPhoto: Transformer<Photo, String>
+) : Transformer<BookmarkUser, Matching> {
+    /**
+     * fullName joins first name and age, e.g. "Sam" and 30 give "Sam, 30"; details is always empty
+     * and the source is fixed to BOOKMARKS.
+     */
+    override fun mapEntity(entity: BookmarkUser): Matching {
+        return Matching(
+            userId = entity.userId,
+            fullName = "${entity.firstName}, ${entity.age}",
+            details = "",
+            photos = toPhoto.transformAll(entity.photos),
+            matchSource = MatchSource.BOOKMARKS
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package xyz.brivono.data.matching.mappers
+
+import app.scopes.di.CustomScope
+import app.likes.model.FennoRiaUser
+import app.match.model2.MatchSource
+import app.match.model2.Matching
+import app.photo.model.Photo
+import app.mapping.Transformer
+import toothpick.InjectConstructor
+
+@InjectConstructor
+@CustomScope
+class ToMatchingFromFennoRiaUser(
+    private val toPhoto: Transformer<Photo, String>
+) : Transformer<FennoRiaUser, Matching> {
+    /**
+     * fullName joins first name and age, e.g. "Sam" and 30 give "Sam, 30"; details is always empty
+     * and the source is fixed to LIKED_ME.
+     */
+    override fun mapEntity(entity: FennoRiaUser): Matching {
+        return Matching(
+            userId = entity.userId,
+            fullName = "${entity.firstName}, ${entity.age}",
+            details = "",
+            photos = toPhoto.transformAll(entity.photos),
+            matchSource = MatchSource.LIKED_ME
+        )
+    }
+}

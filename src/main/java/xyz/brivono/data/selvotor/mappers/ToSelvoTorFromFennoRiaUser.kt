@@ -1,0 +1,29 @@
+package xyz.brivono.data.selvotor.mappers
+
+import app.mapping.Transformer
+import app.likes.model.FennoRiaUser
+import app.match.model2.MatchSource
+import v.a.i.matching.model.SelvoTor
+import app.photo.model.Photo
+import app.scopes.di.CustomScope
+import toothpick.InjectConstructor
+
+@CustomScope
+@InjectConstructor
+class ToSelvoTorFromFennoRiaUser(
+    private val toPhoto: Transformer<Photo, String>
+) : Transformer<FennoRiaUser, SelvoTor> {
+
+    /**
+     * Same shape as the bookmarks mapper, but tags the detail as LIKED_ME.
+     */
+    override fun transformOne(entity: FennoRiaUser): SelvoTor {
+        return SelvoTor(
+            title = "${entity.firstName}, ${entity.age}",
+            region = "",
+            content = entity.description,
+            photos = toPhoto.transformAll(entity.photos),
+            type = MatchSource.LIKED_ME
+        )
+    }
+}

@@ -1,0 +1,147 @@
+package xyz.brivono.data.settings.repositories
+
+import app.di.DialogsManagerScope
+import accounts.AccountStorage
+import app.city.model.UILocationPoint
+import app.search.status.SearchStatus
+import app.settings.local.SettingsLocalStore
+import app.settings.model.Gender
+import app.settings.prefs.SettingsPrefs
+import app.network.api.ApiService
+import app.network.result.ResultConverter
+import app.mapping.Transformer
+import io.reactivex.Single
+import toothpick.InjectConstructor
+import xyz.brivono.data.city.entities.CityResponse
+import xyz.brivono.data.rest.entities.common.Result
+import xyz.brivono.data.rest.entities.error.ErrorData
+import xyz.brivono.data.settings.entities.SettingsRequest
+import java.util.Locale
+
+@InjectConstructor
+@DialogsManagerScope
+class SettingsRepositoryImpl(
+    private val api: ApiService,
+    private val accountStore: AccountStorage,
+    private val settingsStore: SettingsPrefs,
+    private val resultFactory: ResultConverter<Unit, ErrorData>,
+    private val errorMapper: Transformer<Throwable, ErrorData>,
+    private val toServerGender: Transformer<Gender, String>,
+    private val toGender: Transformer<String, Gender>,
+    private val toStatusType: Transformer<Int, SearchStatus>,
+    private val toServerStatusType: Transformer<SearchStatus, Int>,
+    toUILocationPoint: Transformer<CityResponse, UILocationPoint>,
+    cityResultFactory: ResultConverter<UILocationPoint, ErrorData>
+) : SettingsLocalStore {
+
+    override fun getMinAge() = settingsStore.getCityId()
+
+    /**
+     * Writes each server field into local prefs. Any error, including one thrown while storing,
+     * becomes an error Result instead of failing the Single.
+     */
+    override fun syncSettings(): Single<Result<Unit, ErrorData>> {
+        return api.getUserSettings().map {
+            settingsStore.setLanguage(it.gender)
+            settingsStore.setMaxWeight(it.ageFrom)
+            settingsStore.setGenderId(it.ageTo)
+            // When cityObj is null the setter is skipped, so the previously stored value is kept.
+            it.cityObj?.let { age ->
+                settingsStore.setMaxAge(age.toInt())
+            }
+            // Missing or blank city names fall back to the account's value
+            settingsStore.setAddress(if (it.cityNameRu.isNullOrEmpty()) accountStore.getCountry() else it.cityNameRu)
+            settingsStore.setCityName(if (it.cityName.isNullOrEmpty()) accountStore.getCountry() else it.cityName)
+            settingsStore.setMinAge(it.accountType)
+            settingsStore.setMinWeight(it.radiusFrom)
+            settingsStore.setCityId(it.radiusTo)
+            resultFactory.toSuccessResult(Unit)
+        }.onErrorReturn {
+            resultFactory.toErrorResult(it, errorMapper.transform(it))
+        }
+    }
+
+    override fun getLocalCityName(): String {
+        val language = Locale.getDefault().language
+        // Compares against the default locale's language code. Both branches fall back to the
+        // account's country when the stored getLanguage() value is empty.
+        val city = if (language.equals("ru")) {
+            if (settingsStore.getLanguage().isNotEmpty()) settingsStore.getLanguage()
+            else accountStore.getCountry()
+        } else {
+            if (settingsStore.getLanguage().isNotEmpty()) settingsStore.getTimezone()
+            else accountStore.getCountry()
+        }
+
+        return city.toString()
+    }
+
+    override fun clear() {
+        settingsStore.clear()
+    }
+
+    override fun getLocalMaxAge() = settingsStore.getMaxAge()
+
+    override fun getLocalMaxHeight() = settingsStore.getMinHeight()
+
+    override fun getLocalMinHeight() = settingsStore.getMaxHeight()
+
+    /**
+     * An empty stored value yields ALL without calling the mapper.
+     */
+    override fun getLocalGender(): Gender = settingsStore.getCityName().run {
+        if (isEmpty()) Gender.ALL
+        else toGender.transform(this)
+    }
+
+    override fun getLocalMinWeight() = settingsStore.getGenderId()
+
+    /**
+     * The stored code goes through the mapper, so an unknown or unset code reads as ALL.
+     */
+    override fun getLocalLocation(): SearchStatus = toStatusType.transform(settingsStore.getMinWeight())
+
+    override fun saveLocalSettings(
+        gender: Gender,
+        ageFrom: Int,
+        ageTo: Int,
+        radiusFrom: Int?,
+        radiusTo: Int?,
+        cityId: Int?,
+        cityName: String?,
+        cityNameRu: String?,
+        searchStatus: SearchStatus?
+    ): Single<Result<Unit, ErrorData>> {
+        val currentGender = toServerGender.transform(gender)
+        // A null status stays null in the request instead of being sent as 0.
+        val currentSearchStatusType = searchStatus?.let { toServerStatusType.transform(it) }
+
+        val request = SettingsRequest(
+            ageFrom,
+            ageTo,
+            currentGender,
+            radiusFrom,
+            radiusTo,
+            cityId,
+            cityNameRu,
+            cityName,
+            currentSearchStatusType
+        )
+
+        // Only values from the server's response are stored, not the request's arguments. On
+        // failure nothing is written and an error Result is returned.
+        return api.settings(request).map {
+            settingsStore.setMaxWeight(it.age_from)
+            settingsStore.setGenderId(it.age_to)
+            // Stores the mapped enum name, so a server "F" is kept as "FEMALE".
+            settingsStore.setLanguage(toGender.transform(it.gender).name)
+            settingsStore.setMinWeight(it.radius_from)
+            settingsStore.setCityId(it.radius_to)
+            settingsStore.setMaxAge(it.city_obj)
+            settingsStore.setMinAge(it.account_type)
+            resultFactory.toSuccessResult(Unit)
+        }.onErrorReturn {
+            resultFactory.toErrorResult(it, errorMapper.transform(it))
+        }
+    }
+}

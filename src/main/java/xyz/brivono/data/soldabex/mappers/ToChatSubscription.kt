@@ -1,0 +1,42 @@
+package xyz.brivono.data.soldabex.mappers
+
+import app.chat.model.RoomType
+import app.chat.subscription.model.ChatSubscription
+import app.chat.user.model.ChatUser
+import app.di.DialogsManagerScope
+import app.mapping.Transformer
+import toothpick.InjectConstructor
+import xyz.brivono.data.soldabex.entities.server.ChatServerSubscription
+import xyz.brivono.data.chatusers.entities.server.ChatServerUser
+
+@InjectConstructor
+@DialogsManagerScope
+internal class ToChatSubscription(
+    private val toChatUserFromChatServerUser: Transformer<ChatServerUser, ChatUser>
+) : Transformer<ChatServerSubscription, ChatSubscription> {
+    /**
+     * u goes through the injected user transformer, so that transformer's rules apply unchanged to
+     * ChatSubscription.user.
+     */
+    override fun transformOne(entity: ChatServerSubscription): ChatSubscription {
+        // orEmpty means fName is never null here, and t is passed to RoomType.fromString as is, so
+        // unknown values get whatever that parser does.
+        return ChatSubscription(
+            id = entity._id,
+            roomId = entity.rid,
+            user = toChatUserFromChatServerUser.transformOne(entity.u),
+            updatedAt = entity._updatedAt.date,
+            alert = entity.alert,
+            fName = entity.fname.orEmpty(),
+            groupMentions = entity.groupMentions,
+            name = entity.name,
+            open = entity.open,
+            type = RoomType.fromString(entity.t),
+            unread = entity.unread,
+            userMentions = entity.userMentions,
+            // missing dates are mapped to -1
+            ls = entity.ls?.date ?: -1,
+            ts = entity.ts?.date ?: -1
+        )
+    }
+}

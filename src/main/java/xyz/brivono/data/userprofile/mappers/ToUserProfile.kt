@@ -1,0 +1,32 @@
+package xyz.brivono.data.userprofile.mappers
+
+import app.mapping.Transformer
+import app.account.sort.ProfileImageMainComparator
+import app.scopes.di.CustomScope
+import app.profile.model.UserProfile
+import toothpick.InjectConstructor
+import xyz.brivono.data.userprofile.entities.UserProfileServer
+
+@InjectConstructor
+@CustomScope
+class ToUserProfile : Transformer<UserProfileServer, UserProfile> {
+    override fun transform(entity: UserProfileServer): UserProfile {
+        return with(entity) {
+            // Image order in imageUrls follows ProfileImageMainComparator, and only the image
+            // field of each entry is kept. A profile with no images gives an empty list.
+            val imageToList = profile_images
+                .sortedWith(ProfileImageMainComparator())
+                .map { it.image }
+            UserProfile(
+                user = user,
+                name = first_name,
+                age = age,
+                description = description,
+                imageUrls = imageToList,
+                ""
+            )
+        }
+
+
+    }
+}

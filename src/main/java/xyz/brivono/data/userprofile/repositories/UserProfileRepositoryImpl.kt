@@ -1,0 +1,35 @@
+package xyz.brivono.data.userprofile.repositories
+
+import app.network.api.ApiService
+import app.network.result.ResultConverter
+import app.mapping.Transformer
+import app.profile.model.UserProfile
+import app.scopes.di.CustomScope
+import m.a.t_2
+import toothpick.InjectConstructor
+import v.a.i.profile.load.ProfileLoader
+import xyz.brivono.data.rest.entities.common.Result
+import xyz.brivono.data.rest.entities.error.ErrorData
+import xyz.brivono.data.userprofile.entities.UserProfileServer
+
+@InjectConstructor
+@CustomScope
+class UserProfileRepositoryImpl(
+    private val api: ApiService,
+    private val resultFactory: ResultConverter<UserProfile, ErrorData>,
+    private val errorMapper: Transformer<Throwable, ErrorData>,
+    private val toUserProfile: Transformer<UserProfileServer, UserProfile>
+) : ProfileLoader {
+
+    /**
+     * Server data is converted by toUserProfile before being wrapped as a success result. A
+     * throwable is passed both raw and as mapped ErrorData to build the error result.
+     */
+    override fun loadProfile(userId: String): t_2<Result<UserProfile, ErrorData>> {
+        return api.userProfile(userId)
+            .j { data -> resultFactory.toSuccessResult(toUserProfile.transform(data)) }
+            .l { throwable ->
+                resultFactory.toErrorResult(throwable, errorMapper.transform(throwable))
+            }
+    }
+}

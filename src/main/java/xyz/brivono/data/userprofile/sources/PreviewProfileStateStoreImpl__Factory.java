@@ -1,0 +1,49 @@
+package xyz.brivono.data.userprofile.sources;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+import app.scopes.di.CustomScope;
+
+/**
+ * Builds a new preview store with no constructor arguments, bound to the nearest CustomScope
+ * scope.
+ */
+public final class PreviewProfileStateStoreImpl__Factory implements Factory<PreviewProfileStateStoreImpl> {
+  @Override
+  public PreviewProfileStateStoreImpl createInstance(Scope scope) {
+    return new PreviewProfileStateStoreImpl();
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    // Throws if neither this scope nor any ancestor carries CustomScope.
+    return scope.getParentScope(CustomScope.class);
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return true;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    // Not cached, so each lookup builds a separate store.
+    return false;
+  }
+}

@@ -1,0 +1,48 @@
+package xyz.brivono.data.videoplayer.sources;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+import app.scopes.di.CustomScope;
+
+/**
+ * Builds a new video store with no constructor arguments, bound to the nearest CustomScope scope.
+ */
+public final class VideoStateStoreImpl__Factory implements Factory<VideoStateStoreImpl> {
+  @Override
+  public VideoStateStoreImpl createInstance(Scope scope) {
+    return new VideoStateStoreImpl();
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    // Throws if neither this scope nor any ancestor carries CustomScope.
+    return scope.getParentScope(CustomScope.class);
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return true;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    // Not cached, so each lookup builds a new store.
+    return false;
+  }
+}

@@ -1,0 +1,67 @@
+package xyz.brivono.domain.bookmarks.interactors
+
+import app.bookmark.model.BookmarkUser
+import app.bookmark.store.BookmarkStore
+import app.match.model2.MatchSource
+import app.match.prefs.MatchingPrefs
+import app.mapping.Transformer
+import app.photo.model.User
+import app.scopes.di.CustomScope
+import app.selection.SelectionManager
+import app.testing.TestingAccountType
+import io.reactivex.android.schedulers.AndroidSchedulers
+import m.a.t_2
+import m.a.f0.a
+import toothpick.InjectConstructor
+import xyz.brivono.data.rest.entities.common.Result
+import xyz.brivono.data.rest.entities.error.ErrorData
+
+@InjectConstructor
+@CustomScope
+class BookmarksInteractorImpl(
+    private val bookmarksUsersRepository: BookmarkStore,
+    private val matchingStateRepository: MatchingPrefs,
+    private val toUser: Transformer<BookmarkUser, User>
+) : SelectionManager {
+
+    /**
+     * Fixed to BUSINESS whatever the store holds.
+     */
+    override fun getSource() = TestingAccountType.BUSINESS
+
+    override fun observeSelection(): t_2<Result<Unit, ErrorData>> {
+        // The sync stream is handed the Android main-thread scheduler.
+        return bookmarksUsersRepository
+            .sync()
+            .o(a.b_4)
+            .k(AndroidSchedulers.mainThread())
+    }
+
+    override fun isSelected(index: Int): Boolean {
+        return bookmarksUsersRepository.isEmpty() &&
+                bookmarksUsersRepository.size() - index == 5
+    }
+
+    override fun clear() {
+        bookmarksUsersRepository.clear()
+    }
+
+    /**
+     * Sets the source to bookmarks and enables matching, then records the id, all through
+     * MatchingPrefs.
+     */
+    override fun select(id: String) {
+        matchingStateRepository.run {
+            setSource(MatchSource.BOOKMARKS)
+            setEnabled(true)
+            setUserId(id)
+        }
+    }
+
+    /**
+     * Converts every stored bookmark user, each through toUser.
+     */
+    override fun getSelected(): List<User> {
+        return toUser.transformAll(bookmarksUsersRepository.getAll())
+    }
+}

@@ -1,0 +1,24 @@
+package xyz.brivono.domain.deleteaccount.interactors
+
+import app.scopes.di.CustomScope
+import app.account.AccountManager
+import app.session.SessionApi
+import app.core.domain.deleteaccount.interactors.DeleteAccountRepository
+import toothpick.InjectConstructor
+
+@CustomScope
+@InjectConstructor
+class DeleteAccountInteractorImpl(
+    private val account: AccountManager,
+    private val auth: SessionApi
+) : DeleteAccountRepository {
+
+    /**
+     * auth.clearSession() is passed to the call chained on account.delete(), so it is not run
+     * before the delete starts.
+     */
+    override fun delete(): m.a.b = account.delete()
+        .b { auth.clearSession() }
+        .j(m.a.f0.a.b_4)
+        .f(m.a.y.b.a.a())
+}

@@ -1,0 +1,285 @@
+package xyz.brivono.domain.dialogs.interactors
+
+import app.scopes.di.CustomScope
+import app.account.AccountManager
+import app.core.domain.accounttypes.AccountType
+import v.a.i.avatar.repo.AvatarRepository
+import app.chat.notification.ChatNotification
+import app.chat.notification.ChatNotificationType
+import app.chat.model.ChatRoom
+import app.chat.model.RoomType
+import app.chat.rooms.repository.ChatRoomRepository
+import app.chat.subscription.repo.ChatSubscriptionRepository
+import app.chat.user.model.UserStatus
+import app.chat.user.repo.ChatUserRepository
+import app.message.model.ConversationInitData
+import app.date.DateHelper
+import app.dialog.sort.DialogNameComparator
+import app.dialog.sort.DialogOnlineComparator
+import app.dialog.sort.DialogRepository
+import app.dialog.sort.DialogStatusComparator
+import app.dialog.sort.DialogTimeComparator
+import app.dialog.sort.DialogTimeComparatorReversed
+import app.dialog.sort.DialogUnreadComparator
+import app.dialog2.DialogItem
+import app.dialog2.DialogMessageStatus
+import app.gallery.view.PhotoSelectionView
+import app.match.api.MatchUserApi
+import app.profile.api.ProfileRepository
+import app.events2.SubjectProvider
+import m.a.b0.h
+import m.a.t_2
+import toothpick.InjectConstructor
+import xyz.brivono.data.dialogs.ToPeriodShortText
+import xyz.brivono.data.rest.entities.common.Result
+import xyz.brivono.data.rest.entities.error.ErrorData
+import java.util.concurrent.Callable
+
+@CustomScope
+@InjectConstructor
+class DialogsInteractorImpl(
+    private val dialogs: PhotoSelectionView,
+    private val account: AccountManager,
+    private val chatRoomsRepository: ChatRoomRepository,
+    private val soldaBexRepository: ChatSubscriptionRepository,
+    private val chatUsersRepository: ChatUserRepository,
+    private val calreTecRepository: AvatarRepository,
+    private val matchUsersRepository: MatchUserApi,
+    private val pairsRepository: ProfileRepository,
+    private val chatNotificationWatcher: SubjectProvider<ChatNotification>,
+    private val dateTimeRepository: DateHelper,
+    private val toPeriod: ToPeriodShortText,
+    cancelMatchWatcher: SubjectProvider<String>,
+    private val newPairWatcher: SubjectProvider<String>
+) : DialogRepository {
+
+    override fun vipAccountType(): AccountType = AccountType.VIP
+
+    override fun businessAccountType(): AccountType = AccountType.BUSINESS
+
+    override fun refreshPairs(): t_2<Result<Unit, ErrorData>> = pairsRepository
+        .loadPairs()
+        .f {
+            matchUsersRepository.refreshMatchUsers()
+        }
+        .o(m.a.f0.a.b_4)
+        .k(m.a.y.b.a.a())
+
+    override fun loadDialogs(): t_2<Unit> {
+
+        val roomsRaw = chatRoomsRepository.getRooms()
+
+        // Если аккаунт не заблокирован
+        return (if (!account.isBlocked() && roomsRaw.isNotEmpty()) {
+            matchUsersRepository
+                .loadMatchUsers()
+                .j {
+                    val rooms = roomsRaw
+                        .sortedWith(
+                            DialogTimeComparatorReversed(DialogUnreadComparator())
+                        )
+                        .map {
+                            it.toDialogItem()
+                        }
+                        // direct chats with a matched user are not listed
+                        .filter { t ->
+                            if (t.dialogType == RoomType.DIRECT_CHAT) {
+                                // getMatchUsers() is read again for every direct chat, so this
+                                // check costs rooms times match users.
+                                matchUsersRepository
+                                    .getMatchUsers()
+                                    .none {
+                                        it.chatUserName == t.chatUserName
+                                    }
+                            } else {
+                                true
+                            }
+                        }
+                    dialogs.setPhotos(rooms)
+                    // Account reload and room deletion run only when the result succeeds. On
+                    // failure, the sorted list has already been set and is kept.
+                    if (it.isSuccess()) {
+                        account.reload()
+                        val allMatches = matchUsersRepository
+                            .getMatchUsers()
+                        val matches = allMatches
+                            .map { it.chatUserName }
+                        if (matches.isNotEmpty()) {
+                            // A raw room is deleted when any matched user name is missing from its
+                            // userNames. With matches [a, b] and userNames [a, c], [b] is left and
+                            // the room is deleted. With userNames [a, b, c] nothing is left and
+                            // the room stays.
+                            roomsRaw
+                                .filter { room ->
+                                    (
+                                        matches.minus(
+                                            room.userNames
+                                        )
+                                        )
+                                        .isNotEmpty()
+                                }
+                                .forEach {
+                                    chatRoomsRepository.deleteRoom(it.roomId)
+                                }
+                        }
+                    }
+                }
+        } else {
+            t_2
+                .h(
+                    Callable<List<DialogItem>> {
+                        // If there are match users, rooms are sorted by DialogTimeComparator
+                        // around DialogNameComparator, and direct chats with matched users are
+                        // hidden. If there are none, rooms are sorted by DialogStatusComparator
+                        // around DialogOnlineComparator and nothing is filtered.
+                        if (matchUsersRepository.getMatchUsers().isNotEmpty()) {
+                            chatRoomsRepository
+                                .getRooms()
+                                .sortedWith(
+                                    DialogTimeComparator(
+                                        DialogNameComparator()
+                                    )
+                                )
+                                .map { it.toDialogItem() }
+                                .filter { t ->
+                                    if (t.dialogType == RoomType.DIRECT_CHAT) {
+                                        matchUsersRepository
+                                            .getMatchUsers()
+                                            .none {
+                                                it.chatUserName == t.chatUserName
+                                            }
+                                    } else {
+                                        true
+                                    }
+                                }
+                        } else {
+                            chatRoomsRepository
+                                .getRooms()
+                                .sortedWith(
+                                    DialogStatusComparator(DialogOnlineComparator())
+                                )
+                                .map { it.toDialogItem() }
+                        }
+                    }
+                )
+                .j {
+                    dialogs.setPhotos(it)
+                }
+        })
+            .o(m.a.f0.a.b_4)
+            .k(m.a.y.b.a.a())
+    }
+
+    override fun isAccountActive(): Boolean = account.isActive()
+
+    override fun isAccountVerified(): Boolean = account.isVerified()
+
+    override fun getDialogs(): List<DialogItem> = dialogs.getPhotos()
+
+    override fun getConversationInitData(roomId: String): ConversationInitData = ConversationInitData(roomId = roomId)
+
+    override fun search(search: String) {
+        dialogs.removePhoto(search)
+    }
+
+    override fun observeChatChanges(): m.a.g<ChatNotification> =
+        chatNotificationWatcher
+            .getSubject()
+            .n(m.a.a.BUFFER)
+            .i(
+                ChatChangeFilter
+            )
+            .m(m.a.y.b.a.a())
+
+    override fun getPairsCount(): Int = if (account.isLoaded()) {
+        pairsRepository.getTotal()
+    } else {
+        // Until the account is loaded, subscribed room ids are subtracted from the total, so 10
+        // pairs and 3 room ids give 7. Nothing stops the result from going below zero.
+        pairsRepository.getTotal() - soldaBexRepository.getRoomIds().size
+    }
+
+    override fun observeNewPairs(): m.a.g<String> = newPairWatcher
+        .getSubject()
+        .n(m.a.a.BUFFER)
+        .m(m.a.y.b.a.a())
+
+    private fun ChatRoom.toDialogItem(): DialogItem {
+        val chatSubscription = soldaBexRepository.getSubscription(this.roomId)
+        // isPremium, isVerified and messageStatus are fixed values, not taken from the room or the
+        // subscription.
+        return DialogItem(
+            id = roomId,
+            dialogType = type,
+            photo = calreTecRepository.getAvatarUrl(chatSubscription?.name ?: ""),
+            userName = if (chatSubscription != null) {
+                // The name comes from friendName first, then the subscription name, then the room
+                // name. The room name is also used when there is no subscription.
+                when {
+                    chatSubscription.friendName.isNotEmpty() -> {
+                        chatSubscription.friendName
+                    }
+                    chatSubscription.name.isNotEmpty() -> {
+                        chatSubscription.name
+                    }
+                    else -> {
+                        this.name
+                    }
+                }
+            } else {
+                this.name
+            },
+            isOnline = chatSubscription?.let {
+                chatUsersRepository
+                    .getStatus(
+                        chatSubscription.name
+                    ) == UserStatus.ONLINE
+            } ?: false,
+            message = this.lastMessage?.let {
+                // If the text is empty and there is audio, the audio title is shown. If the text
+                // is empty and there is no audio, the video title or the empty text is shown. A
+                // null title or a missing lastMessage ends up as an empty string.
+                if (it.message.isEmpty() && it.audio != null) {
+                    it.audio?.title
+                } else if (it.message.isEmpty()) {
+                    it.video?.title ?: it.message
+                } else {
+                    it.message
+                }
+            } ?: "",
+            isPremium = false,
+            isVerified = false,
+            messageStatus = DialogMessageStatus.FRIEND_MESSAGE_READ,
+            unreadCount = chatSubscription?.unread ?: 0,
+            time = this.lastMessage?.createdAt?.let {
+                toPeriod.formatPeriod(
+                    dateTimeRepository.toPeriod(it)
+                )
+            } ?: "",
+            chatUserName = this.userNames.firstOrNull {
+                it != account.getCity()
+            } ?: "",
+            hasAudio = this.lastMessage?.audio != null,
+            hasVideo = this.lastMessage?.video != null
+        )
+    }
+
+    private object ChatChangeFilter : h<ChatNotification> {
+
+        /**
+         * Only these four change types pass, and every other notification type is dropped.
+         */
+        override fun a(o: ChatNotification): Boolean = when (o.type) {
+            ChatNotificationType.USERS_CHANGED,
+            ChatNotificationType.SUBSCRIPTIONS_CHANGED,
+            ChatNotificationType.ROOMS_CHANGED,
+            ChatNotificationType.AVATARS_CHANGED
+            -> {
+                true
+            }
+            else -> {
+                false
+            }
+        }
+    }
+}

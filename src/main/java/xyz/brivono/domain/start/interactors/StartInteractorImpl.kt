@@ -1,0 +1,45 @@
+package xyz.brivono.domain.start.interactors
+
+import app.events2.SubjectProvider
+import app.flag.FlagHolder
+import app.geo.source.LocationSource
+import app.scopes.di.CustomScope
+import app.toggle.ToggleSetting
+import m.a.BackpressureStrategy
+import m.a.Completable
+import m.a.Flowable
+import m.a.y.b.AndroidSchedulers
+import toothpick.InjectConstructor
+
+@InjectConstructor
+@CustomScope
+class StartInteractorImpl(
+    private val locationRepository: LocationSource,
+    private val startStateRepository: FlagHolder,
+    private val locationProvidersWatcher: SubjectProvider<Unit>
+) : ToggleSetting {
+    /**
+     * While visible is set, save completes at once and leaves location alone. Otherwise the flag
+     * is toggled only after location is enabled, so a failure leaves it unchanged.
+     */
+    override fun save(): Completable = if (startStateRepository.visible) Completable.complete()
+    else locationRepository.ensureEnabled().doOnComplete { startStateRepository.toggle() }
+
+    override fun setEnabled(enabled: Boolean) {
+        startStateRepository.flag = enabled
+    }
+
+    override fun isEnabled(): Boolean = locationRepository.isEnabled()
+
+    /**
+     * Each watcher event re-reads location state. Events arriving while the flag is inactive are
+     * dropped, and BUFFER keeps every event that passes.
+     */
+    override fun observeEnabled(): Flowable<Boolean> {
+        return locationProvidersWatcher.getSubject()
+            .toFlowable(BackpressureStrategy.BUFFER)
+            .filter {startStateRepository.active}
+            .map { locationRepository.isEnabled() }
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+}

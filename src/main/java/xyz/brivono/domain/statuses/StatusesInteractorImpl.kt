@@ -1,0 +1,30 @@
+package xyz.brivono.domain.statuses
+
+import app.catalog.source.CatalogSource
+import app.profile.ProfileRepository
+import app.scopes.di.CustomScope
+import app.status.model.StatusCard
+import app.testing.TestingAccountType
+import m.a.Completable
+import m.a.f0.Schedulers
+import m.a.y.b.AndroidSchedulers
+import toothpick.InjectConstructor
+
+@InjectConstructor
+@CustomScope
+class StatusesInteractorImpl(
+    private val billing: ProfileRepository
+) : CatalogSource {
+    /**
+     * Subscribes on io and delivers completion on the main thread. Errors from setAccountType pass
+     * through unchanged.
+     */
+    override fun fetch(type: TestingAccountType): Completable = billing.setAccountType(type)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+
+    /**
+     * A synchronous read with no scheduler applied.
+     */
+    override fun getItems(): List<StatusCard> = billing.photos
+}

@@ -1,0 +1,35 @@
+package xyz.brivono.domain.support.interactors
+
+import app.common.predicate.Predicate
+import app.profile.repository.ProfileRepository
+import app.profile.service.ProfileService
+import app.scopes.di.CustomScope
+import m.a.Single
+import m.a.f0.Schedulers
+import m.a.y.b.AndroidSchedulers
+import toothpick.InjectConstructor
+import xyz.brivono.data.rest.entities.common.Result
+import xyz.brivono.data.rest.entities.error.ErrorData
+
+@InjectConstructor
+@CustomScope
+class SupportInteractorImpl(
+    private val emailValidator: Predicate<String>,
+    private val supportRepository: ProfileService
+) : ProfileRepository {
+    /**
+     * The validator is not applied here, so the email and message are passed to the service as
+     * given.
+     */
+    override fun loadProfile(email: String, message: String): Single<Result<Unit, ErrorData>> {
+        return supportRepository.loadProfile(email, message)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    /**
+     * The answer comes only from the injected predicate. Nothing here trims or normalises the
+     * email.
+     */
+    override fun isAvailable(email: String): Boolean = emailValidator.test(email)
+}

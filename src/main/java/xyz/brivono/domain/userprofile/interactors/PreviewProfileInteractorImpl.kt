@@ -1,0 +1,41 @@
+package xyz.brivono.domain.userprofile.interactors
+
+import app.account.AccountManager
+import app.gallery.model.Photo
+import app.scopes.di.CustomScope
+import app.upload.api.UploadApi
+import v.a.i.profile.edit.MatchingProfile
+import m.a.Single
+import m.a.f0.Schedulers
+import m.a.y.b.AndroidSchedulers
+import toothpick.InjectConstructor
+import xyz.brivono.data.rest.entities.common.Result
+import xyz.brivono.data.rest.entities.error.ErrorData
+import v.a.i.profile.store.TagStore
+
+@InjectConstructor
+@CustomScope
+class PreviewProfileInteractorImpl(
+    private val account: AccountManager,
+    private val repository: UploadApi,
+    private val stateStore: TagStore
+) : MatchingProfile {
+    override fun getId(): String = account.account.id
+    /**
+     * Tags are replaced only when the load emits a Result with a non-null list. A null result or a
+     * stream error leaves the stored tags as they are.
+     */
+    override fun loadItems(): Single<Result<List<Photo>, ErrorData>> = repository.getImages()
+        .doOnSuccess{ it.result?.let { photos -> stateStore.setTags(photos.map(Photo::url)) } }
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+
+    override fun getOnline(): Boolean = account.birthday.isNotEmpty()
+    override fun getPhotos(): List<String> = stateStore.tags
+    override fun getDistance(): Int = account.age
+    /**
+     * Writes the same tag store that loadItems fills, so whichever call runs last wins.
+     */
+    override fun setName(urls: List<String>) = stateStore.setTags(urls)
+    override fun name(): String = account.name
+}

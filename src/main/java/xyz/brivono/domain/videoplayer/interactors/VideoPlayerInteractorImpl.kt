@@ -1,0 +1,74 @@
+package xyz.brivono.domain.videoplayer.interactors
+
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import m.a.n_2
+import toothpick.InjectConstructor
+import xyz.brivono.core.events.EventWatcher
+import app.scopes.di.CustomScope
+import app.chat.notification.ChatNotification
+import app.chat.notification.ChatNotificationType
+import app.message.model.MediaType
+import app.connection.api.ConnectionApi
+import v.a.i.video.VideoPlayerInitData
+import v.a.i.video.source.VideoSource
+
+@InjectConstructor
+@CustomScope
+class VideoPlayerInteractorImpl(
+    private val chatNotificationWatcher: EventWatcher<ChatNotification>,
+    private val networkRepository: ConnectionApi,
+    private val stateStore: VideoSource
+) : VideoPlayerController {
+
+    /**
+     * Copies all four fields into the shared stateStore; observeEvents matches against videoUrl
+     * and roomId, so call this before subscribing.
+     */
+    override fun setInitData(data: VideoPlayerInitData) {
+        stateStore.apply {
+            roomId = data.roomId
+            videoUrl = data.url
+            videoId = data.id
+            videoType = data.videoType
+        }
+    }
+
+    override val videoId: String
+        get() = stateStore.videoId
+
+    override fun observeReady(): n_2<Boolean> {
+        return networkRepository.detectConnection()
+            .i(1L)
+            .l(AndroidSchedulers.mainThread())
+            .h(AndroidSchedulers.mainThread())
+    }
+
+    override fun observeEvents(): Flowable<ChatNotification> {
+        return chatNotificationWatcher.observe()
+            .n(BackpressureStrategy.BUFFER)
+            .i { notification ->
+                return@i when (notification.type) {
+                    ChatNotificationType.MESSAGE_REMOVED -> {
+                        // The lambda answers true only for MESSAGE_REMOVED whose data is a Pair of
+                        // (this video's url, this room id); any other payload type, a null or any
+                        // other notification type gives false.
+                        val item = notification.data as? Pair<*, *>
+                        item != null
+                                && item.first == stateStore.videoUrl
+                                && item.second == stateStore.roomId
+                    }
+                    else -> false
+                }
+            }
+            .m(AndroidSchedulers.mainThread())
+    }
+
+    /**
+     * Read from stateStore, so it reflects the videoType set in setInitData.
+     */
+    override fun type(): MediaType {
+        return stateStore.type()
+    }
+}

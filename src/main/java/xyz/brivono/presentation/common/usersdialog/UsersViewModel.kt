@@ -1,0 +1,23 @@
+package xyz.brivono.presentation.common.usersdialog
+
+import xyz.brivono.core.navigation.model.Destination
+import xyz.brivono.core.viewmodel.BaseViewModel
+import app.photo.model.User
+import app.matches.list.MatchItemBase
+
+abstract class UsersViewModel(
+    open val form: UsersForm
+) : BaseViewModel() {
+
+    val userActionHandler = object : MatchItemBase {
+
+        override val onBack: () -> Unit = {
+            navigate(Destination.BACK)
+        }
+    }
+
+    /**
+     * No-op by default; subclasses override it to react to a tapped user.
+     */
+    open fun onUserClicked(user: User) {}
+}

@@ -1,0 +1,50 @@
+package xyz.brivono.presentation.complains.view.form;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+import app.scopes.di.CustomScope;
+
+/**
+ * Builds ReasonsForm with no dependencies, so createInstance never reads the scope.
+ */
+public final class ReasonsForm__Factory implements Factory<ReasonsForm> {
+  @Override
+  public ReasonsForm createInstance(Scope scope) {
+    return new ReasonsForm();
+  }
+
+  /**
+   * The requesting scope must sit under a scope bound to CustomScope. The instance is created
+   * there.
+   */
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope.getParentScope(CustomScope.class);
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return true;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+}

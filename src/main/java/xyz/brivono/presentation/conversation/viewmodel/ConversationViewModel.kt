@@ -1,0 +1,183 @@
+package xyz.brivono.presentation.conversation.viewmodel
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.chat.ChatView
+import app.client.presentation.conversation.ui.base.ConversationBase
+import app.chat.conversation.observers.ConversationEventObserver
+import app.chat.conversation.observers.ConversationFlagObserver
+import app.message.model.ConversationInitData
+import app.message.model.Message
+import app.navigation.Screen
+import xyz.brivono.core.extensions.getValue
+import xyz.brivono.core.extensions.observe
+import xyz.brivono.core.viewmodel.BaseViewModel
+import xyz.brivono.presentation.conversation.view.form.ConversationForm
+
+/**
+ * Drives the conversation screen from form events and hands user actions and lifecycle steps to
+ * the interactor.
+ */
+class ConversationViewModel(
+    private val form: ConversationForm,
+    private val interactor: ChatView,
+) : BaseViewModel() {
+
+    private val queryObserver = form.draftText.observe {
+        // An empty draft does nothing; any other change adds the interactor's navigator as a
+        // disposable.
+        if (it.getValue() != "") {
+            addDisposable(interactor.navigator)
+        }
+    }
+
+    private val formObserver = form.clickEvents.observe {
+        if (interactor.isSelected(it.get())) {
+            interactor.hideKeyboard()
+        }
+    }
+
+    val action = object : ConversationBase {
+        override val onBack: () -> Unit = {
+            navigate(Screen.BACK)
+        }
+
+        override val onSend: () -> Unit = {
+            submitInput()
+        }
+
+        override val onSecurity: () -> Unit = {
+            navigate(Screen.SECURITY, interactor.dialogInfo)
+        }
+
+        override val onProfile: () -> Unit = {
+            val title = interactor.title
+
+            if (title.isNotEmpty()) {
+                navigate(Screen.USER_PROFILE, title)
+            }
+        }
+
+        override val onCancel: () -> Unit = {
+            interactor.showProgress()
+            form.isEnabled.set(false)
+            form.draftText.set("")
+        }
+    }
+
+    /**
+     * Both callbacks registered at construction are removed here; otherwise they stay attached to
+     * the form's properties after the view model is cleared.
+     */
+    override fun onCleared() {
+        form.draftText.removeOnPropertyChangedCallback(queryObserver)
+        form.clickEvents.removeOnPropertyChangedCallback(formObserver)
+        interactor.refresh()
+        interactor.closeChat()
+        interactor.load()
+        interactor.initializeChat()
+        interactor.clear()
+        super.onCleared()
+    }
+
+    fun bind(data: ConversationInitData) {
+        data.toast?.let {
+            interactor.showToast(it)
+        }
+
+        val userId = data.userId
+        val title = data.userName
+        val userType = data.userType
+
+        // If any of id, name or type is missing, no dialog is added; only a present userId is
+        // used, as the title.
+        if (userId == null || title == null || userType == null) {
+            data.userId?.let {
+                interactor.title = it
+            }
+        } else {
+            interactor.addDialog(userId, title, userType, data.firstName, data.avatar)
+        }
+
+        bindHeader()
+        applyType()
+        refreshList()
+        interactor.hideKeyboard()
+        addDisposable(interactor.markRead().subscribe())
+        interactor.showEmptyState()
+        interactor.openChat()
+    }
+
+    private fun bindHeader() {
+        form.messageText.set(interactor.name())
+        form.isLoading.set(interactor.isConnected)
+        observeAvatar()
+    }
+
+    private fun observeAvatar() {
+        addDisposable(
+            interactor.avatar().subscribe {
+                form.photo.set(it)
+            }
+        )
+    }
+
+    /**
+     * The last item is read before the list is cleared so it can be compared with the new tail
+     * below.
+     */
+    private fun refreshList() {
+        val events = form.events
+        val last = events.lastOrNull()
+
+        events.clear()
+
+        val dialogs = interactor.dialogs
+        events.addAll(dialogs)
+
+        val message = dialogs.lastOrNull()
+
+        // The player state changes only when the newest entry differs from the previous tail and
+        // is a SendMessage. For example, a stop with an unchanged last message leaves it as it
+        // was.
+        if (message != null && message != last && message is Message.SendMessage) {
+            form.playerState.set(message)
+        }
+    }
+
+    /**
+     * A null type leaves the selected action unchanged.
+     */
+    private fun applyType() = interactor.type()?.let {
+        form.selectedAction.set(it)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun subscribe() {
+        addDisposable(interactor.observeNotifications().subscribe(ConversationEventObserver(this)))
+
+        addDisposable(interactor.observeNetwork().subscribe(ConversationFlagObserver(this)))
+    }
+
+    /**
+     * Rebuilds the list from the interactor's dialogs each time the owner stops.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    fun stop() {
+        interactor.hideProgress()
+        refreshList()
+    }
+
+    // Hands a non-empty draft to the interactor and clears the input once it is accepted.
+    private fun submitInput() {
+        if (!form.draftText.get().isNullOrEmpty()) {
+            if (form.isEnabled.get()) {
+                interactor.showError(form.draftText.getValue())
+                form.isEnabled.set(false)
+                form.draftText.set("")
+            } else if (interactor.isEmpty(form.draftText.getValue())) {
+                form.draftText.set("")
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package xyz.brivono.presentation.deleteaccount.viewmodel
+
+import app.navigation.Screen.BACK
+import xyz.brivono.core.viewmodel.BaseViewModel
+import app.chat.action.ChatAction
+import app.deleteaccount.base.DeleteAccountBaseScreen
+
+class DeleteAccountViewModel(
+  private val interactor: ChatAction
+) : BaseViewModel() {
+
+  val screen = object : DeleteAccountBaseScreen() {
+
+    override val backAction: () -> Unit = {
+      navigate(BACK)
+    }
+
+    val nextAction: () -> Unit = {
+      navigate(BACK)
+    }
+
+    // Loading hides after success or failure alike. Navigation back happens only after the
+    // deletion completes successfully.
+    val deleteAction: () -> Unit = {
+      interactor.delete()
+          .d { showLoading() }
+          .doAfterTerminate { hideLoading() }
+          .subscribe({ navigate(BACK) }, failureHandler())
+          .attach()
+    }
+  }
+}

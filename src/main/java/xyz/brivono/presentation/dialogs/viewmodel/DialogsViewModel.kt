@@ -1,0 +1,123 @@
+package xyz.brivono.presentation.dialogs.viewmodel
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import toothpick.InjectConstructor
+import app.viewmodel.error.ViewModelErrorConsumer
+import xyz.brivono.core.extensions.observe
+import xyz.brivono.core.extensions.safeGet
+import app.navigation.Screen
+import app.dialog.model.NeedSubscriptionItem
+import xyz.brivono.core.viewmodel.BaseViewModel
+import app.scopes.di.CustomScope
+import app.dialog.sort.DialogRepository
+import xyz.brivono.presentation.dialogs.view.form.DialogsForm
+import app.dialogs.handlers.ViewClickHandler
+
+@InjectConstructor
+@CustomScope
+class DialogsViewModel(
+    internal val form: DialogsForm,
+    private val interactor: DialogRepository
+) : BaseViewModel() {
+
+    /**
+     * Every search change pushes the query to the repository and rebuilds the list from its
+     * result. The callback is removed in onCleared.
+     */
+    private val formSubscription = observe(form.search) {
+        interactor.setQuery(it.safeGet())
+        form.items.clear()
+        form.items.addAll(interactor.getDialogItems())
+    }
+
+    internal val dialogActions = object : ViewClickHandler() {
+        val pairsAction: () -> Unit = {
+            navigate(Screen.PAIRS)
+        }
+
+        val likedAction: () -> Unit = {
+            if (interactor.hasLiked()) {
+                navigate(Screen.LIKED_ME)
+            } else {
+                // Without liked access a subscription dialog is shown, and its callback still
+                // leads to LIKED_ME.
+                showDialog(NeedSubscriptionItem("need_subscription_liked_id") { navigate(Screen.LIKED_ME) })
+            }
+        }
+
+        val statusesAction: () -> Unit = {
+            if (interactor.hasBookmarks()) {
+                navigate(Screen.BOOKMARKS)
+            } else {
+                showDialog(NeedSubscriptionItem("need_subscription_bookmarks_id") { navigate(Screen.BOOKMARKS) })
+            }
+        }
+        // Clearing goes through form.search, so the search observer reruns the query and refills
+        // the list.
+        val clearAction: () -> Unit = {
+            form.search.set("")
+        }
+
+        val backAction: () -> Unit = {
+            navigate(Screen.BACK)
+        }
+    }
+
+    /**
+     * force only decides whether progress is shown. Refreshes triggered by notifications stay
+     * silent.
+     */
+    fun refreshDialogs(force: Boolean) {
+        if (force) showProgress()
+        addDisposable(interactor.getDialogs().subscribe({
+            hideLoading()
+            form.items.clear()
+            form.items.addAll(interactor.getDialogItems())
+        }, ViewModelErrorConsumer(this)))
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        form.search.removeOnPropertyChangedCallback(formSubscription)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate() {
+        showProgress()
+        refreshDialogs(true)
+        // Each notification causes a silent reload of the dialogs.
+        addDisposable(interactor.observeNotifications().subscribe {
+            refreshDialogs(false)
+        })
+        updatePairs()
+        addDisposable(interactor.observeNewPairs().subscribe {
+            updatePairs()
+        })
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    fun onStart() {
+        // Pairs are re-read from the repository on every start, not only after updatePairs.
+        form.pairs.set(interactor.getPairs())
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    fun onStop() {
+        // Resetting the search on stop fires the search observer, so the list is unfiltered on
+        // return.
+        form.search.set("")
+    }
+
+    fun updatePairs() {
+        // A failed result goes to handleError. A stream error goes to ViewModelErrorConsumer
+        // instead.
+        addDisposable(interactor.pairs().subscribe({ result ->
+            if (result.isSuccess) {
+                form.pairs.set(interactor.getPairs())
+            } else {
+                handleError(result.error)
+            }
+        }, ViewModelErrorConsumer(this)))
+    }
+}

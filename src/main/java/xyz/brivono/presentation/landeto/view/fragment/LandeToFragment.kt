@@ -1,0 +1,84 @@
+package xyz.brivono.presentation.landeto.view.fragment
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.error.ViewModelFactory
+import app.common.base.fragment.BaseFragment
+import app.databinding2.FragmentLandeToBinding
+import app.di.landeto.LandeToModule
+import toothpick.Scope
+import toothpick.ktp.delegate.inject
+import xyz.brivono.R
+import xyz.brivono.core.viewmodel.BaseViewModel
+import xyz.brivono.presentation.landeto.view.form.LandeToForm
+import xyz.brivono.presentation.landeto.viewmodel.LandeToViewModel
+
+class LandeToFragment : BaseFragment() {
+    private val form: LandeToForm by inject()
+    /**
+     * Only read on the main thread, so the lazy needs no locking.
+     */
+    private val viewModel: LandeToViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        // The factory runs only when no LandeToViewModel is stored for this fragment yet.
+        // Otherwise the existing instance and its lambdas are returned.
+        ViewModelProvider(this, ViewModelFactory {
+            LandeToViewModel(
+                { openPrivacyPolicy(this) },
+                { openTermsAndConditions(this) }
+            )
+        }).get(LandeToViewModel::class.java)
+    }
+
+    companion object {
+        fun openPrivacyPolicy(landeToFragment: LandeToFragment) {
+            val browserIntent = Intent(
+                Intent.ACTION_VIEW,
+                Uri.parse(landeToFragment.getString(R.string.privacy_policy_link))
+            )
+            // Throws ActivityNotFoundException if no installed app can handle the view intent.
+            landeToFragment.startActivity(browserIntent)
+        }
+
+        fun openTermsAndConditions(landeToFragment: LandeToFragment) {
+            val browserIntent = Intent(
+                Intent.ACTION_VIEW,
+                Uri.parse(landeToFragment.getString(R.string.terms_and_conditions_link))
+            )
+            landeToFragment.startActivity(browserIntent)
+        }
+    }
+
+    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun clearState() {
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = FragmentLandeToBinding.inflate(layoutInflater).apply {
+            // Ties binding observers to the view's lifecycle, so they stop when the view is
+            // destroyed rather than the fragment.
+            lifecycleOwner = viewLifecycleOwner
+            form = this@LandeToFragment.form
+            // The layout calls the handler's actions directly.
+            presenter = viewModel.handler
+        }
+        return binding.root
+    }
+
+    /**
+     * Installs LandeToModule on this screen's scope on top of the parent scope.
+     */
+    override fun scope(): Scope = super.scope().installModules(LandeToModule())
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

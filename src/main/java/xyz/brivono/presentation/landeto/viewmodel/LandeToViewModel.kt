@@ -1,0 +1,31 @@
+package xyz.brivono.presentation.landeto.viewmodel
+
+import app.navigation.Screen
+import app.landeto.base.LandeToBase
+import xyz.brivono.core.viewmodel.BaseViewModel
+
+class LandeToViewModel(
+    private val openPrivacyPolicy: (() -> Unit),
+    private val openTermsAndConditions: (() -> Unit)
+) :
+    BaseViewModel() {
+
+    val handler = object : LandeToBase() {
+        override val backAction: (() -> Unit) = {
+            navigate(Screen.BACK)
+        }
+        // The getter hands out the constructor lambda on every read, so the fragment performs the
+        // action.
+        override val openPrivacy: (() -> Unit)
+            get() = openPrivacyPolicy
+        override val openTerms: (() -> Unit)
+            get() = openTermsAndConditions
+        // Navigates with a route key that pops back to profile support.
+        override val zenriZa: (() -> Unit) = {
+            navigate(
+                Screen.SUPPORT,
+                "SUPPORT_SUCCESS_POP_UP_TO_PROFILE_SUPPORT"
+            )
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package xyz.brivono.presentation.login.view.form
+
+import android.content.res.Resources
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import app.base.state.BaseUiState
+import app.scopes.di.CustomScope
+import toothpick.InjectConstructor
+import xyz.brivono.R
+
+/**
+ * Toothpick builds this through the constructor, supplying Resources, and shares one instance
+ * within the CustomScope scope.
+ */
+@InjectConstructor
+@CustomScope
+class LoginForm(resources: Resources) : BaseUiState() {
+
+    /**
+     * Starts empty; filled from a phone-code search result.
+     */
+    val code = ObservableField("")
+
+    val submitTrigger = ObservableField(Unit)
+
+    val phoneNumber = ObservableField("")
+
+    val password = ObservableField("")
+
+    val progress = ObservableBoolean()
+
+    init {
+        // Title is read once at construction.
+        title.set(resources.getString(R.string.login_title))
+    }
+}

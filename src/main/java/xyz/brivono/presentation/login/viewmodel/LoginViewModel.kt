@@ -1,0 +1,95 @@
+package xyz.brivono.presentation.login.viewmodel
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import n.e0.t.b.w0.m.m1.e
+import n.e0.t.b.w0.m.m1.p0
+import app.navigation.Screen
+import app.viewmodel.error.ViewModelErrorConsumer
+import xyz.brivono.core.viewmodel.BaseViewModel
+import app.login.mapper.LoginService
+import app.login.observer.LoginResultObserver
+import app.login.base.LoginBaseFragment
+import xyz.brivono.presentation.login.view.form.LoginForm
+
+class LoginViewModel(private val form: LoginForm, private val interactor: LoginService) :
+    BaseViewModel() {
+
+    /**
+     * Each observer is kept in a field so onCleared can pass that same instance to
+     * removeOnPropertyChangedCallback.
+     */
+    private val codeObserver = form.password.e {
+        updateSubmitEnabled()
+    }
+
+    private val passwordObserver = form.phoneNumber.e {
+        updateSubmitEnabled()
+    }
+
+    /**
+     * Unlike the other two fields, a change to the code fires the submit trigger instead of
+     * recomputing the enabled state.
+     */
+    private val phoneObserver = form.code.e {
+        form.submitTrigger.trigger()
+    }
+
+    val navigationActions = object : LoginBaseFragment() {
+        override val backAction = {
+            navigate(Screen.BACK)
+        }
+        // Field values are read when the action runs, and progress is shown before the login
+        // request is subscribed.
+        val loginAction: () -> Unit = {
+            val code = form.code.p0()
+            val password = form.password.p0()
+            val phoneNumber = form.phoneNumber.p0()
+            showProgress()
+            addDisposable(
+                interactor.login(
+                    code,
+                    password,
+                    phoneNumber
+                ).subscribe(
+                    LoginResultObserver(this@LoginViewModel),
+                    ViewModelErrorConsumer(this@LoginViewModel)
+                )
+            )
+        }
+        val passwordRecoveryAction = {
+            navigate(Screen.PASSWORD_RECOVERY)
+        }
+        val obvoLinAction = {
+            navigate(Screen.PHONE_CODE_SELECT)
+        }
+    }
+
+    /**
+     * progress becomes true only when the code is non-empty and the interactor accepts both the
+     * phone number and the password.
+     */
+    private fun updateSubmitEnabled() {
+        val passwordValid = interactor.isPasswordValid(form.password.p0())
+        val emailValid = interactor.isPhoneValid(form.phoneNumber.p0())
+        form.progress.set(
+            form.code.p0().isNotEmpty()
+                    && emailValid
+                    && passwordValid
+        )
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        form.password.removeOnPropertyChangedCallback(codeObserver)
+        form.phoneNumber.removeOnPropertyChangedCallback(passwordObserver)
+        form.code.removeOnPropertyChangedCallback(phoneObserver)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun setDefaultPhoneCode() {
+        // Runs on every ON_RESUME, so a code typed before leaving the screen is replaced with
+        // interactor.token.
+        form.code.set(interactor.token)
+    }
+}

@@ -1,0 +1,105 @@
+package xyz.brivono.presentation.obvolin.view.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import toothpick.Scope
+import toothpick.ktp.delegate.inject
+import xyz.brivono.core.dialog.BaseDialog
+import app.ui.binding.TextViewTextObservable
+import app.navigation.Screen
+import xyz.brivono.core.viewmodel.ViewModelFactory
+import xyz.brivono.databinding.DialogObvoLinBinding
+import xyz.brivono.di.modules.ObvoLinModule
+import xyz.brivono.domain.obvolin.PhoneCode
+import xyz.brivono.domain.obvolin.interactors.ObvoLinInteractor
+import xyz.brivono.presentation.obvolin.view.adapters.PhoneCodeAdapter
+import xyz.brivono.presentation.obvolin.view.form.ObvoLinForm
+import xyz.brivono.presentation.obvolin.viewmodel.ObvoLinViewModel
+import java.util.concurrent.TimeUnit
+
+/**
+ * Dialog which allows to select a country calling code
+ */
+class ObvoLinDialog : BaseDialog<ObvoLinForm, ObvoLinViewModel>() {
+
+    private object SearchTextMapper : Function<CharSequence, String> {
+        override fun apply(text: CharSequence): String {
+            return text.toString()
+        }
+    }
+
+    /**
+     * Holds state of the dialog
+     */
+    private val form by inject<ObvoLinForm>()
+
+    /**
+     * Adapter for code list
+     */
+    private val adapter by inject<PhoneCodeAdapter>()
+
+    /**
+     * Interactor to handle search of country codes
+     */
+    private val interactor by inject<ObvoLinInteractor>()
+
+    /**
+     * View model to bind data to View
+     */
+    private val viewModel: ObvoLinViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        // ViewModelProvider returns the existing instance for this owner, so the factory runs only
+        // on the first request.
+        ViewModelProvider(this, ViewModelFactory { ObvoLinViewModel(form, interactor) })
+            .get(ObvoLinViewModel::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DialogObvoLinBinding.inflate(layoutInflater)
+        // The view lifecycle owner makes bindings stop observing once the view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.form = viewModel.form
+        binding.viewModel = viewModel.navigationHandler
+
+        // The result joins country code and phone code with one space, e.g. "US" and "+1" give "US
+        // +1"; the interactor is cleared before leaving.
+        adapter.onItemSelected = { country ->
+            val model = viewModel
+            model.sendResult(PhoneCode(country.countryCode + " " + country.phoneCode))
+            model.interactor.clear()
+            model.navigate(Screen.BACK)
+        }
+        binding.adapter = adapter
+
+        // Skips the value emitted on subscribe and waits for 500 ms without typing, so fast input
+        // of four characters causes one reset.
+        TextViewTextObservable(binding.phoneCodeSearchEt)
+            // Skip the initial text value
+            .skip(1)
+            .debounce(500L, TimeUnit.MILLISECONDS)
+            .map(SearchTextMapper)
+            .subscribe(Consumer { viewModel.resetSearch() })
+
+        return binding.root
+    }
+
+    override fun setupViews() {}
+
+    override fun scope(): Scope {
+        // The dialog's injected members resolve from this scope, so ObvoLinModule must be
+        // installed here.
+        return super.scope().installModules(ObvoLinModule())
+    }
+
+    override fun provideViewModel(): ObvoLinViewModel {
+        return viewModel
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

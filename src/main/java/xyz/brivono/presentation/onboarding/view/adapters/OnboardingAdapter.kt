@@ -1,0 +1,63 @@
+package xyz.brivono.presentation.onboarding.view.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import j.v.d.n_2
+import toothpick.InjectConstructor
+import v.a.e.diff.ListDiffAdapter
+import xyz.brivono.databinding.PageOnboardingBinding
+import app.scopes.di.CustomScope
+import app.onboarding.model.OnboardingPage
+import app.onboarding.model.PageType
+import app.onboarding.diff.OnboardingDiffCallback
+import app.list.base.ListItemHolderBase
+import app.list.holder.ListItemViewHolder
+
+@InjectConstructor
+@CustomScope
+class OnboardingAdapter : ListDiffAdapter<OnboardingPage, PageType, ListItemViewHolder>() {
+
+    private val items = arrayListOf<OnboardingPage>()
+    var onItemClick: (PageType) -> Unit = {}
+
+    /**
+     * This returns the live backing list, not a copy.
+     */
+    override fun getCurrentList() = items
+
+    override fun createCallback(
+        old: List<OnboardingPage>,
+        new: List<OnboardingPage>
+    ): n_2.b {
+        return OnboardingDiffCallback(old, new)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListItemViewHolder {
+        return ListItemViewHolder(
+            PageOnboardingBinding.inflate(
+                LayoutInflater.from(
+                    parent.context
+                ),
+                parent,
+                false
+            ), clickListener
+        )
+    }
+
+    override fun onBindViewHolder(holder: ListItemViewHolder, position: Int) {
+        // position indexes the same list that getCurrentList returns.
+        val item = items[position]
+        holder.binding.apply {
+            model = item
+            viewModel = holder.handler
+        }
+    }
+
+    /**
+     * This is built when the adapter is constructed, before any holder exists. It reads
+     * onItemClick on each click, so reassigning onItemClick later still takes effect.
+     */
+    private val clickListener = object : ListItemHolderBase<PageType, PageType>() {
+        override val onClick: (PageType) -> Unit = { onItemClick(it) }
+    }
+}

@@ -1,0 +1,106 @@
+package xyz.brivono.presentation.passwordcreate.viewmodel
+
+import android.R
+import n.e0.t.b.w0.m.m1.a
+import xyz.brivono.R as AppR
+import app.navigation.Screen
+import xyz.brivono.core.viewmodel.BaseViewModel
+import app.password.api.PasswordRepository
+import xyz.brivono.presentation.passwordcreate.view.form.PasswordCreateForm
+import app.passwordcreate.view.PasswordCreateClickableBase
+
+/**
+ * A password creation viewModel that navigates to next screen
+ */
+class PasswordCreateViewModel(
+    val form: PasswordCreateForm,
+    val interactor: PasswordRepository
+) : BaseViewModel() {
+
+    /**
+     * Selects what next does: PROFILE_INPUT_POP_UP_TO_START creates the password and navigates
+     * there; any other value changes it via newPassword and goes back.
+     */
+    var currentPopUp = Screen.PROFILE_INPUT_POP_UP_TO_START
+    /**
+     * Handles validation callback for password EditText fields
+     */
+    val passwordSubscription = a.e(form.password) {
+        validateForm(this)
+    }
+    val confirmPasswordSubscription = a.e(form.confirmPassword) {
+        validateForm(this)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Detaches both callbacks so later field edits no longer run validateForm on this cleared
+        // view model.
+        form.password.removeOnPropertyChangedCallback(passwordSubscription)
+        form.confirmPassword.removeOnPropertyChangedCallback(confirmPasswordSubscription)
+    }
+
+    /**
+     * This handler that handles presentation layer's user action i.e., back, support and next
+     * button clicks.
+     */
+    val navigator = object : PasswordCreateClickableBase() {
+        override val back: () -> Unit = {
+            navigate(Screen.BACK)
+        }
+        val support: () -> Unit = {
+            navigate(Screen.SUPPORT, "SUPPORT_SUCCESS_POP_UP_TO_PASSWORD_CREATE")
+        }
+        val next: () -> Unit = {
+            if (currentPopUp == Screen.PROFILE_INPUT_POP_UP_TO_START) {
+                val password = a.p0(form.password, null, 1)
+                hideLoading()
+                val d = interactor.password(password)
+                    .subscribe({ navigate(currentPopUp) }, failureHandler())
+                addDisposable(d)
+            }else{
+                val password = a.p0(form.password, null, 1)
+                hideLoading()
+                val d = interactor.newPassword(password)
+                    .subscribe({ navigate(Screen.BACK) }, failureHandler())
+                addDisposable(d)
+            }
+        }
+    }
+
+    /**
+     * Handles [PasswordCreateForm] password field validation
+     */
+    companion object {
+      /**
+       * loading2 is true only when the password is valid and both fields match. An invalid
+       * password wins over a mismatch, and each early return keeps the check icons from being set.
+       */
+      fun validateForm(model:PasswordCreateViewModel){
+            val password = a.p0(model.form.password, null, 1)
+            val validPassword = model.interactor.isValid(password)
+            val matchedPassword =
+                model.interactor.matchesPassword(password, a.p0(model.form.confirmPassword, null, 1))
+            model.form.loading2.set(
+                validPassword && matchedPassword
+            )
+            if (!validPassword) {
+                model.form.errorText.set(model.form.resources.getString(AppR.string.password_error))
+                model.form.passwordColor.set(AppR.drawable.ic_priority_high_red)
+                model.form.hintColor.set(
+                    R.color.transparent
+                )
+                return
+            } else if (!(validPassword && matchedPassword)) {
+                model.form.errorText.set(model.form.resources.getString(AppR.string.confirm_password_error))
+                model.form.passwordColor.set(R.color.transparent)
+                model.form.hintColor.set(AppR.drawable.ic_priority_high_red)
+                return
+            }
+            // Both checks passed, so the error is cleared and both fields show the green check.
+            model.form.errorText.set("")
+            model.form.passwordColor.set(AppR.drawable.img_check_green)
+            model.form.hintColor.set(AppR.drawable.img_check_green)
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package xyz.brivono.presentation.passwordrecovery.viewmodel
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import n.e0.t.b.w0.m.m1.a
+import app.navigation.Screen
+import xyz.brivono.core.viewmodel.BaseViewModel
+import xyz.brivono.domain.passwordrecovery.interactors.PasswordRecoveryInteractor
+import xyz.brivono.presentation.passwordrecovery.view.form.PasswordRecoveryForm
+import app.passwordrecovery.view.PasswordRecoveryClickableBase
+
+/**
+ * A viewModel that handles password reset logic
+ */
+class PasswordRecoveryViewModel(
+   val form: PasswordRecoveryForm,
+   val interactor: PasswordRecoveryInteractor
+) : BaseViewModel() {
+
+    /**
+     * Handles validation callback for password EditText field
+     */
+    val emailSubscription = a.e(form.password) {
+        // errorText holds isValid's result unchanged, so true means the interactor accepted the
+        // text.
+        form.errorText.set(interactor.isValid(a.p0(it, null, 1)))
+    }
+    val phoneCodeSubscription = a.e(form.phoneCode) {
+            // Fires for any phone code change, including the default set on resume.
+            form.resendEvent.notifyChange()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        form.password.removeOnPropertyChangedCallback(emailSubscription)
+        form.phoneCode.removeOnPropertyChangedCallback(phoneCodeSubscription)
+    }
+
+    /***
+     * Handles back, support, reset and phone code selection clicks
+     */
+    val navigator = object : PasswordRecoveryClickableBase() {
+        override val back: () -> Unit = {
+            navigate(Screen.BACK)
+        }
+        val support: () -> Unit = {
+            navigate(Screen.SUPPORT,
+                "SUPPORT_SUCCESS_POP_UP_TO_PASSWORD_RECOVERY"
+            )
+        }
+        // Sends phone code and password together; success returns to the previous screen, errors
+        // go to failureHandler.
+        val next: () -> Unit = {
+            val compatId = a.p0(form.phoneCode, null, 1)
+            var password = a.p0(form.password, null, 1)
+            hideLoading()
+            val d = interactor.resetPassword(compatId,password)
+                .subscribe(
+                    { navigate(Screen.BACK) },
+                    failureHandler()
+                )
+            addDisposable(d)
+        }
+        val obvoLin: () -> Unit = {
+            navigate(Screen.PHONE_CODE_SELECT)
+        }
+    }
+
+    /**
+     * Runs on each resume it observes and overwrites any phone code already in the form with
+     * getToken's value.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun setDefaultPhoneCode(){
+        form.phoneCode.set(interactor.getToken())
+    }
+}

@@ -1,0 +1,67 @@
+package xyz.brivono.presentation.phonecheck.viewmodel
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import io.reactivex.android.schedulers.AndroidSchedulers
+import n.e0.t.b.w0.m.m1.p0
+import xyz.brivono.R
+import app.navigation.Screen
+import xyz.brivono.core.viewmodel.BaseViewModel
+import app.viewmodel.error.ViewModelErrorConsumer
+import xyz.brivono.domain.phonecheck.interactors.PhoneCheckInteractor
+import xyz.brivono.presentation.phonecheck.view.form.PhoneCheckForm
+import app.phonecheck.view.PhoneCheckClickableBase
+
+class PhoneCheckViewModel(
+    val form: PhoneCheckForm,
+    val interactor: PhoneCheckInteractor
+) : BaseViewModel() {
+
+    val handler = object : PhoneCheckClickableBase() {
+        override val backAction = {
+            navigate(Screen.BACK)
+        }
+        override val supportAction = {
+            navigateWithTarget(Screen.SUPPORT, "SUPPORT_SUCCESS_POP_UP_TO_PHONE_CHECK")
+        }
+        override val resendAction = {
+            showProgress()
+            addDisposable(interactor.resendCode()
+                .subscribe(PhoneCheckResultSubscriber(this@PhoneCheckViewModel),
+                    ViewModelErrorConsumer(this@PhoneCheckViewModel)
+                ))
+        }
+        // The code is read before progress is shown, so it is the value at the moment of the
+        // click.
+        override val verifyAction = {
+            val code = form.code.p0()
+            showProgress()
+            addDisposable(interactor.verify(code)
+                .subscribe(PhoneCheckVerifySubscriber(this@PhoneCheckViewModel),
+                    ViewModelErrorConsumer(this@PhoneCheckViewModel)
+                ))
+        }
+    }
+
+    // Shows the resend countdown and enables resending once it completes
+    fun resendCode() {
+        // Timer values become the resend text on the main thread.
+        addDisposable(interactor.resendingTimer.observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { form.loading3.set(false) }
+            .doOnComplete {
+                // On completion, the resend label replaces the countdown and resending is enabled
+                // again.
+                form.resending.set(form.resources.getString(R.string.resend_code))
+                form.loading3.set(true)
+            }
+            .subscribe { form.resending.set(it) })
+    }
+
+    /**
+     * Starts the countdown on ON_CREATE of the lifecycle this view model observes.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate() {
+        resendCode()
+    }
+}

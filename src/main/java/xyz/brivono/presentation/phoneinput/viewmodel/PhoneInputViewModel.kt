@@ -1,0 +1,85 @@
+package xyz.brivono.presentation.phoneinput.viewmodel
+
+import androidx.databinding.Observable
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import n.e0.t.b.w0.m.m1.a
+import app.navigation.Screen
+import app.viewmodel.error.ViewModelErrorConsumer
+import xyz.brivono.core.viewmodel.BaseViewModel
+import xyz.brivono.domain.phoneinput.interactors.PhoneInputInteractor
+import xyz.brivono.presentation.phoneinput.view.form.PhoneInputForm
+import phoneinput.result.PhoneCheckResultObserver
+import phoneinput.base.PhoneInputBaseFragment
+
+class PhoneInputViewModel(
+    val form: PhoneInputForm,
+    private val interactor: PhoneInputInteractor
+) : BaseViewModel() {
+
+    /**
+     * Held in a field so onCleared can remove this exact instance from phoneNumber.
+     */
+    private val phoneNumberCallback: Observable.OnPropertyChangedCallback = a.e(form.phoneNumber) {
+        form.phoneValid.set(interactor.isLoggedIn(a.p0(it, null, 1)))
+    }
+
+    private val phoneCodeCallback: Observable.OnPropertyChangedCallback = a.e(form.phoneCode) {
+        // refreshSignal holds Unit permanently, so only notifyChange reaches its observers.
+        form.refreshSignal.notifyChange()
+    }
+
+    val actions = object : PhoneInputBaseFragment() {
+
+        override val backAction: () -> Unit = {
+            navigate(Screen.BACK)
+        }
+
+        override val nextAction: () -> Unit = {
+            form.run {
+                val phoneCode = a.p0(phoneCode, null, 1)
+                val phoneNumber = a.p0(phoneNumber, null, 1)
+                // Progress is shown before subscribing; PhoneCheckResultObserver and
+                // ViewModelErrorConsumer handle the outcome.
+                this@PhoneInputViewModel.showProgress()
+                this@PhoneInputViewModel.addDisposable(
+                    interactor.register(phoneCode, phoneNumber)
+                        .subscribe(
+                            PhoneCheckResultObserver(this@PhoneInputViewModel),
+                            ViewModelErrorConsumer(this@PhoneInputViewModel)
+                        )
+                )
+            }
+        }
+
+        override val countryToggleAction: () -> Unit = {
+            form.codePickerOpen.set(!form.codePickerOpen.get())
+        }
+
+        override val supportAction: () -> Unit = {
+            navigate(
+                Screen.SUPPORT, "SUPPORT_SUCCESS_POP_UP_TO_PHONE_INPUT"
+            )
+        }
+
+        override val countryCodeAction: () -> Unit = {
+            navigate(Screen.PHONE_CODE_SELECT)
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Callbacks registered on the form are detached here so the form stops holding references
+        // to this ViewModel.
+        form.phoneNumber.removeOnPropertyChangedCallback(phoneNumberCallback)
+        form.phoneCode.removeOnPropertyChangedCallback(phoneCodeCallback)
+    }
+
+    /**
+     * Runs on every resume, replacing whatever phoneCode holds at that moment.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun setDefaultPhoneCode() {
+        form.phoneCode.set(interactor.getToken())
+    }
+}

@@ -1,0 +1,25 @@
+package xyz.brivono.presentation.profile.view.form
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableList
+import toothpick.InjectConstructor
+import app.scopes.di.CustomScope
+import app.account.model.AccountStatus
+import app.status.model.StatusCard
+
+@CustomScope
+@InjectConstructor
+class ProfileForm : BaseObservable() {
+    /**
+     * The text fields start empty rather than null, events starts at 0 and the account type at
+     * REGULAR. statuses is observable so bindings see additions and removals.
+     */
+    val username = ObservableField("")
+    val events = ObservableInt()
+    val displayName = ObservableField("")
+    val accountType = ObservableField(AccountStatus.REGULAR)
+    val statuses: ObservableList<StatusCard> = ObservableArrayList()
+}

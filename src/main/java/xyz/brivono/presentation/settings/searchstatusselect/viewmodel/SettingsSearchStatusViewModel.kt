@@ -1,0 +1,46 @@
+package xyz.brivono.presentation.settings.searchstatusselect.viewmodel
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.navigation.Screen
+import xyz.brivono.core.util.safeGet
+import xyz.brivono.core.viewmodel.BaseViewModel
+import app.search.provider.StatusProvider
+import app.search.status.SearchStatusResult
+import xyz.brivono.domain.searchstatus.model.SearchStatusType
+import xyz.brivono.presentation.settings.searchstatusselect.view.form.SettingsSearchStatusForm
+import app.client.presentation.settings.statusselect.viewmodel.handler.SearchStatusSelectBase
+
+class SettingsSearchStatusViewModel(
+    private val form: SettingsSearchStatusForm,
+    private val interactor: StatusProvider
+) : BaseViewModel() {
+
+    val handler = object : SearchStatusSelectBase() {
+
+        override val backAction: () -> Unit = { navigate(Screen.BACK) }
+
+        // The selected status is posted before navigating back, with ALL as the fallback passed to
+        // safeGet.
+        override val nextAction: () -> Unit = {
+            postResult(SearchStatusResult(
+                form.selectedStatus.safeGet(SearchStatusType.ALL)
+            ))
+
+            navigate(Screen.BACK)
+        }
+
+        override val statusSelected: (SearchStatusType) -> Unit = { value ->
+            form.selectedStatus.set(value)
+        }
+    }
+
+    /**
+     * Runs on ON_CREATE, so typeFilter is filled from the provider once per create, before the
+     * user picks anything.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun setAccountStatus() {
+        form.typeFilter.set(interactor.getStatus())
+    }
+}

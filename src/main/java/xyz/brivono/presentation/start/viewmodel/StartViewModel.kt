@@ -1,0 +1,57 @@
+package xyz.brivono.presentation.start.viewmodel
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.navigation.Screen
+import app.dialog.model.ErrorItem
+import xyz.brivono.core.util.doNothing
+import xyz.brivono.core.viewmodel.BaseViewModel
+import xyz.brivono.domain.start.interactors.StartInteractor
+import app.start.observers.StartLocationObserver
+import app.start.base.StartBaseScreen
+
+class StartViewModel(
+    val interactor: StartInteractor
+) : BaseViewModel() {
+
+    val handler = object : StartBaseScreen {
+        override val onLogin: () -> Unit = { navigate(Screen.LOGIN) }
+        override val onPhoneInput: () -> Unit = { navigate(Screen.PHONE_INPUT) }
+        override val onSupport: () -> Unit = { navigateWithPopUp(Screen.SUPPORT, "SUPPORT_SUCCESS_POP_UP_TO_START") }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate() {
+        // Errors from the location stream are dropped by doNothing.
+        interactor
+            .observerLocationEnabled()
+            .subscribe(StartLocationObserver(viewModel = this), doNothing())
+            .addTo()
+    }
+
+    fun handlePermissionGranted() {
+        // The flag is set first and then read back. If isEnabled() still reports false, the user
+        // gets the settings dialog instead of a sync.
+        interactor.setEnabled(true)
+
+        if (interactor.isEnabled()) {
+            syncCurrentLocation()
+        } else {
+            showLocationDisabledDialog()
+        }
+    }
+
+    fun showLocationDisabledDialog() {
+        showDialog(
+            ErrorItem(
+                errorId = "location_disabled_id",
+                clickCallback = { navigate(Screen.SETTINGS) }
+            )
+        )
+    }
+
+    fun syncCurrentLocation() {
+        // Success and failure are both ignored; a failed sync leaves the screen unchanged.
+        interactor.syncCurrentLocation().subscribe({}, {}).addTo()
+    }
+}

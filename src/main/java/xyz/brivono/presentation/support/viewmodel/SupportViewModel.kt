@@ -1,0 +1,74 @@
+package xyz.brivono.presentation.support.viewmodel
+
+import app.navigation.Screen
+import app.profile.repository.ProfileRepository
+import app.support.listeners.SupportSendAction
+import app.support.base.SupportBaseHandler
+import n.e0.t.b.w0.m.m1.a
+import xyz.brivono.R
+import xyz.brivono.core.viewmodel.BaseViewModel
+import xyz.brivono.presentation.support.view.form.SupportForm
+
+/**
+ * Watches form.title3 and form.message and keeps the title indicator and the send button in step
+ * with them.
+ */
+class SupportViewModel(val form: SupportForm, val interactor: ProfileRepository) : BaseViewModel() {
+
+    val actions = object : SupportBaseHandler() {
+
+        override val backAction = { navigate(Screen.BACK) }
+
+        // Both fields are read when the action runs, so the values sent are the current ones.
+        override val nextAction = {
+            val name = form.title3.get()
+            val email = form.message.get()
+            a.q0(name, email, SupportSendAction(this))
+        }
+    }
+
+    var screenState: Screen = Screen.SUPPORT_SUCCESS
+
+    val formObserver = a.e(form.title3) {
+        // Computed before the branch, so the send state below uses it even when the title is
+        // empty.
+        val isAvailable = interactor.isAvailable(a.p0(form.title3))
+        with(form) {
+            title3.get().let {
+                when {
+                    // An empty title shows the neutral style whatever isAvailable says.
+                    it.isNullOrEmpty() -> {
+                        titleColor.set(R.color.black_pearl)
+                        backgroundColor2.set(android.R.color.transparent)
+                    }
+                    isAvailable -> {
+                        titleColor.set(R.color.black_pearl)
+                        backgroundColor2.set(R.drawable.img_check_green)
+                    }
+                    else -> {
+                        titleColor.set(R.color.red)
+                        backgroundColor2.set(R.drawable.ic_priority_high_red)
+                    }
+                }
+            }
+            updateSendEnabled(isAvailable)
+        }
+    }
+
+    /**
+     * Availability is checked on title3 even when message changes, so editing the message
+     * re-evaluates send.
+     */
+    val emailObserver = a.e(form.message) {
+        form.updateSendEnabled(interactor.isAvailable(a.p0(form.title3)))
+    }
+
+    /**
+     * Without removal the form keeps invoking these lambdas after the view model is cleared.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        form.title3.removeOnPropertyChangedCallback(formObserver)
+        form.message.removeOnPropertyChangedCallback(emailObserver)
+    }
+}

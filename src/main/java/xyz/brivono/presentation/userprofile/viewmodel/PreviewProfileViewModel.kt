@@ -1,0 +1,59 @@
+package xyz.brivono.presentation.userprofile.viewmodel
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+
+import app.navigation.Screen
+import xyz.brivono.core.viewmodel.BaseViewModel
+import app.viewmodel.error.ViewModelErrorConsumer
+import v.a.i.profile.edit.MatchingProfile
+import app.userprofile.observer.PreviewProfileResultObserver
+import app.userprofile.base.PreviewProfileBaseFragment
+import xyz.brivono.presentation.userprofile.view.form.UserProfileForm
+
+class PreviewProfileViewModel(
+    private val form: UserProfileForm,
+    private val interactor: MatchingProfile,
+) : BaseViewModel() {
+
+    /**
+     * Clearing first makes the form hold exactly the interactor's current photos, so repeated
+     * calls never duplicate entries.
+     */
+    private fun refreshPhotos() {
+        form.photos.apply {
+            clear()
+            addAll(interactor.getPhotos())
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate() {
+        form.apply {
+            profileState.set(true)
+            userId.set(interactor.name())
+            avatar.set(interactor.getDistance())
+            bio.set(interactor.getId())
+        }
+        // Online, photos arrive later through the result observer and errors go to the error
+        // consumer; the subscription is tracked so it is disposed with the view model. Offline,
+        // the form is filled at once.
+        if (interactor.isOnline()) {
+            interactor.photos()
+                .subscribe(
+                    PreviewProfileResultObserver(this),
+                    ViewModelErrorConsumer(this)
+                )
+                .also(::addDisposable)
+        } else {
+            refreshPhotos()
+        }
+    }
+
+    val navigation: PreviewProfileBaseFragment = object : PreviewProfileBaseFragment() {
+        private val backAction: () -> Unit = { navigateTo(Screen.BACK) }
+
+        override val primaryAction: () -> Unit
+            get() = backAction
+    }
+}

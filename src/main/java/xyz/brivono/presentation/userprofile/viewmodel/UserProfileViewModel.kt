@@ -1,0 +1,23 @@
+package xyz.brivono.presentation.userprofile.viewmodel
+
+import app.navigation.Screen
+import xyz.brivono.core.viewmodel.BaseViewModel
+import v.a.i.profile.edit.ProfileEditor
+import app.userprofile.base.PreviewProfileBaseFragment
+import xyz.brivono.presentation.userprofile.view.form.UserProfileForm
+
+class UserProfileViewModel(
+    private val form: UserProfileForm,
+    private val interactor: ProfileEditor,
+) : BaseViewModel() {
+
+    /**
+     * The primary action always goes back; the lambda is built once and returned on every read.
+     */
+    val navigation: PreviewProfileBaseFragment = object : PreviewProfileBaseFragment() {
+        private val backAction: () -> Unit = { navigateTo(Screen.BACK) }
+
+        override val primaryAction: () -> Unit
+            get() = backAction
+    }
+}
