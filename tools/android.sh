@@ -24,7 +24,7 @@ for file in "$target"/aar/*.aar; do
     [ -n "$pkg" ] && packages+=("$pkg")
   fi
 done
-packages+=(app.databinding)
+packages+=(app.databinding androidx.databinding.library)
 extra=$(IFS=:; echo "${packages[*]}")
 
 rm -rf "$target/generated-sources/r" && mkdir -p "$target/generated-sources/r"
