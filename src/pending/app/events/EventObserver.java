@@ -1,9 +1,9 @@
 package app.events;
 
-import j.q.Observer;
+import androidx.lifecycle.Observer;
 
-import n.Unit;
-import n.z.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Delivers an event's content at most once across all observers, because handled lives on the
@@ -13,7 +13,7 @@ public final class EventObserver<T> implements Observer {
     public final Function1<T, Unit> onEventUnhandledContent;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         ConsumableEvent event = (ConsumableEvent) o;
         if (event != null) {
             // Take the content only once, then mark the event as handled.
@@ -26,7 +26,7 @@ public final class EventObserver<T> implements Observer {
             }
             // A null event, null content or an already handled event calls nothing.
             if (content != null) {
-                onEventUnhandledContent.b((T) content);
+                onEventUnhandledContent.invoke((T) content);
             }
         }
     }

@@ -11,7 +11,7 @@ public abstract class BaseEventPublisher<T> implements EventPublisher<T> {
     @Override
     public void publish(T value) {
         // The subject is looked up on each call rather than kept from construction.
-        watcher.getSubject().f(value);
+        watcher.getSubject().onNext(value);
     }
 
 }

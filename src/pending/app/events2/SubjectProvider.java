@@ -5,6 +5,6 @@ package app.events2;
  */
 public interface SubjectProvider<T> {
 
-    m.a.g0.b<T> getSubject();
+    io.reactivex.subjects.Subject<T> getSubject();
 
 }

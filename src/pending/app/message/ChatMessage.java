@@ -2,7 +2,7 @@ package app.message;
 
 import app.chat.user.model.ChatUser;
 
-import n.z.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One chat message. Audio and video are optional attachments, and timestamps are raw longs.
@@ -27,16 +27,16 @@ public final class ChatMessage {
     public final ChatMessageVideo video;
 
     /**
-     * Only id, alias, message, user, roomId and type go through j_2.f. Audio and video are stored
+     * Only id, alias, message, user, roomId and type go through Intrinsics.checkNotNullParameter. Audio and video are stored
      * as passed and may be null.
      */
     public ChatMessage(String id, String alias, String message, ChatUser chatUser, String roomId, boolean groupable, long createdAt, long updatedAt, boolean isEdited, ChatMessageType chatMessageType, ChatMessageAudio chatMessageAudio, ChatMessageVideo chatMessageVideo) {
-        j_2.f(id, "id");
-        j_2.f(alias, "alias");
-        j_2.f(message, "message");
-        j_2.f(chatUser, "user");
-        j_2.f(roomId, "roomId");
-        j_2.f(chatMessageType, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(alias, "alias");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(chatUser, "user");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(chatMessageType, "type");
         this.id = id;
         this.alias = alias;
         this.message = message;
@@ -83,7 +83,7 @@ public final class ChatMessage {
         if (this != obj) {
             if (obj instanceof ChatMessage) {
                 ChatMessage chatMessage = (ChatMessage) obj;
-                if (j_2.a(id, chatMessage.id) && j_2.a(alias, chatMessage.alias) && j_2.a(message, chatMessage.message) && j_2.a(user, chatMessage.user) && j_2.a(roomId, chatMessage.roomId) && groupable == chatMessage.groupable && createdAt == chatMessage.createdAt && updatedAt == chatMessage.updatedAt && isEdited == chatMessage.isEdited && j_2.a(type, chatMessage.type) && j_2.a(audio, chatMessage.audio) && j_2.a(video, chatMessage.video)) {
+                if (Intrinsics.areEqual(id, chatMessage.id) && Intrinsics.areEqual(alias, chatMessage.alias) && Intrinsics.areEqual(message, chatMessage.message) && Intrinsics.areEqual(user, chatMessage.user) && Intrinsics.areEqual(roomId, chatMessage.roomId) && groupable == chatMessage.groupable && createdAt == chatMessage.createdAt && updatedAt == chatMessage.updatedAt && isEdited == chatMessage.isEdited && Intrinsics.areEqual(type, chatMessage.type) && Intrinsics.areEqual(audio, chatMessage.audio) && Intrinsics.areEqual(video, chatMessage.video)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.message;
 
-import n.z.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Audio attachment with a title and a url.
@@ -12,8 +12,8 @@ public final class ChatMessageAudio {
     public final String url;
 
     public ChatMessageAudio(String title, String url) {
-        j_2.f(title, "title");
-        j_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.title = title;
         this.url = url;
     }
@@ -37,7 +37,7 @@ public final class ChatMessageAudio {
         if (this != obj) {
             if (obj instanceof ChatMessageAudio) {
                 ChatMessageAudio chatMessageAudio = (ChatMessageAudio) obj;
-                if (j_2.a(title, chatMessageAudio.title) && j_2.a(url, chatMessageAudio.url)) {
+                if (Intrinsics.areEqual(title, chatMessageAudio.title) && Intrinsics.areEqual(url, chatMessageAudio.url)) {
                     return true;
                 }
             }

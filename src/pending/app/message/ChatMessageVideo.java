@@ -1,6 +1,6 @@
 package app.message;
 
-import n.z.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video attachment. type records the stream format.
@@ -17,9 +17,9 @@ public final class ChatMessageVideo {
      * Argument order is title, url, type. Swapping the two strings compiles without error.
      */
     public ChatMessageVideo(String title, String url, ChatVideoType chatVideoType) {
-        j_2.f(title, "title");
-        j_2.f(url, "url");
-        j_2.f(chatVideoType, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(chatVideoType, "type");
         this.title = title;
         this.url = url;
         this.type = chatVideoType;
@@ -45,7 +45,7 @@ public final class ChatMessageVideo {
         if (this != obj) {
             if (obj instanceof ChatMessageVideo) {
                 ChatMessageVideo chatMessageVideo = (ChatMessageVideo) obj;
-                if (j_2.a(title, chatMessageVideo.title) && j_2.a(url, chatMessageVideo.url) && j_2.a(type, chatMessageVideo.type)) {
+                if (Intrinsics.areEqual(title, chatMessageVideo.title) && Intrinsics.areEqual(url, chatMessageVideo.url) && Intrinsics.areEqual(type, chatMessageVideo.type)) {
                     return true;
                 }
             }

@@ -4,15 +4,15 @@ import java.util.List;
 
 import androidx.annotation.Nullable;
 
-import k.a.a.a.i_2;
+import com.android.billingclient.api.Purchase;
 
 import app.status.model.StatusCard;
 import app.testing.TestingAccountType;
 
-import m.a.b;
-import m.a.g;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
-import n.s_2;
+import kotlin.Unit;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
@@ -23,15 +23,15 @@ public interface ProfileRepository {
     /**
      * Annotated nullable, so callers must handle a missing profile.
      */
-    @Nullable i_2 getProfile();
-    b refresh();
-    b saveProfile(i_2 profile);
+    @Nullable Purchase getProfile();
+    Completable refresh();
+    Completable saveProfile(Purchase profile);
     List<StatusCard> getPhotos();
-    g<Result<s_2, ErrorData>> observeResults();
-    b updateProfile(i_2 data);
-    b updateTags(List<String> tags);
+    Flowable<Result<Unit, ErrorData>> observeResults();
+    Completable updateProfile(Purchase data);
+    Completable updateTags(List<String> tags);
     /**
      * Account type is limited to the testing types, BUSINESS or VIP.
      */
-    b setAccountType(TestingAccountType accountType);
+    Completable setAccountType(TestingAccountType accountType);
 }

@@ -1,9 +1,9 @@
 package app.profile2;
 
-import m.a.n_2;
-import m.a.t_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import n.s_2;
+import kotlin.Unit;
 
 import app.navigation.Screen;
 
@@ -15,15 +15,15 @@ import xyz.brivono.data.rest.entities.error.ErrorData;
  */
 public interface getUser {
 
-  n_2<String> observeName();
+  Observable<String> observeName();
 
   Screen getScreen();
 
   void setScreen(Screen screenToSet);
 
-  t_2<Result<s_2, ErrorData>> save();
+  Single<Result<Unit, ErrorData>> save();
 
   Screen getPreviousScreen();
 
-  t_2<Result<s_2, ErrorData>> updateName(String string);
+  Single<Result<Unit, ErrorData>> updateName(String string);
 }

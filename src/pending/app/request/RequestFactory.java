@@ -3,7 +3,7 @@ package app.request;
 import java.util.Map;
 
 import app.notification.model.NotificationData;
-import m.a.b;
+import io.reactivex.Completable;
 
 /**
  * Turns a flat string-keyed map into notification data.
@@ -14,6 +14,6 @@ public interface RequestFactory {
 
     boolean isReady();
 
-    b getLogger();
+    Completable getLogger();
 
 }

@@ -3,7 +3,7 @@ package app.search;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n.z.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one phone code string across a Parcel.
@@ -13,7 +13,7 @@ public final class SearchPhoneCodeResult implements Parcelable {
 
   public SearchPhoneCodeResult(String phoneCode) {
     super();
-    j_2.f(phoneCode, "phoneCode");
+    Intrinsics.checkNotNullParameter(phoneCode, "phoneCode");
     this.phoneCode = phoneCode;
   }
 
@@ -23,7 +23,7 @@ public final class SearchPhoneCodeResult implements Parcelable {
       if (!(other instanceof SearchPhoneCodeResult)) return false;
       SearchPhoneCodeResult that = (SearchPhoneCodeResult) other;
 
-      if (!j_2.a(this.phoneCode, that.phoneCode)) return false;
+      if (!Intrinsics.areEqual(this.phoneCode, that.phoneCode)) return false;
     }
 
     return true;
@@ -59,7 +59,7 @@ public final class SearchPhoneCodeResult implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    j_2.f(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     // Only one string is written. createFromParcel must read exactly one string back, in the same
     // order.
     parcel.writeString(phoneCode);
@@ -68,7 +68,7 @@ public final class SearchPhoneCodeResult implements Parcelable {
   public static final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final SearchPhoneCodeResult createFromParcel(Parcel parcel) {
-      j_2.f(parcel, "in");
+      Intrinsics.checkNotNullParameter(parcel, "in");
       // Reads back the single string written by writeToParcel.
       return new SearchPhoneCodeResult(parcel.readString());
     }

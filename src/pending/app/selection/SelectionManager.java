@@ -5,16 +5,16 @@ import java.util.List;
 import app.photo.model.User;
 import app.testing.TestingAccountType;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
-import n.s_2;
+import kotlin.Unit;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
 
 public interface SelectionManager {
 
-    t_2<Result<s_2, ErrorData>> observeSelection();
+    Single<Result<Unit, ErrorData>> observeSelection();
 
     List<User> getSelected();
     /**

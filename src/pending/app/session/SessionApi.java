@@ -1,9 +1,9 @@
 package app.session;
 
-import m.a.b;
-import m.a.t_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import n.Unit;
+import kotlin.Unit;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
@@ -14,15 +14,15 @@ import xyz.brivono.data.rest.entities.error.ErrorData;
  */
 public interface SessionApi {
 
-    b clearStorage();
+    Completable clearStorage();
 
-    t_2<Result<Unit, ErrorData>> changePassword( String password, String newPassword);
+    Single<Result<Unit, ErrorData>> changePassword( String password, String newPassword);
 
     void clear();
 
-    t_2<Result<Unit, ErrorData>> deleteAccount( String password);
+    Single<Result<Unit, ErrorData>> deleteAccount( String password);
 
-    t_2<Result<Unit, ErrorData>> fetchUser();
+    Single<Result<Unit, ErrorData>> fetchUser();
 
     int getAttempts();
 
@@ -31,7 +31,7 @@ public interface SessionApi {
     /**
      * Takes a password and a platform string but no name or email.
      */
-    t_2<Result<Unit, ErrorData>> login( String password, String platform);
+    Single<Result<Unit, ErrorData>> login( String password, String platform);
 
     boolean isLoggedIn();
 
@@ -41,15 +41,15 @@ public interface SessionApi {
 
     void logout();
 
-    t_2<Result<Unit, ErrorData>> refreshToken();
+    Single<Result<Unit, ErrorData>> refreshToken();
 
-    b revokeSession();
+    Completable revokeSession();
 
-    t_2<Result<Unit, ErrorData>> sendCode( String code);
+    Single<Result<Unit, ErrorData>> sendCode( String code);
 
-    t_2<Result<Boolean, ErrorData>> validateCredentials( String name, String email, String password);
+    Single<Result<Boolean, ErrorData>> validateCredentials( String name, String email, String password);
 
-    t_2<Result<Unit, ErrorData>> unlinkDevice( String deviceId);
+    Single<Result<Unit, ErrorData>> unlinkDevice( String deviceId);
 
-    t_2<Result<Unit, ErrorData>> verifyCode(String code);
+    Single<Result<Unit, ErrorData>> verifyCode(String code);
 }

@@ -9,6 +9,6 @@ public final class DescendingComparator<T> implements Comparator<T> {
   public final int compare(T t, T t1) {
     // The arguments are swapped, second photo first, which reverses the order by main. Non-Photo
     // elements throw ClassCastException.
-    return n.w.a.a(((Photo) t1).main, ((Photo) t).main);
+    return kotlin.comparisons.ComparisonsKt.compareValues(((Photo) t1).main, ((Photo) t).main);
   }
 }

@@ -1,15 +1,15 @@
 package app.toggle;
 
-import m.a.b;
-import m.a.g;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * Boolean setting with a getter, a setter and a separate save call.
  */
 public interface ToggleSetting {
 
-    g<Boolean> observeEnabled();
-    b save();
+    Flowable<Boolean> observeEnabled();
+    Completable save();
     boolean isEnabled();
     void setEnabled(boolean value);
 }

@@ -1,7 +1,7 @@
 package app.editprofile.factory;
 
-import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.account.api.AccountApi;
 
@@ -9,7 +9,7 @@ import xyz.brivono.presentation.editprofile.view.form.EditProfileForm;
 import xyz.brivono.presentation.editprofile.view.fragment.EditProfileFragment;
 import xyz.brivono.presentation.editprofile.viewmodel.EditProfileViewModel;
 
-public final class EditProfileViewModelFactory extends k_2 implements a<EditProfileViewModel> {
+public final class EditProfileViewModelFactory extends Lambda<EditProfileViewModel> implements Function0<EditProfileViewModel> {
     public final MatchingFragment owner;
 
     public EditProfileViewModelFactory(MatchingFragment $receiver) {

@@ -2,10 +2,10 @@ package app.editprofile.handlers;
 
 import android.view.View;
 
-import n.s_2;
-import n.z.b.l_2;
-import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.ViewExtensionsKt;
 
@@ -13,7 +13,7 @@ import app.ui.binding.ViewExtensionsKt;
  * Holds no state, so one shared instance serves every handler; each call hides the keyboard for
  * the given view.
  */
-public final class HideKeyboardAction extends k_2 implements l_2<View, s_2> {
+public final class HideKeyboardAction extends Lambda<Unit> implements Function1<View, Unit> {
     public static final HideKeyboardAction INSTANCE = new HideKeyboardAction();
 
     public HideKeyboardAction() {
@@ -21,10 +21,10 @@ public final class HideKeyboardAction extends k_2 implements l_2<View, s_2> {
     }
 
     @Override
-    public final s_2 b(View it) {
-        j_2.f(it, "it");
+    public final Unit invoke(View it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         View $receiver = it;
         ViewExtensionsKt.hideKeyboard($receiver);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.editprofile.listeners;
 
-import m.a.b0.e;
+import io.reactivex.functions.Consumer;
 
 import app.navigation.Screen;
 
@@ -9,7 +9,7 @@ import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
 import xyz.brivono.presentation.editprofile.viewmodel.EditProfileViewModel;
 
-public final class EditProfileResultConsumer<T> implements e {
+public final class EditProfileResultConsumer<T> implements Consumer {
     public final EditProfileViewModel viewModel;
 
     public EditProfileResultConsumer(EditProfileViewModel editProfileViewModel) {
@@ -17,7 +17,7 @@ public final class EditProfileResultConsumer<T> implements e {
     }
 
     @Override
-    public final void c(Object o) {
+    public final void accept(Object o) {
         Result result = (Result) o;
         // Loading ends first, so it stops on both paths.
         this.viewModel.hideLoading();

@@ -2,9 +2,9 @@ package app.fennoria.action;
 
 import app.navigation.Screen;
 
-import n.Unit;
-import n.z.b.Function0;
-import n.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.fennoria.viewmodel.FennoRiaViewModel;
 import xyz.brivono.presentation.fennoria.viewmodel.FennoRiaViewModelHolder;
@@ -12,7 +12,7 @@ import xyz.brivono.presentation.fennoria.viewmodel.FennoRiaViewModelHolder;
 /**
  * Opens the statuses screen, passing the current status as its enum constant name.
  */
-public final class FennoRiaStatusAction extends Lambda implements Function0<Unit> {
+public final class FennoRiaStatusAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final FennoRiaViewModelHolder holder;
 

@@ -2,8 +2,8 @@ package app.fennoria.provider;
 
 import app.fennoria.interactor.FennoRiaInteractor;
 
-import n.z.b.Function0;
-import n.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.fennoria.view.dialog.FennoRiaDialog;
 import xyz.brivono.presentation.fennoria.viewmodel.FennoRiaViewModel;
@@ -12,7 +12,7 @@ import xyz.brivono.presentation.fennoria.viewmodel.FennoRiaViewModel;
  * Builds the liked-me view model from the dialog's form and from the interactor held in its first
  * delegated property.
  */
-public final class FennoRiaViewModelProvider extends Lambda implements Function0<FennoRiaViewModel> {
+public final class FennoRiaViewModelProvider extends Lambda<FennoRiaViewModel> implements Function0<FennoRiaViewModel> {
 
     public final FennoRiaDialogHolder holder;
 

@@ -2,9 +2,9 @@ package app.gallery.interactor;
 
 import java.util.List;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
-import n.Unit;
+import kotlin.Unit;
 
 import app.gallery.model.Photo;
 import app.navigation.Screen;
@@ -13,7 +13,7 @@ import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
 
 /**
- * Fetch and upload return t_2 of a Result whose second type is ErrorData; this matches the
+ * Fetch and upload return Single of a Result whose second type is ErrorData; this matches the
  * presenter contract.
  */
 public interface GalleryInteractorContract {
@@ -28,9 +28,9 @@ public interface GalleryInteractorContract {
 
   List<Photo> getSelectedPhotos();
 
-  t_2<Result<List<Photo>, ErrorData>> fetchPhotos();
+  Single<Result<List<Photo>, ErrorData>> fetchPhotos();
 
-  t_2<Result<Unit, ErrorData>> uploadPhotos(List<Photo> photos);
+  Single<Result<Unit, ErrorData>> uploadPhotos(List<Photo> photos);
 
   boolean canSubmit(List<Photo> photos);
 

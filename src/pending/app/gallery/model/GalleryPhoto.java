@@ -3,8 +3,8 @@ package app.gallery.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n.z.c.DefaultConstructorMarker;
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable gallery entry. Equality, hash, toString and the parcel all cover isAdded,
@@ -38,7 +38,7 @@ public final class GalleryPhoto implements Parcelable {
     if (this != o) {
       if (o instanceof GalleryPhoto) {
         GalleryPhoto other = (GalleryPhoto) o;
-        if (isAdded == other.isAdded && isCameraElement == other.isCameraElement && Intrinsics.a(url, other.url)) {
+        if (isAdded == other.isAdded && isCameraElement == other.isCameraElement && Intrinsics.areEqual(url, other.url)) {
           return true;
         }
       }
@@ -57,7 +57,7 @@ public final class GalleryPhoto implements Parcelable {
   }
 
   @Override public void writeToParcel(Parcel parcel, int i) {
-    Intrinsics.f(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     // Flags go out as ints 1/0. GalleryPhotoCreator must read the same three fields in this order.
     parcel.writeInt(isAdded ? 1 : 0);
     parcel.writeInt(isCameraElement ? 1 : 0);
@@ -73,7 +73,7 @@ public final class GalleryPhoto implements Parcelable {
   public static final class GalleryPhotoCreator implements Creator {
 
     @Override public Object createFromParcel(Parcel in) {
-      Intrinsics.f(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       // Any nonzero int reads back as true.
       final boolean isAdded = in.readInt() != 0;
       final boolean isCameraElement = in.readInt() != 0;

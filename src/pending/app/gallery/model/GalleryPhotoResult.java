@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper for selected photos. The parcel is an int count followed by each Photo's own
@@ -18,7 +18,7 @@ public final class GalleryPhotoResult implements Parcelable {
   public final List<Photo> selectedPhotos;
 
   public GalleryPhotoResult(List<Photo> selectedPhotos) {
-    Intrinsics.f(selectedPhotos, "selectedPhotos");
+    Intrinsics.checkNotNullParameter(selectedPhotos, "selectedPhotos");
     this.selectedPhotos = selectedPhotos;
   }
 
@@ -30,7 +30,7 @@ public final class GalleryPhotoResult implements Parcelable {
     if (this != o) {
       if (o instanceof GalleryPhotoResult) {
         GalleryPhotoResult other = (GalleryPhotoResult) o;
-        if (Intrinsics.a(selectedPhotos, other.selectedPhotos)) {
+        if (Intrinsics.areEqual(selectedPhotos, other.selectedPhotos)) {
           return true;
         }
       }
@@ -44,7 +44,7 @@ public final class GalleryPhotoResult implements Parcelable {
   }
 
   @Override public void writeToParcel(Parcel parcel, int i) {
-    Intrinsics.f(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
 
     Collection<Photo> photos = selectedPhotos;
     // The count must come first: the creator reads it to know how many Photos follow.
@@ -64,7 +64,7 @@ public final class GalleryPhotoResult implements Parcelable {
   public static final class GalleryPhotoResultCreator implements Creator {
 
     @Override public Object createFromParcel(Parcel in) {
-      Intrinsics.f(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       int size = in.readInt();
       // A count of 0 gives an empty list. A negative count makes the ArrayList constructor throw.
       ArrayList<Photo> photos = new ArrayList<>(size);

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.UUID;
 
-import n.z.c.DefaultConstructorMarker;
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use both url and id, so two photos with the same url and different ids are not
@@ -18,7 +18,7 @@ public final class Photo implements Parcelable {
   public final long id;
 
   public Photo(String url, long id) {
-    Intrinsics.f(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
     this.url = url;
     this.id = id;
   }
@@ -58,7 +58,7 @@ public final class Photo implements Parcelable {
     if (this != o) {
       if (o instanceof Photo) {
         Photo other = (Photo) o;
-        if (Intrinsics.a(url, other.url) && id == other.id) {
+        if (Intrinsics.areEqual(url, other.url) && id == other.id) {
           return true;
         }
       }
@@ -78,7 +78,7 @@ public final class Photo implements Parcelable {
   }
 
   @Override public void writeToParcel(Parcel parcel, int i) {
-    Intrinsics.f(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     // Writes url then id; PhotoCreator reads them back in the same order.
     parcel.writeString(url);
     parcel.writeLong(id);
@@ -89,7 +89,7 @@ public final class Photo implements Parcelable {
   public static final class PhotoCreator implements Creator {
 
     @Override public Object createFromParcel(Parcel in) {
-      Intrinsics.f(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       String url = in.readString();
       long id = in.readLong();
       return new Photo(url, id);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same parcel layout as GalleryPhotoResult: an int count, then each Photo as Photo.writeToParcel
@@ -18,7 +18,7 @@ public final class PhotoResult implements Parcelable {
   public final List<Photo> selectedPhotos;
 
   public PhotoResult(List<Photo> selectedPhotos) {
-    Intrinsics.f(selectedPhotos, "selectedPhotos");
+    Intrinsics.checkNotNullParameter(selectedPhotos, "selectedPhotos");
     this.selectedPhotos = selectedPhotos;
   }
 
@@ -30,7 +30,7 @@ public final class PhotoResult implements Parcelable {
     if (this != o) {
       if (o instanceof PhotoResult) {
         PhotoResult other = (PhotoResult) o;
-        if (Intrinsics.a(selectedPhotos, other.selectedPhotos)) {
+        if (Intrinsics.areEqual(selectedPhotos, other.selectedPhotos)) {
           return true;
         }
       }
@@ -44,7 +44,7 @@ public final class PhotoResult implements Parcelable {
   }
 
   @Override public void writeToParcel(Parcel parcel, int i) {
-    Intrinsics.f(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
 
     Collection<Photo> photos = selectedPhotos;
     // The count goes first because the creator sizes and loops on it.
@@ -64,7 +64,7 @@ public final class PhotoResult implements Parcelable {
   public static final class PhotoResultCreator implements Creator {
 
     @Override public Object createFromParcel(Parcel in) {
-      Intrinsics.f(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       int size = in.readInt();
       // A count of 0 yields an empty list. A negative count makes the ArrayList constructor throw.
       ArrayList<Photo> photos = new ArrayList<>(size);

@@ -2,9 +2,9 @@ package app.gallery.presenter;
 
 import java.util.List;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
-import n.Unit;
+import kotlin.Unit;
 
 import app.gallery.model.Photo;
 import app.navigation.Screen;
@@ -28,9 +28,9 @@ public interface GalleryPresenterContract {
 
   List<Photo> getSelectedPhotos();
 
-  t_2<Result<List<Photo>, ErrorData>> fetchPhotos();
+  Single<Result<List<Photo>, ErrorData>> fetchPhotos();
 
-  t_2<Result<Unit, ErrorData>> uploadPhotos(List<Photo> photos);
+  Single<Result<Unit, ErrorData>> uploadPhotos(List<Photo> photos);
 
   boolean canSubmit(List<Photo> photos);
 

@@ -1,7 +1,7 @@
 package app.geo.source;
 
-import m.a.b;
-import m.a.t_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * isEnabled answers immediately; ensureEnabled returns b for the caller to run.
@@ -10,10 +10,10 @@ public interface LocationSource {
 
     boolean isEnabled();
 
-    t_2<String> getAddress();
+    Single<String> getAddress();
 
     String getProvider();
 
-    b ensureEnabled();
+    Completable ensureEnabled();
 
 }

@@ -10,7 +10,7 @@ import xyz.brivono.presentation.landeto.view.fragment.LandeToFragment;
  * Given to the view model as its first action. It opens the privacy policy on the fragment reached
  * through the factory's holder.
  */
-public final class LandeToFeedbackAction extends Lambda implements Function0<Unit> {
+public final class LandeToFeedbackAction extends Lambda<Unit> implements Function0<Unit> {
     public final LandeToViewModelFactory owner;
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.landeto.viewmodel.LandeToViewModel;
 
-public final class LandeToViewModelFactory extends Lambda implements Function0<LandeToViewModel> {
+public final class LandeToViewModelFactory extends Lambda<LandeToViewModel> implements Function0<LandeToViewModel> {
     public final MatchingFragmentHolder owner;
 
     @Override

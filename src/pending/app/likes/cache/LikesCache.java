@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.likes.model.FennoRiaUser;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
-import n.Unit;
+import kotlin.Unit;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
@@ -31,7 +31,7 @@ public interface LikesCache {
 
     boolean hasLikes();
 
-    t_2<Result<Unit, ErrorData>> observeUsers();
+    Single<Result<Unit, ErrorData>> observeUsers();
 
     void removeUser(String fennoRiaUserId);
 

@@ -6,7 +6,7 @@ import app.account.model.Gender;
 
 import app.photo.model.Photo;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.brivono.data.matchingusers.entities.reactions.Reaction;
 
@@ -30,14 +30,14 @@ public final class FennoRiaUser {
     public final int weight;
 
     public FennoRiaUser(String userId, String firstName, String lastName, int age, String description, int height, int weight, Gender gender, int accountType, List<Photo> photos, String createdAt, Reaction reaction) {
-        Intrinsics.f(userId, "userId");
-        Intrinsics.f(firstName, "firstName");
-        Intrinsics.f(lastName, "lastName");
-        Intrinsics.f(description, "description");
-        Intrinsics.f(gender, "gender");
-        Intrinsics.f(photos, "photos");
-        Intrinsics.f(createdAt, "createdAt");
-        Intrinsics.f(reaction, "reaction");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(photos, "photos");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(reaction, "reaction");
         this.userId = userId;
         this.firstName = firstName;
         this.lastName = lastName;

@@ -16,7 +16,7 @@ public final class ListItemViewHolder extends RecyclerView.ViewHolder {
      * binding fails there first.
      */
     public ListItemViewHolder(OnboardingPageBinding binding, ListItemHolderBase handler) {
-        super(binding.root);
+        super(binding.getRoot());
 
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(handler, "handler");

@@ -4,9 +4,9 @@ import java.util.Locale;
 
 import app.prefs.PreferenceStore;
 
-import m.a.b0.Function;
+import io.reactivex.functions.Function;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.brivono.data.location.entities.LocationResponse;
 import xyz.brivono.data.location.repositories.LocationRepositoryImpl;
@@ -28,7 +28,7 @@ public final class CityNameMapper<T, R> implements Function<T, R> {
         // without rebuilding the mapper.
         Locale currentLocale = Locale.getDefault();
         String language = currentLocale.getLanguage();
-        return Intrinsics.a(language, "ru") ? response.getCity_ru() : response.getCity_en();
+        return Intrinsics.areEqual(language, "ru") ? response.getCity_ru() : response.getCity_en();
     }
 
     /**

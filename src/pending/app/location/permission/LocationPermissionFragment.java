@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.permission.helper.PermissionHelper;
 import app.permission.request.BasePermissionRequester;
 
-import n.z.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LocationPermissionFragment extends BasePermissionRequester {
     static {

@@ -5,9 +5,9 @@ import java.util.List;
 import app.photo.model.User;
 import app.testing.TestingAccountType;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
-import n.s_2;
+import kotlin.Unit;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
@@ -26,7 +26,7 @@ public interface LocationRepository {
 
     boolean isCountrySelected(int countryId);
 
-    t_2<Result<s_2, ErrorData>> loadCities();
+    Single<Result<Unit, ErrorData>> loadCities();
 
     void search(String query);
 }

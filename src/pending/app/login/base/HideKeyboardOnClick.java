@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.ui.binding.ViewExtensionsKt;
 
-import n.Unit;
-import n.z.b.Function1;
-import n.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one instance is shared. The arity of one matches the clicked view argument.
  */
-public final class HideKeyboardOnClick extends Lambda implements Function1<View, Unit> {
+public final class HideKeyboardOnClick extends Lambda<Unit> implements Function1<View, Unit> {
     public static final HideKeyboardOnClick instance = new HideKeyboardOnClick();
 
     @Override

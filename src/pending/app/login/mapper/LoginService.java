@@ -2,7 +2,7 @@ package app.login.mapper;
 
 import app.login.result.LoginOutcome;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
@@ -13,7 +13,7 @@ public interface LoginService {
     /**
      * Failures come back as ErrorData inside the Result, next to the outcome.
      */
-    t_2<Result<LoginOutcome, ErrorData>> login(String email, String password, String playerId);
+    Single<Result<LoginOutcome, ErrorData>> login(String email, String password, String playerId);
     boolean isValid(String email);
     String getToken();
 

@@ -4,9 +4,9 @@ import java.util.Collection;
 
 import androidx.annotation.NonNull;
 
-import m.a.b0.f;
+import io.reactivex.functions.Function;
 
-import n.z.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.result.LoginOutcome;
 
@@ -18,7 +18,7 @@ import xyz.brivono.domain.login.interactor.LoginInteractorImpl;
  * Maps the photo check to a login outcome; only whether photos exist is inspected, never their
  * contents.
  */
-public final class PhotoCheckMapper<T, R> implements f<Result<? extends Collection<?>, ErrorData>, Result<LoginOutcome, ErrorData>> {
+public final class PhotoCheckMapper<T, R> implements Function<Result<? extends Collection<?>, ErrorData>, Result<LoginOutcome, ErrorData>> {
 
     public final LoginInteractorImpl.PhotoCheck parent;
 
@@ -28,7 +28,7 @@ public final class PhotoCheckMapper<T, R> implements f<Result<? extends Collecti
 
     @Override
     public final Result<LoginOutcome, ErrorData> apply(@NonNull Result<? extends Collection<?>, ErrorData> result) {
-        j_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
 
         Collection<?> photos = result.getResult();
 

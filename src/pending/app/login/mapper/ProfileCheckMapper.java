@@ -2,9 +2,9 @@ package app.login.mapper;
 
 import androidx.annotation.NonNull;
 
-import m.a.b0.f;
+import io.reactivex.functions.Function;
 
-import n.z.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.result.LoginOutcome;
 
@@ -15,7 +15,7 @@ import xyz.brivono.domain.login.interactor.LoginInteractorImpl;
 /**
  * Turns the profile check into a login outcome for the login flow.
  */
-public final class ProfileCheckMapper<T, R> implements f<Result<Boolean, ErrorData>, Result<LoginOutcome, ErrorData>> {
+public final class ProfileCheckMapper<T, R> implements Function<Result<Boolean, ErrorData>, Result<LoginOutcome, ErrorData>> {
 
     public final LoginInteractorImpl.ProfileCheck parent;
 
@@ -25,9 +25,9 @@ public final class ProfileCheckMapper<T, R> implements f<Result<Boolean, ErrorDa
 
     @Override
     public final Result<LoginOutcome, ErrorData> apply(@NonNull Result<Boolean, ErrorData> result) {
-        j_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // SUCCESS only when the check matches Boolean.TRUE; anything else gives EMPTY_PROFILE,
         // still wrapped as a success.
-        return j_2.a(result.getResult(), Boolean.TRUE) ? this.parent.this$0.resultConverter.toSuccessResult(LoginOutcome.SUCCESS) : this.parent.this$0.resultConverter.toSuccessResult(LoginOutcome.EMPTY_PROFILE);
+        return Intrinsics.areEqual(result.getResult(), Boolean.TRUE) ? this.parent.this$0.resultConverter.toSuccessResult(LoginOutcome.SUCCESS) : this.parent.this$0.resultConverter.toSuccessResult(LoginOutcome.EMPTY_PROFILE);
     }
 }

@@ -2,10 +2,10 @@ package app.login.mapper;
 
 import androidx.annotation.NonNull;
 
-import m.a.b0.f;
+import io.reactivex.functions.Function;
 
-import n.s_2;
-import n.z.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.result.LoginOutcome;
 
@@ -16,7 +16,7 @@ import xyz.brivono.domain.login.interactor.LoginInteractorImpl;
 /**
  * Maps a unit-style result into a login outcome.
  */
-public final class SuccessMapper<T, R> implements f<Result<s_2, ErrorData>, Result<LoginOutcome, ErrorData>> {
+public final class SuccessMapper<T, R> implements Function<Result<Unit, ErrorData>, Result<LoginOutcome, ErrorData>> {
 
     public final LoginInteractorImpl.Success parent;
 
@@ -25,8 +25,8 @@ public final class SuccessMapper<T, R> implements f<Result<s_2, ErrorData>, Resu
     }
 
     @Override
-    public final Result<LoginOutcome, ErrorData> apply(@NonNull Result<s_2, ErrorData> result) {
-        j_2.f(result, "result");
+    public final Result<LoginOutcome, ErrorData> apply(@NonNull Result<Unit, ErrorData> result) {
+        Intrinsics.checkNotNullParameter(result, "result");
 
         // Unlike the other login mappers, passes the incoming result to toResult together with
         // SUCCESS, rather than always building a success.

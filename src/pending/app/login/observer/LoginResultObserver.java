@@ -3,7 +3,7 @@ package app.login.observer;
 import app.login.result.LoginOutcome;
 import app.navigation.Screen;
 
-import m.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 import xyz.brivono.core.viewmodel.BaseViewModel;
 import xyz.brivono.data.rest.entities.common.Result;

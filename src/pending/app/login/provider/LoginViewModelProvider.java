@@ -2,8 +2,8 @@ package app.login.provider;
 
 import app.login.interactor.LoginInteractor;
 
-import n.z.b.Function0;
-import n.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.login.view.form.LoginForm;
 import xyz.brivono.presentation.login.view.fragment.LoginFragment;
@@ -13,7 +13,7 @@ import xyz.brivono.presentation.login.viewmodel.LoginViewModel;
  * Builds the login view model from the form and interactor in the fragment's delegated properties
  * 0 and 1.
  */
-public final class LoginViewModelProvider extends Lambda implements Function0<LoginViewModel> {
+public final class LoginViewModelProvider extends Lambda<LoginViewModel> implements Function0<LoginViewModel> {
 
     public final LoginFragmentHolder holder;
 

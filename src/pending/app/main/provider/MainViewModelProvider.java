@@ -2,8 +2,8 @@ package app.main.provider;
 
 import app.main.interactor.MainInteractor;
 
-import n.z.b.Function0;
-import n.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.main.view.activity.MainActivity;
 import xyz.brivono.presentation.main.viewmodel.MainViewModel;
@@ -12,7 +12,7 @@ import xyz.brivono.presentation.main.viewmodel.MainViewModel;
  * Builds the main view model from the interactor in the activity's first delegated property,
  * resolved on each invocation.
  */
-public final class MainViewModelProvider extends Lambda implements Function0<MainViewModel> {
+public final class MainViewModelProvider extends Lambda<MainViewModel> implements Function0<MainViewModel> {
 
     public final MainActivityHolder holder;
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.match.model3.MatchUserShort;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
-import n.Unit;
+import kotlin.Unit;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
@@ -20,9 +20,9 @@ public interface MatchUserApi {
     /**
      * Both fetches complete with a Result that carries ErrorData on failure and Unit on success.
      */
-    t_2<Result<Unit, ErrorData>> fetchMatches();
+    Single<Result<Unit, ErrorData>> fetchMatches();
 
-    t_2<Result<Unit, ErrorData>> fetchLikes();
+    Single<Result<Unit, ErrorData>> fetchLikes();
 
 
 }

@@ -1,6 +1,6 @@
 package app.match.model;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object. Two matches are equal only when userId, name and photo all match.
@@ -11,9 +11,9 @@ public final class Match {
     public final String photo;
 
     public Match(String userId, String name, String photo) {
-        Intrinsics.f(userId, "userId");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(photo, "photo");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(photo, "photo");
         this.userId = userId;
         this.name = name;
         this.photo = photo;
@@ -57,11 +57,11 @@ public final class Match {
 
     @Override
     public String toString() {
-        StringBuilder builder = k.a.b.a.a.y("Match(userId=");
+        StringBuilder builder = new StringBuilder("Match(userId=");
         builder.append(this.userId);
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", photo=");
-        return k.a.b.a.a.q(builder, this.photo, ")");
+        return builder.append(this.photo).append(")").toString();
     }
 }

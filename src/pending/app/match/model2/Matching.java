@@ -2,7 +2,7 @@ package app.match.model2;
 
 import java.util.List;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one matched user; equality and hash use all five fields.
@@ -22,13 +22,13 @@ public final class Matching {
             final List<String> photos,
             final MatchSource type) {
 
-        // All five arguments must be non-null; Intrinsics.f throws before any field is set, so a
+        // All five arguments must be non-null; Intrinsics.checkNotNullParameter throws before any field is set, so a
         // partly built object never exists.
-        Intrinsics.f(userId, "userId");
-        Intrinsics.f(nameAge, "nameAge");
-        Intrinsics.f(distance, "distance");
-        Intrinsics.f(photos, "photos");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(nameAge, "nameAge");
+        Intrinsics.checkNotNullParameter(distance, "distance");
+        Intrinsics.checkNotNullParameter(photos, "photos");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         this.userId = userId;
         this.nameAge = nameAge;

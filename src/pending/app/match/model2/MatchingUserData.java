@@ -3,8 +3,8 @@ package app.match.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n.z.c.DefaultConstructorMarker;
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable form of a match target: user id, chat user name and match source.
@@ -26,9 +26,9 @@ public final class MatchingUserData implements Parcelable {
             final String chatUserName,
             final MatchSource type) {
 
-        Intrinsics.f(userId, "userId");
-        Intrinsics.f(chatUserName, "chatUserName");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(chatUserName, "chatUserName");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         this.userId = userId;
         this.chatUserName = chatUserName;
@@ -57,7 +57,7 @@ public final class MatchingUserData implements Parcelable {
     @Override
     public void writeToParcel(final Parcel dest, final int flags) {
 
-        Intrinsics.f(dest, "parcel");
+        Intrinsics.checkNotNullParameter(dest, "parcel");
 
         // Write order must match createFromParcel: userId, chatUserName, then the type name.
         dest.writeString(userId);
@@ -104,7 +104,7 @@ public final class MatchingUserData implements Parcelable {
         @Override
         public Object createFromParcel(final Parcel in) {
 
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             // Strings read back go through the main constructor, so a null read throws there.
             return new MatchingUserData(

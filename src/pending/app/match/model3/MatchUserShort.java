@@ -1,6 +1,6 @@
 package app.match.model3;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchUserShort {
 
@@ -15,8 +15,8 @@ public final class MatchUserShort {
             String id,
             String chatUserName
     ) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(chatUserName, "chatUserName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(chatUserName, "chatUserName");
 
         this.userId = id;
         this.chatUserName = chatUserName;
@@ -42,7 +42,7 @@ public final class MatchUserShort {
             if (this != o) {
                 if (o instanceof MatchUserShort) {
                     MatchUserShort other = (MatchUserShort)o;
-                    if (Intrinsics.a(this.userId, other.userId) && Intrinsics.a(this.chatUserName, other.chatUserName)) {
+                    if (Intrinsics.areEqual(this.userId, other.userId) && Intrinsics.areEqual(this.chatUserName, other.chatUserName)) {
                         break same;
                     }
                 }

@@ -2,12 +2,12 @@ package app.match.repository;
 
 import java.util.List;
 
-import m.a.b;
-import m.a.g;
-import m.a.n_2;
-import m.a.t_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import n.Unit;
+import kotlin.Unit;
 
 import app.match.model2.Matching;
 import app.match.model2.MatchSource;
@@ -16,7 +16,7 @@ import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
 
 /**
- * State queries are synchronous; calls that can fail return t_2 results carrying ErrorData.
+ * State queries are synchronous; calls that can fail return Single results carrying ErrorData.
  */
 public interface MatchingRepository {
 
@@ -42,25 +42,25 @@ public interface MatchingRepository {
 
     boolean checkPermission(int requestCode, String permission);
 
-    t_2<Result<Unit, ErrorData>> updateVisibility(boolean visible);
+    Single<Result<Unit, ErrorData>> updateVisibility(boolean visible);
 
     /**
      * Unlike addMatch and removeMatch, success here carries a String rather than Unit.
      */
-    t_2<Result<String, ErrorData>> createMatch(String userId, boolean active, MatchSource type);
+    Single<Result<String, ErrorData>> createMatch(String userId, boolean active, MatchSource type);
 
-    t_2<Result<Unit, ErrorData>> addMatch(String userId, MatchSource type);
+    Single<Result<Unit, ErrorData>> addMatch(String userId, MatchSource type);
 
-    t_2<Result<Unit, ErrorData>> removeMatch(String userId);
+    Single<Result<Unit, ErrorData>> removeMatch(String userId);
 
     /**
-     * Searching and availability are observed through different stream types, g and n_2.
+     * Searching and availability are observed through different stream types, Flowable and Observable.
      */
-    g<Boolean> observeSearching();
+    Flowable<Boolean> observeSearching();
 
-    n_2<Boolean> observeAvailable();
+    Observable<Boolean> observeAvailable();
 
-    b completionEvents();
+    Completable completionEvents();
 
     void refresh();
 }

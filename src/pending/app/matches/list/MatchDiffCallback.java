@@ -16,8 +16,8 @@ public final class MatchDiffCallback extends DiffUtil.Callback {
     public final List<User> newList;
 
     public MatchDiffCallback(List<User> old, List<User> actual) {
-        Intrinsics.f(old, "old");
-        Intrinsics.f(actual, "actual");
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(actual, "actual");
         this.oldList = old;
         this.newList = actual;
     }

@@ -15,9 +15,9 @@ public final class MatchViewHolder extends RecyclerView.ViewHolder {
      * The item view is the binding's root, so the binding must be inflated first.
      */
     public MatchViewHolder(RvUserBinding view, MatchItemHandler handler) {
-        super(view.mRoot);
-        Intrinsics.f(view, "binding");
-        Intrinsics.f(handler, "handler");
+        super(view.getRoot());
+        Intrinsics.checkNotNullParameter(view, "binding");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.binding = view;
         this.handler = handler;
     }

@@ -1,39 +1,39 @@
 package app.matching.diff;
 
-import j.v.d.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
 import app.match.model2.Matching;
-import n.z.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares two Matching lists; items match on userId alone, while contents also compare nameAge,
  * distance and photos.
  */
-public final class MatchingItemDiffCallback extends n_2.b {
+public final class MatchingItemDiffCallback extends DiffUtil.Callback {
     // Old list size.
-    public int e() {
+    public int getOldListSize() {
         return this.oldItems.size();
     }
 
     // New list size.
-    public int d() {
+    public int getNewListSize() {
         return this.newItems.size();
     }
 
     // Same item: compared by user id.
-    public boolean b(int oldItemPosition, int newItemPosition) {
-        return j_2.a((this.oldItems.get(oldItemPosition)).userId, (this.newItems.get(newItemPosition)).userId);
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.areEqual((this.oldItems.get(oldItemPosition)).userId, (this.newItems.get(newItemPosition)).userId);
     }
 
     // Same contents: all shown fields are equal.
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         Matching oldItem = this.oldItems.get(oldItemPosition);
         Matching newItem = this.newItems.get(newItemPosition);
         // Other fields are not consulted, so a change only elsewhere still counts as equal
         // contents.
-        return j_2.a(oldItem.userId, newItem.userId) && j_2.a(oldItem.nameAge, newItem.nameAge) && j_2.a(oldItem.distance, newItem.distance) && j_2.a(oldItem.photos, newItem.photos);
+        return Intrinsics.areEqual(oldItem.userId, newItem.userId) && Intrinsics.areEqual(oldItem.nameAge, newItem.nameAge) && Intrinsics.areEqual(oldItem.distance, newItem.distance) && Intrinsics.areEqual(oldItem.photos, newItem.photos);
     }
 
     public final List<Matching> oldItems;

@@ -1,7 +1,7 @@
 package app.matching.factory;
 
 import app.match.repository.MatchingRepository;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.matching.view.form.MatchingForm;
 import xyz.brivono.presentation.matching.view.fragment.MatchingFragment;
@@ -10,7 +10,7 @@ import xyz.brivono.presentation.matching.viewmodel.MatchingViewModel;
 /**
  * Builds the MatchingViewModel from the fragment's form and interactor delegates.
  */
-public final class MatchingViewModelProvider extends k_2 implements n.z.b.a<MatchingViewModel> {
+public final class MatchingViewModelProvider extends Lambda<MatchingViewModel> implements kotlin.jvm.functions.Function0<MatchingViewModel> {
     public MatchingViewModel invoke() {
         MatchingFragmentWrapper matchingFragmentWrapper = this.fragmentHolder;
         // Indexes 1 and 3 must follow the order of MatchingFragment.$$delegatedProperties for the

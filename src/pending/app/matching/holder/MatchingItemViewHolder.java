@@ -8,8 +8,8 @@ public final class MatchingItemViewHolder extends RecyclerView.ViewHolder {
     public final MatchingPhotosBinding binding;
 
     public MatchingItemViewHolder(MatchingPhotosBinding binding) {
-        // binding.l goes to the base holder; the binding is kept.
-        super(binding.l);
+        // binding.getRoot() goes to the base holder; the binding is kept.
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

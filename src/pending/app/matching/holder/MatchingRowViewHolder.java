@@ -9,7 +9,7 @@ public final class MatchingRowViewHolder extends RecyclerView.ViewHolder {
 
     public MatchingRowViewHolder(MatchingPhotoBindingBase binding) {
         // Same shape as MatchingItemViewHolder, but holding a MatchingPhotoBindingBase.
-        super(binding.l);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

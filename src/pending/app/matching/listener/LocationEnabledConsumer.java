@@ -1,15 +1,15 @@
 package app.matching.listener;
 
-import m.a.b0.e;
+import io.reactivex.functions.Consumer;
 
-import n.z.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.brivono.presentation.matching.viewmodel.MatchingViewModel;
 
-public final class LocationEnabledConsumer<T> implements e {
-    public void c(Object o) {
+public final class LocationEnabledConsumer<T> implements Consumer {
+    public void accept(Object o) {
         Boolean enabled = (Boolean) o;
-        j_2.b(enabled, "enabled");
+        Intrinsics.checkNotNullExpressionValue(enabled, "enabled");
         // When enabled, posts "location_disabled_id" and syncs location, then returns; otherwise
         // shows the disabled state.
         if (enabled) {

@@ -1,23 +1,23 @@
 package app.matching.listener;
 
-import m.a.b0.e;
+import io.reactivex.functions.Consumer;
 
 import app.match.model2.MatchSource;
 import app.match.model2.MatchingUserData;
 import app.navigation.Screen;
-import n.z.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.presentation.matching.viewmodel.MatchingViewModel;
 
-public final class MatchResultConsumer<T> implements e {
-    public void c(Object o) {
+public final class MatchResultConsumer<T> implements Consumer {
+    public void accept(Object o) {
         // Throws ClassCastException unless the value is a Result whose result is a String.
         Result response = (Result) o;
         String result = (String) response.getResult();
         // Only a non-null result that differs from "" opens Screen.MATCH; any other result does
         // nothing.
-        if (!(result == null || j_2.a(result, ""))) {
+        if (!(result == null || Intrinsics.areEqual(result, ""))) {
             model.navigate(Screen.MATCH, new MatchingUserData(userId, result, preferences));
         }
     }

@@ -1,16 +1,16 @@
 package app.matching.listener;
 
-import m.a.b0.e;
+import io.reactivex.functions.Consumer;
 
-import n.z.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.brivono.App;
 import xyz.brivono.presentation.matching.viewmodel.MatchingViewModel;
 
-public final class RefreshConsumer<T> implements e {
-    public void c(Object o) {
+public final class RefreshConsumer<T> implements Consumer {
+    public void accept(Object o) {
         Boolean it = (Boolean) o;
-        j_2.b(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // Reloads cards only when the flag is true, the app is foreground and no matched users are
         // held.
         if (it && App.isForeground && model.form.matchedUsers.isEmpty()) {

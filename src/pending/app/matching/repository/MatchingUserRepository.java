@@ -2,9 +2,9 @@ package app.matching.repository;
 
 import java.util.List;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
-import n.Unit;
+import kotlin.Unit;
 
 import xyz.brivono.data.matchingusers.entities.user.MatchingUser;
 import xyz.brivono.data.rest.entities.common.Result;
@@ -18,7 +18,7 @@ public interface MatchingUserRepository {
      * Completes with a Result that carries ErrorData on failure and Unit on success, so success
      * holds no value.
      */
-    t_2<Result<Unit, ErrorData>> fetchUsers();
+    Single<Result<Unit, ErrorData>> fetchUsers();
 
     void removeUser(String id);
 
@@ -39,7 +39,7 @@ public interface MatchingUserRepository {
     /**
      * A successful reaction yields a String inside the Result, and a failure yields ErrorData.
      */
-    t_2<Result<String, ErrorData>> sendReaction(
+    Single<Result<String, ErrorData>> sendReaction(
                 String targetUserId, boolean isLike
     );
 

@@ -1,23 +1,23 @@
 package app.network.api;
 
-import m.a.Completable;
-import m.a.t_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import n.Unit;
+import kotlin.Unit;
 
-import p.MultipartBody;
-import p.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import s.Call;
-import s.m0.Body;
-import s.m0.DELETE;
-import s.m0.GET;
-import s.m0.Multipart;
-import s.m0.POST;
-import s.m0.PUT;
-import s.m0.Part;
-import s.m0.Path;
-import s.m0.Query;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import xyz.brivono.data.account.entities.ProfileImage;
 import xyz.brivono.data.account.entities.UserRequest;
@@ -70,17 +70,17 @@ import xyz.brivono.data.userprofile.entities.UserProfileServer;
 public interface ApiService {
 
     @GET("v1/reason")
-    t_2<ReasonsResponse> getReasons();
+    Single<ReasonsResponse> getReasons();
 
     @POST("v1/support")
-    t_2<SupportResponse> postSupport(@Body SupportRequest supportRequest);
+    Single<SupportResponse> postSupport(@Body SupportRequest supportRequest);
 
     /**
      * Both name filters are sent together; the city's name and its alternative names are matched
      * separately.
      */
     @GET("v1/city")
-    t_2<CitiesResponse> getCities(
+    Single<CitiesResponse> getCities(
             @Query("page") int page,
             @Query("country__code") String countryCode,
             @Query("name__icontains") String name,
@@ -91,7 +91,7 @@ public interface ApiService {
      * Page size is fixed at 20 in the path; only the page number and name filters vary.
      */
     @GET("v1/country?limit=20")
-    t_2<CountriesResponse> getCountries(
+    Single<CountriesResponse> getCountries(
             @Query("page") int page,
             @Query("name__icontains") String name,
             @Query("alt_names__name__icontains") String altName
@@ -103,16 +103,16 @@ public interface ApiService {
      */
     @Multipart
     @POST("v1/user_image")
-    t_2<ProfileImage> uploadUserImage(@Part MultipartBody.Part file, @Part("is_main") RequestBody isMain);
+    Single<ProfileImage> uploadUserImage(@Part MultipartBody.Part file, @Part("is_main") RequestBody isMain);
 
     @DELETE("v1/user_image/{id}")
     Completable deleteUserImage(@Path("id") long id);
 
     @GET("v1/user_image")
-    t_2<UserImagesResponse> getUserImages();
+    Single<UserImagesResponse> getUserImages();
 
     @PUT("v1/user_image/{id}")
-    t_2<ProfileImage> updateUserImage(
+    Single<ProfileImage> updateUserImage(
             @Path("id") long id,
             @Body UpdateStatusImageRequest updateStatusImageRequest
     );
@@ -121,19 +121,19 @@ public interface ApiService {
     Completable startChats(@Body MatchStartChatsRequest startChatsRequest);
 
     @GET("v1/user_search")
-    t_2<UserSearchResponse> searchUsers(@Query("offset") int offset);
+    Single<UserSearchResponse> searchUsers(@Query("offset") int offset);
 
     @DELETE("v1/bookmark/{id}")
     Completable deleteBookmark(@Path("id") long id);
 
     @POST("v1/bookmark")
-    t_2<Unit> addBookmark(@Body BookmarkRequest bookmarkRequest);
+    Single<Unit> addBookmark(@Body BookmarkRequest bookmarkRequest);
 
     /**
      * The id is a String here, unlike the long ids used by the image and bookmark paths.
      */
     @GET("v1/user_profile/{id}")
-    t_2<UserProfileServer> getUserProfile(@Path("id") String id);
+    Single<UserProfileServer> getUserProfile(@Path("id") String id);
 
     @POST("v1/complain")
     Completable sendComplain(@Body ComplainRequest complainRequest);
@@ -142,57 +142,57 @@ public interface ApiService {
      * The string is sent as given, so its format must match what the server parses for created_at.
      */
     @GET("v1/bookmark")
-    t_2<BookmarkUsersResponse> getBookmarks(@Query("created_at__gt") String createdAtGt);
+    Single<BookmarkUsersResponse> getBookmarks(@Query("created_at__gt") String createdAtGt);
 
     @POST("v1/user_location")
-    t_2<LocationResponse> postUserLocation(@Body LocationRequest locationRequest);
+    Single<LocationResponse> postUserLocation(@Body LocationRequest locationRequest);
 
     @GET("v1/match_nochat")
-    t_2<PairUsersResponse> getPairUsers(@Query("page") int page);
+    Single<PairUsersResponse> getPairUsers(@Query("page") int page);
 
     /**
      * limit=1 is fixed in the path, so at most one id is asked for per call and callers cannot
      * change it.
      */
     @GET("v1/match_nochat_ids?limit=1")
-    t_2<PairUsersShortResponse> getPairUserIds();
+    Single<PairUsersShortResponse> getPairUserIds();
 
     /**
      * The limit is fixed at 200 in the path and cannot be raised by callers.
      */
     @GET("v1/match_ids?limit=200")
-    t_2<MatchUsersShortResponse> getMatchIds();
+    Single<MatchUsersShortResponse> getMatchIds();
 
     /**
      * The limit is fixed at 2000 here, ten times the one for match ids.
      */
     @GET("v1/match_broken_ids?limit=2000")
-    t_2<MatchUsersShortResponse> getBrokenMatchIds();
+    Single<MatchUsersShortResponse> getBrokenMatchIds();
 
     @GET("v1/user_like_me")
-    t_2<FennoRiaUsersResponse> getFennoRiaUsers(@Query("created_at__gt") String createdAtGt);
+    Single<FennoRiaUsersResponse> getFennoRiaUsers(@Query("created_at__gt") String createdAtGt);
 
     @GET("v1/chat/login")
-    t_2<ChatLoginResponse> getChatLogin();
+    Single<ChatLoginResponse> getChatLogin();
 
     @GET("v1/user_settings")
-    t_2<GetUserSettingsResponse> getUserSettings();
+    Single<GetUserSettingsResponse> getUserSettings();
 
     @POST("v1/user_settings")
-    t_2<SettingsResponse> updateUserSettings(@Body SettingsRequest statusRequest);
+    Single<SettingsResponse> updateUserSettings(@Body SettingsRequest statusRequest);
 
     /**
      * Usernames go in a single query string, not a repeated parameter, so callers must join them
      * themselves.
      */
     @GET("v1/avatar")
-    t_2<CalreTecResponse> getCalreTec(
+    Single<CalreTecResponse> getCalreTec(
             @Query("chat_usernames") String chatUsernames,
             @Query("updated_at__gt") String updatedAtGt
     );
 
     @POST("v1/phone/verify_and_register")
-    t_2<VerifyAndRegisterResponse> verifyAndRegister(
+    Single<VerifyAndRegisterResponse> verifyAndRegister(
             @Body VerifyAndRegisterRequest registerVerifyRequest
     );
 
@@ -200,24 +200,24 @@ public interface ApiService {
      * The trailing slash is part of the path; removing it gives a different URL.
      */
     @GET("rest-auth/user/")
-    t_2<UserResponse> getUser();
+    Single<UserResponse> getUser();
 
     @PUT("rest-auth/user/")
-    t_2<UserResponse> updateUser(@Body UserRequest rb);
+    Single<UserResponse> updateUser(@Body UserRequest rb);
 
     @DELETE("v1/user/{id}")
     Completable deleteUser(@Path("id") String id);
 
     @POST("v1/phone/verify_and_set_password")
-    t_2<VerifyAndSetPasswordResponse> verifyAndSetPassword(
+    Single<VerifyAndSetPasswordResponse> verifyAndSetPassword(
             @Body VerifyAndSetPasswordRequest registerVerifyRequest
     );
 
     @POST("v1/phone/register")
-    t_2<RegisterResponse> registerPhone(@Body RegisterRequest phoneRequest);
+    Single<RegisterResponse> registerPhone(@Body RegisterRequest phoneRequest);
 
     @POST("v1/phone/reset_password")
-    t_2<ResetPasswordResponse> resetPassword(
+    Single<ResetPasswordResponse> resetPassword(
             @Body ResetPasswordRequest resetPasswordRequest
     );
 
@@ -229,13 +229,13 @@ public interface ApiService {
     Call<LoginResponse> refreshToken(@Body RefreshTokenRequest refreshTokenRequest);
 
     @POST("v1/like")
-    t_2<LikeResponse> postLike(@Body LikeRequest likeRequest);
+    Single<LikeResponse> postLike(@Body LikeRequest likeRequest);
 
     /**
      * The trailing slash is part of the path, as in the other auth and push paths.
      */
     @POST("v1/user_subscribe/")
-    t_2<PurchaseResponse> subscribe(@Body PurchaseRequest request);
+    Single<PurchaseResponse> subscribe(@Body PurchaseRequest request);
 
     @POST("v1/push_device/gcm/")
     Completable registerFcmToken(@Body RegisterFcmTokenRequest registerFcmTokenRequest);
@@ -251,8 +251,8 @@ public interface ApiService {
      * Shares auth/token/ with refreshToken; only the request body differs.
      */
     @POST("auth/token/")
-    t_2<LoginResponse> login(@Body LoginRequest loginRequest);
+    Single<LoginResponse> login(@Body LoginRequest loginRequest);
 
     @POST("v1/phone/verify")
-    t_2<VerifyResponse> verifyPhone(@Body VerifyRequest verifyRequest);
+    Single<VerifyResponse> verifyPhone(@Body VerifyRequest verifyRequest);
 }

@@ -1,10 +1,10 @@
 package app.network.api;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
-import s.m0.Body;
-import s.m0.GET;
-import s.m0.POST;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import xyz.brivono.data.soldabex.entities.request.SoldaBexReadRequest;
 import xyz.brivono.data.soldabex.entities.response.SoldaBexReadResponse;
@@ -16,10 +16,10 @@ public interface ChatApiService {
      * interface is built with.
      */
     @GET("v1/users.presence")
-    t_2<ChatUsersPresenceResponse> getChatPresence();
+    Single<ChatUsersPresenceResponse> getChatPresence();
 
     @POST("v1/subscriptions.read")
-    t_2<SoldaBexReadResponse> markSubscriptionsRead(
+    Single<SoldaBexReadResponse> markSubscriptionsRead(
             @Body SoldaBexReadRequest request
     );
 }

@@ -25,7 +25,7 @@ public final class ErrorDataConverter implements Transformer {
 
     @Override
     public List transformAll(List entities) {
-        Intrinsics.f(entities, "entities");
+        Intrinsics.checkNotNullParameter(entities, "entities");
         return n.e0.t.b.w0.m.m1.a.H0(this, entities);
     }
 
@@ -34,15 +34,15 @@ public final class ErrorDataConverter implements Transformer {
         // The cast runs before the null check, so a non-Throwable entity fails with
         // ClassCastException.
         Throwable entity2 = (Throwable) entity;
-        Intrinsics.f(entity2, "entity");
+        Intrinsics.checkNotNullParameter(entity2, "entity");
         // A converter is fetched from retrofit on every call.
-        Converter responseConverter = this.retrofit.e(ErrorData.class, new Annotation[0]);
-        Intrinsics.b(responseConverter, "retrofit.responseBodyCon…a::class.java, arrayOf())");
+        Converter responseConverter = this.retrofit.responseBodyConverter(ErrorData.class, new Annotation[0]);
+        Intrinsics.checkNotNullExpressionValue(responseConverter, "retrofit.responseBodyCon…a::class.java, arrayOf())");
         ErrorData defaultResult = new ErrorData("", "");
         if (entity2 instanceof HttpException) {
-            Response<?> it = ((HttpException) entity2).g;
+            Response<?> it = ((HttpException) entity2).response();
             if (it != null) {
-                ResponseBody errorBody = it.c;
+                ResponseBody errorBody = it.errorBody();
                 if (errorBody != null) {
                     ErrorData parsedData = (ErrorData) responseConverter.convert(errorBody);
                     if (parsedData != null) {
@@ -56,36 +56,36 @@ public final class ErrorDataConverter implements Transformer {
     }
 
     public ErrorDataConverter(Retrofit retrofit2) {
-        Intrinsics.f(retrofit2, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit2, "retrofit");
         this.retrofit = retrofit2;
     }
 
     @Override
     public Object transformTriple(Object entity, Object param1, Object param2) {
         Throwable entity2 = (Throwable) entity;
-        Intrinsics.f(entity2, "entity");
-        Intrinsics.f(param1, "param1");
-        Intrinsics.f(param2, "param2");
-        Intrinsics.f(param1, "param1");
-        Intrinsics.f(param2, "param2");
+        Intrinsics.checkNotNullParameter(entity2, "entity");
+        Intrinsics.checkNotNullParameter(param1, "param1");
+        Intrinsics.checkNotNullParameter(param2, "param2");
+        Intrinsics.checkNotNullParameter(param1, "param1");
+        Intrinsics.checkNotNullParameter(param2, "param2");
         return (ErrorData) parseErrorWithParam(entity2, param1);
     }
 
     @Override
     public Object transformQuad(Object entity, Object param1, Object param2, Object param3) {
         Throwable entity2 = (Throwable) entity;
-        Intrinsics.f(entity2, "entity");
-        Intrinsics.f(param1, "param1");
-        Intrinsics.f(param2, "param2");
-        Intrinsics.f(param3, "param3");
+        Intrinsics.checkNotNullParameter(entity2, "entity");
+        Intrinsics.checkNotNullParameter(param1, "param1");
+        Intrinsics.checkNotNullParameter(param2, "param2");
+        Intrinsics.checkNotNullParameter(param3, "param3");
         return (ErrorData) n.e0.t.b.w0.m.m1.a.G0(this, entity2, param1, param2, param3);
     }
 
     public Object parseErrorWithParam(Object entity, Object param) {
         Throwable entity2 = (Throwable) entity;
-        Intrinsics.f(entity2, "entity");
-        Intrinsics.f(param, "param");
-        Intrinsics.f(param, "param");
+        Intrinsics.checkNotNullParameter(entity2, "entity");
+        Intrinsics.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(param, "param");
         return (ErrorData) parseError(entity2);
     }
 }

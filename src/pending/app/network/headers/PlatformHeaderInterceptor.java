@@ -9,12 +9,12 @@ import okhttp3.Response;
 public final class PlatformHeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) {
-        Intrinsics.f(chain, "chain");
-        Request.Builder builder = new Request.Builder(chain.a());
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Request.Builder builder = chain.request().newBuilder();
         // The same name and value literals are passed again below; change both places together.
-        Intrinsics.f("Platform", "name");
-        Intrinsics.f("Android", "value");
-        builder.c.a("Platform", "Android");
-        return chain.proceed(builder.b());
+        Intrinsics.checkNotNullParameter("Platform", "name");
+        Intrinsics.checkNotNullParameter("Android", "value");
+        builder.addHeader("Platform", "Android");
+        return chain.proceed(builder.build());
     }
 }

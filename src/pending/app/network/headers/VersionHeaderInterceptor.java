@@ -9,13 +9,13 @@ import okhttp3.Response;
 public final class VersionHeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) {
-        Intrinsics.f(chain, "chain");
-        Request.Builder builder = new Request.Builder(chain.a());
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Request.Builder builder = chain.request().newBuilder();
         // The same name and value literals are passed again below; change both places together, or
         // the header will disagree with its checks.
-        Intrinsics.f("Version", "name");
-        Intrinsics.f("Android-1.18.10", "value");
-        builder.c.a("Version", "Android-1.18.10");
-        return chain.proceed(builder.b());
+        Intrinsics.checkNotNullParameter("Version", "name");
+        Intrinsics.checkNotNullParameter("Android-1.18.10", "value");
+        builder.addHeader("Version", "Android-1.18.10");
+        return chain.proceed(builder.build());
     }
 }

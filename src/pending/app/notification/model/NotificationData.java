@@ -1,7 +1,7 @@
 package app.notification.model;
 
-import n.z.c.DefaultConstructorMarker;
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title, content and channelId are checked on construction. extra may be null, and hashCode counts
@@ -16,9 +16,9 @@ public final class NotificationData {
     public final boolean isAutoCancel;
 
     public NotificationData(String title, String content, NotificationExtra extra, String channelId, boolean isAutoCancel) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(content, "content");
-        Intrinsics.f(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
         this.title = title;
         this.content = content;
         this.extra = extra;
@@ -57,7 +57,7 @@ public final class NotificationData {
             if (this != o) {
                 if (o instanceof NotificationData) {
                     NotificationData other = (NotificationData) o;
-                    if (Intrinsics.a(this.title, other.title) && Intrinsics.a(this.content, other.content) && Intrinsics.a(this.extra, other.extra) && Intrinsics.a(this.channelId, other.channelId) && this.isAutoCancel == other.isAutoCancel) {
+                    if (Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.content, other.content) && Intrinsics.areEqual(this.extra, other.extra) && Intrinsics.areEqual(this.channelId, other.channelId) && this.isAutoCancel == other.isAutoCancel) {
                         break same;
                     }
                 }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.message.model.ConversationInitData;
 import app.navigation.Screen;
-import n.z.c.DefaultConstructorMarker;
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable notification payload. eventType comes from each subclass constructor and is never
@@ -42,7 +42,7 @@ public abstract class NotificationExtra implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int flags) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The marker 1 is the only content. createFromParcel needs a nonzero value to return
             // the shared instance.
             parcel.writeInt(1);
@@ -50,7 +50,7 @@ public abstract class NotificationExtra implements Parcelable {
 
         public static final class ProfileCreator implements Creator {
             public final NotificationExtra.ProfilePopUpExtra createFromParcel(Parcel in) {
-                Intrinsics.f(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // A zero marker yields null instead of an instance.
                 return in.readInt() != 0 ? NotificationExtra.ProfilePopUpExtra.instance : null;
             }
@@ -81,14 +81,14 @@ public abstract class NotificationExtra implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int flags) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Writes the marker 1, which is read back as the shared instance.
             parcel.writeInt(1);
         }
 
         public static final class FennoRiaCreator implements Creator {
             public final NotificationExtra.FennoRiaExtra createFromParcel(Parcel in) {
-                Intrinsics.f(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 return in.readInt() != 0 ? NotificationExtra.FennoRiaExtra.instance : null;
             }
 
@@ -111,7 +111,7 @@ public abstract class NotificationExtra implements Parcelable {
 
         public MatchExtra(ConversationInitData data) {
             super(Screen.CONVERSATION_POP_UP_TO_MATCHING, (DefaultConstructorMarker)null);
-            Intrinsics.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -134,7 +134,7 @@ public abstract class NotificationExtra implements Parcelable {
                 // data are unequal despite equal hash codes.
                 if (o instanceof NotificationExtra.MatchExtra) {
                     NotificationExtra.MatchExtra other = (NotificationExtra.MatchExtra)o;
-                    if (Intrinsics.a(this.data, other.data)) {
+                    if (Intrinsics.areEqual(this.data, other.data)) {
                         return true;
                     }
                 }
@@ -146,14 +146,14 @@ public abstract class NotificationExtra implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int flags) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The data is written with flags 0, whatever flags were passed in.
             this.data.writeToParcel(parcel, 0);
         }
 
         public static final class MatchCreator implements Creator {
             public final NotificationExtra.MatchExtra createFromParcel(Parcel in) {
-                Intrinsics.f(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Reads exactly what writeToParcel wrote: one ConversationInitData.
                 return new NotificationExtra.MatchExtra((ConversationInitData) ConversationInitData.CREATOR.createFromParcel(in));
             }
@@ -177,7 +177,7 @@ public abstract class NotificationExtra implements Parcelable {
 
         public NewMessageExtra(ConversationInitData data) {
             super(Screen.CONVERSATION_POP_UP_TO_MATCHING, (DefaultConstructorMarker)null);
-            Intrinsics.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -199,7 +199,7 @@ public abstract class NotificationExtra implements Parcelable {
                 // As in MatchExtra, an instance of the other subclass never compares equal.
                 if (o instanceof NotificationExtra.NewMessageExtra) {
                     NotificationExtra.NewMessageExtra other = (NotificationExtra.NewMessageExtra)o;
-                    if (Intrinsics.a(this.data, other.data)) {
+                    if (Intrinsics.areEqual(this.data, other.data)) {
                         return true;
                     }
                 }
@@ -211,13 +211,13 @@ public abstract class NotificationExtra implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int flags) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             this.data.writeToParcel(parcel, 0);
         }
 
         public static final class NewMessageCreator implements Creator {
             public final NotificationExtra.NewMessageExtra createFromParcel(Parcel in) {
-                Intrinsics.f(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 return new NotificationExtra.NewMessageExtra((ConversationInitData) ConversationInitData.CREATOR.createFromParcel(in));
             }
 

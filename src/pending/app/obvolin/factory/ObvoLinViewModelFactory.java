@@ -9,7 +9,7 @@ import xyz.brivono.presentation.obvolin.view.dialog.ObvoLinDialog;
 import xyz.brivono.presentation.obvolin.view.form.ObvoLinForm;
 import xyz.brivono.presentation.obvolin.viewmodel.ObvoLinViewModel;
 
-public final class ObvoLinViewModelFactory extends Lambda implements Function0<ObvoLinViewModel>  {
+public final class ObvoLinViewModelFactory extends Lambda<ObvoLinViewModel> implements Function0<ObvoLinViewModel>  {
     public final ObvoLinDialogHolder owner;
 
     public ObvoLinViewModelFactory(ObvoLinDialogHolder obvoLinDialogHolder) {

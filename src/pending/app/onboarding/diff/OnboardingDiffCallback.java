@@ -1,6 +1,6 @@
 package app.onboarding.diff;
 
-import j.v.d.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
@@ -10,24 +10,24 @@ import app.onboarding.model.OnboardingPage;
  * Pages match only by pageType, and contents compare the same way, so two pages of one type always
  * count as one unchanged page.
  */
-public final class OnboardingDiffCallback extends n_2.b {
+public final class OnboardingDiffCallback extends DiffUtil.Callback {
     // Old list size.
-    public int e() {
+    public int getOldListSize() {
         return this.oldItems.size();
     }
 
     // New list size.
-    public int d() {
+    public int getNewListSize() {
         return this.newItems.size();
     }
 
     // Same item.
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         return (this.oldItems.get(oldItemPosition)).pageType == (this.newItems.get(newItemPosition)).pageType;
     }
 
     // Same contents.
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return (this.oldItems.get(oldItemPosition)).pageType == (this.newItems.get(newItemPosition)).pageType;
     }
 

@@ -1,6 +1,6 @@
 package app.onboarding.factory;
 
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.onboarding.listener.OnboardingListener;
 import xyz.brivono.presentation.onboarding.view.form.OnboardingForm;
@@ -10,7 +10,7 @@ import xyz.brivono.presentation.onboarding.viewmodel.OnboardingViewModel;
 /**
  * Builds the OnboardingViewModel from the fragment's form and intercator delegates.
  */
-public final class OnboardingViewModelProvider extends k_2 implements n.z.b.a<OnboardingViewModel> {
+public final class OnboardingViewModelProvider extends Lambda<OnboardingViewModel> implements kotlin.jvm.functions.Function0<OnboardingViewModel> {
     public OnboardingViewModel invoke() {
         OnboardingFragmentHolder onboardingFragmentHolder = this.fragmentHolder;
         // Indexes 0 and 2 must follow OnboardingFragment.properties; the intercator value is cast

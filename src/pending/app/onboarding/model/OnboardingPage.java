@@ -1,6 +1,6 @@
 package app.onboarding.model;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single page type. Two pages are equal exactly when their types are equal, and the hash
@@ -11,13 +11,13 @@ public final class OnboardingPage {
     public final PageType pageType;
 
     public OnboardingPage(PageType pageType) {
-        Intrinsics.f(pageType, "pageType");
+        Intrinsics.checkNotNullParameter(pageType, "pageType");
         this.pageType = pageType;
     }
 
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof OnboardingPage) && Intrinsics.a(this.pageType, ((OnboardingPage) other).pageType);
+            return (other instanceof OnboardingPage) && Intrinsics.areEqual(this.pageType, ((OnboardingPage) other).pageType);
         }
         return true;
     }

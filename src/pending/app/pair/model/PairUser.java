@@ -2,7 +2,7 @@ package app.pair.model;
 
 import java.util.List;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.model.Gender;
 import app.photo.model.Photo;
@@ -36,17 +36,17 @@ public final class PairUser {
     public final List<Photo> photos;
 
     /**
-     * Only the reference fields go through Intrinsics.f; age, height, weight and accountType are
+     * Only the reference fields go through Intrinsics.checkNotNullParameter; age, height, weight and accountType are
      * stored as given, with no range check.
      */
     public PairUser(String id, String firstName, String lastName, int age, String description, int height, int weight, Gender gender, String chatUserName, int accountType, List<Photo> photos) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(firstName, "firstName");
-        Intrinsics.f(lastName, "lastName");
-        Intrinsics.f(description, "description");
-        Intrinsics.f(gender, "gender");
-        Intrinsics.f(chatUserName, "chatUserName");
-        Intrinsics.f(photos, "photos");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(chatUserName, "chatUserName");
+        Intrinsics.checkNotNullParameter(photos, "photos");
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -69,13 +69,13 @@ public final class PairUser {
         if (this != other) {
             if (other instanceof PairUser) {
                 PairUser pairUser = (PairUser) other;
-                if (Intrinsics.a(this.id, pairUser.id) && Intrinsics.a(this.firstName, pairUser.firstName) && Intrinsics.a(this.lastName, pairUser.lastName)) {
-                    if ((this.age == pairUser.age) && Intrinsics.a(this.description, pairUser.description)) {
+                if (Intrinsics.areEqual(this.id, pairUser.id) && Intrinsics.areEqual(this.firstName, pairUser.firstName) && Intrinsics.areEqual(this.lastName, pairUser.lastName)) {
+                    if ((this.age == pairUser.age) && Intrinsics.areEqual(this.description, pairUser.description)) {
                         if (this.height == pairUser.height) {
-                            if (this.weight != pairUser.weight || !Intrinsics.a(this.gender, pairUser.gender) || !Intrinsics.a(this.chatUserName, pairUser.chatUserName)) {
+                            if (this.weight != pairUser.weight || !Intrinsics.areEqual(this.gender, pairUser.gender) || !Intrinsics.areEqual(this.chatUserName, pairUser.chatUserName)) {
                                 return false;
                             }
-                            if (!(this.accountType == pairUser.accountType) || !Intrinsics.a(this.photos, pairUser.photos)) {
+                            if (!(this.accountType == pairUser.accountType) || !Intrinsics.areEqual(this.photos, pairUser.photos)) {
                                 return false;
                             }
                             return true;

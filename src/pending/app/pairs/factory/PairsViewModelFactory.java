@@ -8,7 +8,7 @@ import app.domain.pairs.PairsInteractor;
 import xyz.brivono.presentation.pairs.view.dialog.PairsDialog;
 import xyz.brivono.presentation.pairs.viewmodel.PairsViewModel;
 
-public final class PairsViewModelFactory extends Lambda implements Function0<PairsViewModel> {
+public final class PairsViewModelFactory extends Lambda<PairsViewModel> implements Function0<PairsViewModel> {
     public final PairsDialogHolder owner;
 
     public PairsViewModelFactory(PairsDialogHolder holder) {

@@ -2,7 +2,7 @@ package app.password.api;
 
 import java.util.concurrent.Callable;
 
-import n.Unit;
+import kotlin.Unit;
 
 import xyz.brivono.domain.passwordcreate.interactors.PasswordCreateInteractorImpl$CreateAction;
 
@@ -15,6 +15,6 @@ public final class CreatePasswordTask<V> implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        return this.action.this$0.mapper.map(Unit.a);
+        return this.action.this$0.mapper.map(Unit.INSTANCE);
     }
 }

@@ -1,8 +1,8 @@
 package app.password.api;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
-import n.Unit;
+import kotlin.Unit;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
@@ -15,7 +15,7 @@ public interface PasswordRepository {
 
     boolean matchesPassword(String password, String confirmation);
 
-    t_2<Result<Unit, ErrorData>> createPassword(String password);
+    Single<Result<Unit, ErrorData>> createPassword(String password);
 
-    t_2<Result<Unit, ErrorData>> updatePassword(String password);
+    Single<Result<Unit, ErrorData>> updatePassword(String password);
 }

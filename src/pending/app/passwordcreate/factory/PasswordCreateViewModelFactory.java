@@ -9,7 +9,7 @@ import xyz.brivono.presentation.passwordcreate.view.form.PasswordCreateForm;
 import xyz.brivono.presentation.passwordcreate.view.fragment.PasswordCreateFragment;
 import xyz.brivono.presentation.passwordcreate.viewmodel.PasswordCreateViewModel;
 
-public final class PasswordCreateViewModelFactory extends Lambda implements Function0<PasswordCreateViewModel> {
+public final class PasswordCreateViewModelFactory extends Lambda<PasswordCreateViewModel> implements Function0<PasswordCreateViewModel> {
     public final PasswordCreateFragmentHolder owner;
 
     public PasswordCreateViewModelFactory(PasswordCreateFragmentHolder holder) {

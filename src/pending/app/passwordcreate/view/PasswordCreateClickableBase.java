@@ -17,7 +17,7 @@ public abstract class PasswordCreateClickableBase extends BaseActions {
      * in the listener.
      */
     public final Function1<View, Unit> clickListener = PasswordCreateClickableBase.PasswordCreateClickListener.INSTANCE;
-    public static final class PasswordCreateClickListener extends Lambda implements Function1<View, Unit>  {
+    public static final class PasswordCreateClickListener extends Lambda<Unit> implements Function1<View, Unit>  {
         public static final PasswordCreateClickableBase.PasswordCreateClickListener INSTANCE;
 
         public PasswordCreateClickListener() {

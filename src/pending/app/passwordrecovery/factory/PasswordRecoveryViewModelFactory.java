@@ -9,7 +9,7 @@ import xyz.brivono.presentation.passwordrecovery.view.form.PasswordRecoveryForm;
 import xyz.brivono.presentation.passwordrecovery.view.fragment.PasswordRecoveryFragment;
 import xyz.brivono.presentation.passwordrecovery.viewmodel.PasswordRecoveryViewModel;
 
-public final class PasswordRecoveryViewModelFactory extends Lambda implements Function0<PasswordRecoveryViewModel>  {
+public final class PasswordRecoveryViewModelFactory extends Lambda<PasswordRecoveryViewModel> implements Function0<PasswordRecoveryViewModel>  {
     public final PasswordRecoveryFragmentHolder owner;
 
     public PasswordRecoveryViewModelFactory(PasswordRecoveryFragmentHolder holder) {

@@ -16,7 +16,7 @@ public abstract class PasswordRecoveryClickableBase extends BaseActions {
      * All instances share the single stateless INSTANCE, so it must not hold per-screen state.
      */
     public final Function1<View, Unit> clickListener = PasswordRecoveryClickableBase.PasswordRecoveryClickListener.INSTANCE;
-    public static final class PasswordRecoveryClickListener extends Lambda implements Function1<View, Unit>  {
+    public static final class PasswordRecoveryClickListener extends Lambda<Unit> implements Function1<View, Unit>  {
         public static final PasswordRecoveryClickableBase.PasswordRecoveryClickListener INSTANCE;
 
         public PasswordRecoveryClickListener() {

@@ -9,7 +9,7 @@ import xyz.brivono.presentation.phonecheck.view.form.PhoneCheckForm;
 import xyz.brivono.presentation.phonecheck.view.fragment.PhoneCheckFragment;
 import xyz.brivono.presentation.phonecheck.viewmodel.PhoneCheckViewModel;
 
-public final class PhoneCheckViewModelFactory extends Lambda implements Function0<PhoneCheckViewModel>  {
+public final class PhoneCheckViewModelFactory extends Lambda<PhoneCheckViewModel> implements Function0<PhoneCheckViewModel>  {
     public final PhoneCheckFragmentHolder owner;
 
     public PhoneCheckViewModelFactory(PhoneCheckFragmentHolder holder) {

@@ -16,7 +16,7 @@ public abstract class PhoneCheckClickableBase extends BaseActions {
      * A single stateless INSTANCE is shared by every screen, so no per-screen state belongs in it.
      */
     public final Function1<View, Unit> clickListener = PhoneCheckClickableBase.PhoneCheckClickListener.INSTANCE;
-    public static final class PhoneCheckClickListener extends Lambda implements Function1<View, Unit>  {
+    public static final class PhoneCheckClickListener extends Lambda<Unit> implements Function1<View, Unit>  {
         public static final PhoneCheckClickableBase.PhoneCheckClickListener INSTANCE;
 
         public PhoneCheckClickListener() {

@@ -1,6 +1,6 @@
 package app.photo.model;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable photo record. Equality and hash cover all four fields, so two photos with the same id
@@ -17,8 +17,8 @@ public final class Photo {
     public final String thumbnailUrl;
 
     public Photo(long id, String url, boolean main, String thumbnailUrl) {
-        Intrinsics.f(url, "url");
-        Intrinsics.f(thumbnailUrl, "thumbnailUrl");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
         this.id = id;
         this.url = url;
         this.main = main;
@@ -31,7 +31,7 @@ public final class Photo {
         }
         if (obj instanceof Photo) {
             Photo photo = (Photo) obj;
-            if (this.id == photo.id && Intrinsics.a(this.url, photo.url) && this.main == photo.main && Intrinsics.a(this.thumbnailUrl, photo.thumbnailUrl)) {
+            if (this.id == photo.id && Intrinsics.areEqual(this.url, photo.url) && this.main == photo.main && Intrinsics.areEqual(this.thumbnailUrl, photo.thumbnailUrl)) {
                 return true;
             }
         }

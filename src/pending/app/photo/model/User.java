@@ -1,6 +1,6 @@
 package app.photo.model;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user record. Equality and hash both use id, name, age and photo, so keep them in step
@@ -17,9 +17,9 @@ public final class User {
     public final int age;
 
     public User(String id, String name, int age, String photo) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(photo, "photo");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(photo, "photo");
         this.id = id;
         this.name = name;
         this.age = age;
@@ -32,7 +32,7 @@ public final class User {
         }
         if (obj instanceof User) {
             User user = (User) obj;
-            if (Intrinsics.a(this.id, user.id) && Intrinsics.a(this.name, user.name) && this.age == user.age && Intrinsics.a(this.photo, user.photo)) {
+            if (Intrinsics.areEqual(this.id, user.id) && Intrinsics.areEqual(this.name, user.name) && this.age == user.age && Intrinsics.areEqual(this.photo, user.photo)) {
                 return true;
             }
         }

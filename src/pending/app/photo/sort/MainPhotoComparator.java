@@ -12,6 +12,6 @@ public final class MainPhotoComparator<T> implements Comparator<T> {
     public final int compare(T a, T b) {
         // Only MatchingUserPhoto elements can be sorted with this; other types fail the cast with
         // ClassCastException.
-        return n.w.a.a(((MatchingUserPhoto) b).getMain(), ((MatchingUserPhoto) a).getMain());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MatchingUserPhoto) b).getMain(), ((MatchingUserPhoto) a).getMain());
     }
 }

@@ -3,10 +3,10 @@ package app.profile.api;
 import java.util.List;
 
 import app.pair.model.PairUser;
-import m.a.b;
-import m.a.t_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import n.Unit;
+import kotlin.Unit;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
@@ -16,9 +16,9 @@ import xyz.brivono.data.rest.entities.error.ErrorData;
  * by key.
  */
 public interface ProfileRepository {
-    t_2<Result<Unit, ErrorData>> loadProfile();
+    Single<Result<Unit, ErrorData>> loadProfile();
 
-    t_2<Result<Unit, ErrorData>> loadPhotos();
+    Single<Result<Unit, ErrorData>> loadPhotos();
 
     List<PairUser> getItems();
 
@@ -36,5 +36,5 @@ public interface ProfileRepository {
 
     boolean isLoading();
 
-    b deletePhotos(List<String> photoIds);
+    Completable deletePhotos(List<String> photoIds);
 }

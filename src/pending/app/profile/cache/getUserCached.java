@@ -1,6 +1,6 @@
 package app.profile.cache;
 
-import m.a.n_2;
+import io.reactivex.Observable;
 
 import app.navigation.Screen;
 
@@ -9,7 +9,7 @@ import app.navigation.Screen;
  */
 public interface getUserCached {
 
-  n_2<String> observeName();
+  Observable<String> observeName();
 
   Screen getScreen();
 

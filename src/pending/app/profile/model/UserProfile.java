@@ -2,7 +2,7 @@ package app.profile.model;
 
 import java.util.List;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable profile; equality and hash cover all six fields, including age.
@@ -26,11 +26,11 @@ public final class UserProfile {
 
         // age is a primitive int and needs no check; the five reference arguments must be
         // non-null.
-        Intrinsics.f(id, "id");
-        Intrinsics.f(firstName, "firstName");
-        Intrinsics.f(info, "info");
-        Intrinsics.f(photos, "photos");
-        Intrinsics.f(distance, "distance");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(photos, "photos");
+        Intrinsics.checkNotNullParameter(distance, "distance");
 
         this.id = id;
         this.firstName = firstName;

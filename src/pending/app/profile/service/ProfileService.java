@@ -1,8 +1,8 @@
 package app.profile.service;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
-import n.Unit;
+import kotlin.Unit;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
@@ -12,6 +12,6 @@ public interface ProfileService {
     /**
      * Same signature as ProfileRepository.loadProfile; success carries Unit, not profile data.
      */
-    t_2<Result<Unit, ErrorData>> loadProfile(String userId, String profileId);
+    Single<Result<Unit, ErrorData>> loadProfile(String userId, String profileId);
 
 }

@@ -2,15 +2,15 @@ package app.push.token;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import m.a.u_2;
-import m.a.w;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-public final class FirebaseTokenSource<T> implements w<String> {
+public final class FirebaseTokenSource<T> implements SingleOnSubscribe<String> {
 
     public static final FirebaseTokenSource INSTANCE = new FirebaseTokenSource<>();
 
     @Override
-    public final void a(u_2<String> emitter) {
+    public final void subscribe(SingleEmitter<String> emitter) {
         FirebaseInstanceId instance = FirebaseInstanceId.getInstance();
 
         // Only starts the request. TokenCompleteListener finishes the emitter.

@@ -12,6 +12,6 @@ public final class CountryCodeAdapter extends ArrayAdapter<String> {
         // Entries come straight from the country_codes string array, and each is shown with the
         // spinner_item layout.
         super(context, R.layout.spinner_item, context.getResources().getStringArray(R.array.country_codes));
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

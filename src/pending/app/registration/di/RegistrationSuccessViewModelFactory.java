@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.registrationsucess.viewmodel.RegistrationSuccessViewModel;
 
-public final class RegistrationSuccessViewModelFactory extends Lambda implements Function0<RegistrationSuccessViewModel> {
+public final class RegistrationSuccessViewModelFactory extends Lambda<RegistrationSuccessViewModel> implements Function0<RegistrationSuccessViewModel> {
     /**
      * Shared instance that holds no state. Each invoke still builds a new view model.
      */

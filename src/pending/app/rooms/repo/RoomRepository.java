@@ -2,9 +2,9 @@ package app.rooms.repo;
 
 import java.util.List;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
-import n.Unit;
+import kotlin.Unit;
 
 import app.message.model.ConversationInitData;
 import app.photo.model.User;
@@ -18,7 +18,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData;
  */
 public interface RoomRepository {
 
-    t_2<Result<Unit, ErrorData>> syncRooms();
+    Single<Result<Unit, ErrorData>> syncRooms();
 
     ConversationInitData getRoom(String peerId);
 

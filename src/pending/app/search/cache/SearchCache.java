@@ -2,9 +2,9 @@ package app.search.cache;
 
 import java.util.List;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
-import n.s_2;
+import kotlin.Unit;
 
 import app.PhoneCodeItem;
 
@@ -16,7 +16,7 @@ public interface SearchCache {
   /**
    * Takes the phone text as a String, while isCached takes an int query.
    */
-  t_2<Result<s_2, ErrorData>> searchPhone(String phone);
+  Single<Result<Unit, ErrorData>> searchPhone(String phone);
 
   boolean isEmpty();
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import org.jetbrains.annotations.NotNull;
 
-import n.z.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper for the chosen search status, sent through a parcel as the enum constant's
@@ -17,7 +17,7 @@ public final class SearchStatusResult implements Parcelable {
     @NonNull public final SearchStatus selectedStatus;
 
     public SearchStatusResult(@NonNull SearchStatus selectedStatus) {
-        j_2.f(selectedStatus, "selectedStatus");
+        Intrinsics.checkNotNullParameter(selectedStatus, "selectedStatus");
 
         this.selectedStatus = selectedStatus;
     }
@@ -29,7 +29,7 @@ public final class SearchStatusResult implements Parcelable {
     }
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Writes the constant name, so createFromParcel must read it back by name; both sides
         // depend on matching names.
         parcel.writeString(selectedStatus.name());
@@ -38,7 +38,7 @@ public final class SearchStatusResult implements Parcelable {
     public static final class SearchStatusResultCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            j_2.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // valueOf throws if the string is null or names no SearchStatus constant, so the read
             // fails rather than defaulting.
             return new SearchStatusResult(SearchStatus.valueOf(in.readString()));
@@ -56,7 +56,7 @@ public final class SearchStatusResult implements Parcelable {
         if (this != o) {
             if (o instanceof SearchStatusResult) {
                 SearchStatusResult other = (SearchStatusResult)o;
-                if (j_2.a(this.selectedStatus, other.selectedStatus)) {
+                if (Intrinsics.areEqual(this.selectedStatus, other.selectedStatus)) {
                     return true;
                 }
             }

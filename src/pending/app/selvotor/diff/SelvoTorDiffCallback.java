@@ -1,34 +1,34 @@
 package app.selvotor.diff;
 
-import j.v.d.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import n.z.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The item check and the contents check are identical, so matching strings always count as one
  * unchanged item.
  */
-public final class SelvoTorDiffCallback extends n_2.b {
+public final class SelvoTorDiffCallback extends DiffUtil.Callback {
     // Old list size.
-    public int e() {
+    public int getOldListSize() {
         return this.oldItems.size();
     }
 
     // New list size.
-    public int d() {
+    public int getNewListSize() {
         return this.newItems.size();
     }
 
     // Same item.
-    public boolean b(int oldItemPosition, int newItemPosition) {
-        return j_2.a((this.oldItems.get(oldItemPosition)), (this.newItems.get(newItemPosition)));
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.areEqual((this.oldItems.get(oldItemPosition)), (this.newItems.get(newItemPosition)));
     }
 
     // Same contents.
-    public boolean a(int oldItemPosition, int newItemPosition) {
-        return j_2.a((this.oldItems.get(oldItemPosition)), (this.newItems.get(newItemPosition)));
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.areEqual((this.oldItems.get(oldItemPosition)), (this.newItems.get(newItemPosition)));
     }
 
     public final List<String> oldItems;

@@ -1,6 +1,6 @@
 package app.selvotor.factory;
 
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import v.a.i.matching.view.MatchingController;
 import xyz.brivono.presentation.selvotor.view.form.SelvoTorForm;
@@ -10,7 +10,7 @@ import xyz.brivono.presentation.selvotor.viewmodel.SelvoTorViewModel;
 /**
  * Builds the SelvoTorViewModel from the fragment's form and interactor delegates.
  */
-public final class SelvoTorViewModelProvider extends k_2 implements n.z.b.a<SelvoTorViewModel> {
+public final class SelvoTorViewModelProvider extends Lambda<SelvoTorViewModel> implements kotlin.jvm.functions.Function0<SelvoTorViewModel> {
     public SelvoTorViewModel invoke() {
         MatchingFragmentHolder matchingFragmentHolder = this.fragmentHolder;
         // Indexes 0 and 3 must follow SelvoTorFragment.PROPERTIES; the interactor is cast to

@@ -8,8 +8,8 @@ public final class SelvoTorViewHolder extends RecyclerView.ViewHolder {
     public final SelvoTorPhotoBinding binding;
 
     public SelvoTorViewHolder(SelvoTorPhotoBinding binding) {
-        // binding.l goes to the base holder; the photo binding is kept.
-        super(binding.l);
+        // binding.getRoot() goes to the base holder; the photo binding is kept.
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

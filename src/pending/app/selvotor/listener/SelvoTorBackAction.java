@@ -1,18 +1,18 @@
 package app.selvotor.listener;
 
-import n.s_2;
-import n.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.core.viewmodel.BaseViewModel;
 import xyz.brivono.presentation.selvotor.viewmodel.SelvoTorViewModel;
 import app.navigation.Screen;
 
-public final class SelvoTorBackAction extends k_2 implements n.z.b.a<s_2> {
-    public s_2 invoke() {
+public final class SelvoTorBackAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
+    public Unit invoke() {
         // Navigates to Screen.BACK through the defaults helper with null for the optional
-        // argument, then returns s_2.a.
+        // argument, then returns Unit.INSTANCE.
         BaseViewModel.navigateWithDefaults$default(this.model, Screen.BACK, null, 2, null);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     public final SelvoTorViewModel model;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
     /**
      * Registered by ChannelHandler for b.a.b_2 events.
      */
-    public final class CancelCompletion extends Lambda implements Function2<k.f.c.j_2.a, k.f.c.b.a.b_2, k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> {
+    public final class CancelCompletion extends Lambda<k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> implements Function2<k.f.c.j_2.a, k.f.c.b.a.b_2, k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> {
         public final k.f.a.c.a_2 scope;
 
         public CancelCompletion(k.f.a.c.a_2 builder) {

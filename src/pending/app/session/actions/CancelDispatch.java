@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
      * Passed to ChannelHandler's c() and typed on plain b, so it accepts any event. It returns
      * Unit, so it names no next state.
      */
-    public final class CancelDispatch extends Lambda implements Function2<k.f.c.j_2.a, k.f.c.b, Unit> {
+    public final class CancelDispatch extends Lambda<Unit> implements Function2<k.f.c.j_2.a, k.f.c.b, Unit> {
         public final ChannelHandler owner;
 
         public CancelDispatch(ChannelHandler channelHandler) {

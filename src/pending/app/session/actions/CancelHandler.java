@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
     /**
      * Registered by ChannelHandler on the host's lifecycle-start matcher.
      */
-    public final class CancelHandler extends Lambda implements Function2<k.f.c.j_2.a, k.f.c.b.a.a_2<?>, k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> {
+    public final class CancelHandler extends Lambda<k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> implements Function2<k.f.c.j_2.a, k.f.c.b.a.a_2<?>, k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> {
         public final ChannelHandler owner;
         public final k.f.a.c.a_2 scope;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-    public final class CancelRequest extends Lambda implements Function2<k.f.c.j_2.a, k.f.c.b.a.a_2<?>, k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> {
+    public final class CancelRequest extends Lambda<k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> implements Function2<k.f.c.j_2.a, k.f.c.b.a.a_2<?>, k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> {
         public final ChannelHandler owner;
         public final k.f.a.c.a_2 scope;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
      * Sets up handling for a j_2.a receiver. It uses the same lifecycle matchers as
      * ConnectionHandler, but routes to different handlers.
      */
-    public final class ChannelHandler extends Lambda implements Function1<k.f.a.c<k.f.c.j_2, k.f.c.b, Object>.a_2<k.f.c.j_2.a>, Unit> {
+    public final class ChannelHandler extends Lambda<Unit> implements Function1<k.f.a.c<k.f.c.j_2, k.f.c.b, Object>.a_2<k.f.c.j_2.a>, Unit> {
         public final ManagerGraph owner;
 
         public ChannelHandler(ManagerGraph host) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
     /**
      * Accepts any b event for a j_2.c receiver. It returns Unit, so it names no next state.
      */
-    public final class CloseDispatch extends Lambda implements Function2<k.f.c.j_2.c, k.f.c.b, Unit> {
+    public final class CloseDispatch extends Lambda<Unit> implements Function2<k.f.c.j_2.c, k.f.c.b, Unit> {
         public final CloseHandler owner;
 
         public CloseDispatch(CloseHandler closeHandler) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
      * Registered by ConnectionHandler for b.a.b_2 events. It has the same shape as
      * ConnectedDispatch, but the target differs.
      */
-    public final class ConnectedCompletion extends Lambda implements Function2<k.f.c.j_2.f, k.f.c.b.a.b_2, k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> {
+    public final class ConnectedCompletion extends Lambda<k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> implements Function2<k.f.c.j_2.f, k.f.c.b.a.b_2, k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> {
         public final ConnectionHandler owner;
         public final k.f.a.c.a_2 scope;
 

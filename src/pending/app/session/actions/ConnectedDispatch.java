@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
      * Registered by ConnectionHandler on the host's lifecycle-stop matcher. It takes a j_2.f
      * receiver and an a.a_2 event.
      */
-    public final class ConnectedDispatch extends Lambda implements Function2<k.f.c.j_2.f, k.f.c.b.a.a_2<?>, k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> {
+    public final class ConnectedDispatch extends Lambda<k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> implements Function2<k.f.c.j_2.f, k.f.c.b.a.a_2<?>, k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> {
         public final ConnectionHandler owner;
         public final k.f.a.c.a_2 scope;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
     /**
      * Sets up handling for a j_2.f receiver.
      */
-    public final class ConnectionHandler extends Lambda implements Function1<k.f.a.c<k.f.c.j_2, k.f.c.b, Object>.a_2<k.f.c.j_2.f>, Unit> {
+    public final class ConnectionHandler extends Lambda<Unit> implements Function1<k.f.a.c<k.f.c.j_2, k.f.c.b, Object>.a_2<k.f.c.j_2.f>, Unit> {
         public final ManagerGraph owner;
 
         public ConnectionHandler(ManagerGraph host) {

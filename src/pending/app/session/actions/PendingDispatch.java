@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
     /**
      * Registered by PendingHandler only for d.a events that pass OpenEventFilter.
      */
-    public final class PendingDispatch extends Lambda implements Function2<k.f.c.j_2.b, k.f.c.b.d.a<?>, k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> {
+    public final class PendingDispatch extends Lambda<k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> implements Function2<k.f.c.j_2.b, k.f.c.b.d.a<?>, k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> {
         public final k.f.a.c.a_2 scope;
 
         public PendingDispatch(k.f.a.c.a_2 builder) {

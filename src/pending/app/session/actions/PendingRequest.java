@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
     /**
      * Registered by PendingHandler for d.b_2 events.
      */
-    public final class PendingRequest extends Lambda implements Function2<k.f.c.j_2.b, k.f.c.b.d.b_2, k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> {
+    public final class PendingRequest extends Lambda<k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> implements Function2<k.f.c.j_2.b, k.f.c.b.d.b_2, k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> {
         public final PendingHandler owner;
         public final k.f.a.c.a_2 scope;
 

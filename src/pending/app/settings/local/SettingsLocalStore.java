@@ -1,8 +1,8 @@
 package app.settings.local;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
-import n.Unit;
+import kotlin.Unit;
 
 import app.search.status.SearchStatus;
 import app.settings.model.Gender;
@@ -32,9 +32,9 @@ public interface SettingsLocalStore {
      * Same parameter list as SettingsApi.updateSettings. The Integer height and weight arguments
      * may be null, while ages are required ints.
      */
-    t_2<Result<Unit, ErrorData>> saveLocalSettings(Gender gender, int minAge, int maxAge, Integer minHeight, Integer maxHeight, Integer maxWeight, String cityName, String address, SearchStatus searchStatus);
+    Single<Result<Unit, ErrorData>> saveLocalSettings(Gender gender, int minAge, int maxAge, Integer minHeight, Integer maxHeight, Integer maxWeight, String cityName, String address, SearchStatus searchStatus);
 
-    t_2<Result<Unit, ErrorData>> syncSettings();
+    Single<Result<Unit, ErrorData>> syncSettings();
 
     int getLocalMinWeight();
 }

@@ -3,7 +3,7 @@ package app.settings.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is the name string first, then the id int. Both writeToParcel and createFromParcel
@@ -17,7 +17,7 @@ public final class SettingsCity implements Parcelable {
     public static final class SettingsCityCreator implements Parcelable.Creator<SettingsCity> {
         @Override // android.os.Parcelable.Creator
         public SettingsCity createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The reads mirror writeToParcel: string first, then int. Swapping either side reads
             // garbage into both fields.
             return new SettingsCity(in.readString(), in.readInt());
@@ -31,7 +31,7 @@ public final class SettingsCity implements Parcelable {
     }
 
     public SettingsCity(String selectedCityName, int selectedCityId) {
-        Intrinsics.f(selectedCityName, "selectedCityName");
+        Intrinsics.checkNotNullParameter(selectedCityName, "selectedCityName");
         this.selectedCityName = selectedCityName;
         this.selectedCityId = selectedCityId;
     }
@@ -76,7 +76,7 @@ public final class SettingsCity implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The order must match createFromParcel: name, then id.
         parcel.writeString(this.selectedCityName);
         parcel.writeInt(this.selectedCityId);

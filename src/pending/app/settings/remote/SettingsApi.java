@@ -1,9 +1,9 @@
 package app.settings.remote;
 
-import m.a.b;
-import m.a.t_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import n.Unit;
+import kotlin.Unit;
 
 import app.account.model.AccountStatus;
 import app.search.status.SearchStatus;
@@ -19,11 +19,11 @@ public interface SettingsApi {
      * minHeight, maxHeight and maxWeight are boxed and may be passed as null, unlike the required
      * int ages. The getters return plain ints.
      */
-    t_2<Result<Unit, ErrorData>> updateSettings(Gender gender, int minAge, int maxAge, Integer minHeight, Integer maxHeight, Integer maxWeight, String cityName, String address, SearchStatus searchStatus);
+    Single<Result<Unit, ErrorData>> updateSettings(Gender gender, int minAge, int maxAge, Integer minHeight, Integer maxHeight, Integer maxWeight, String cityName, String address, SearchStatus searchStatus);
 
-    t_2<Result<Unit, ErrorData>> saveSettings();
+    Single<Result<Unit, ErrorData>> saveSettings();
 
-    b resetSettings();
+    Completable resetSettings();
 
     int getMinAge();
 

@@ -13,6 +13,6 @@ public final class CountDescComparator<T> implements Comparator<T> {
     public final int compare(T a, T b) {
         // Only Photo elements can be sorted with this; any other element type fails the cast with
         // ClassCastException, and a null element fails on the field read.
-        return n.w.a.a(((Photo) b).main, ((Photo) a).main);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Photo) b).main, ((Photo) a).main);
     }
 }

@@ -16,6 +16,6 @@ public final class CountDescPairComparator<T> implements Comparator<T> {
     public final int compare(T a, T b) {
         // Only Photo elements can be sorted with this; other types fail the cast, and null
         // elements fail on the field read.
-        return n.w.a.a(((Photo) b).main, ((Photo) a).main);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Photo) b).main, ((Photo) a).main);
     }
 }

@@ -1,8 +1,8 @@
 package app.start.observers;
 
-import m.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.brivono.presentation.start.viewmodel.StartViewModel;
 

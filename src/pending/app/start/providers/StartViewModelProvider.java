@@ -2,8 +2,8 @@ package app.start.providers;
 
 import app.toggle.ToggleSetting;
 
-import n.z.b.Function0;
-import n.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.start.view.fragment.StartFragment;
 import xyz.brivono.presentation.start.viewmodel.StartViewModel;
@@ -11,7 +11,7 @@ import xyz.brivono.presentation.start.viewmodel.StartViewModel;
 /**
  * ViewModel provider for the StartViewModel
  */
-public final class StartViewModelProvider extends Lambda implements Function0<StartViewModel> {
+public final class StartViewModelProvider extends Lambda<StartViewModel> implements Function0<StartViewModel> {
 
     /**
      * Instance of matching fragment holder

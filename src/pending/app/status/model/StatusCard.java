@@ -2,7 +2,7 @@ package app.status.model;
 
 import app.testing.TestingAccountType;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card value. Equality, hash and toString cover type, title, price and isActive.
@@ -15,9 +15,9 @@ public final class StatusCard {
 
   public StatusCard(TestingAccountType type, String title, String price,
       boolean isActive) {
-    Intrinsics.f(type, "type");
-    Intrinsics.f(title, "title");
-    Intrinsics.f(price, "price");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(price, "price");
 
     this.type = type;
     this.title = title;
@@ -29,7 +29,7 @@ public final class StatusCard {
     if (this != o) {
       if (o instanceof StatusCard) {
         StatusCard other = (StatusCard) o;
-        if (Intrinsics.a(type, other.type) && Intrinsics.a(title, other.title) && Intrinsics.a(price, other.price)
+        if (Intrinsics.areEqual(type, other.type) && Intrinsics.areEqual(title, other.title) && Intrinsics.areEqual(price, other.price)
             && isActive == other.isActive) {
           return true;
         }

@@ -1,10 +1,10 @@
 package app.statuses.diff;
 
-import j.v.d.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.status.model.StatusCard;
 

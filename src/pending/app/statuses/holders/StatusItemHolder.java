@@ -2,7 +2,7 @@ package app.statuses.holders;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.PageStatusBinding;
 

@@ -1,13 +1,13 @@
 package app.statuses.listeners;
 
-import m.a.b0.a;
+import io.reactivex.functions.Action;
 
 import app.navigation.Screen;
 
 import xyz.brivono.core.viewmodel.BaseViewModel;
 import xyz.brivono.presentation.statuses.viewmodel.StatusesViewModel;
 
-public final class BackNavigationTask implements a {
+public final class BackNavigationTask implements Action {
     public final StatusesViewModel viewModel;
 
     public BackNavigationTask(StatusesViewModel statusesViewModel) {

@@ -1,10 +1,10 @@
 package app.statuses.listeners;
 
-import m.a.b0.e;
+import io.reactivex.functions.Consumer;
 
 import xyz.brivono.presentation.statuses.viewmodel.StatusesViewModel;
 
-public final class StatusesRefreshConsumer<T> implements e {
+public final class StatusesRefreshConsumer<T> implements Consumer {
     public final StatusesViewModel viewModel;
 
     public StatusesRefreshConsumer(StatusesViewModel statusesViewModel) {
@@ -13,10 +13,10 @@ public final class StatusesRefreshConsumer<T> implements e {
 
     // Shows the progress as soon as the subscription starts.
     @Override
-    public final void c(Object o) {
-        // The argument must be an m.a.z.b; any other type fails this cast before progress is
+    public final void accept(Object o) {
+        // The argument must be a Disposable; any other type fails this cast before progress is
         // shown.
-        m.a.z.b obj = (m.a.z.b) o;
+        io.reactivex.disposables.Disposable obj = (io.reactivex.disposables.Disposable) o;
         this.viewModel.showProgress();
     }
 }

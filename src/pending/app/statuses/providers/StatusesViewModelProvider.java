@@ -2,8 +2,8 @@ package app.statuses.providers;
 
 import app.catalog.source.CatalogSource;
 
-import n.z.b.Function0;
-import n.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.statuses.view.dialog.StatusesDialog;
 import xyz.brivono.presentation.statuses.view.form.StatusesForm;
@@ -12,7 +12,7 @@ import xyz.brivono.presentation.statuses.viewmodel.StatusesViewModel;
 /**
  * ViewModel provider for the StatusesViewModel
  */
-public final class StatusesViewModelProvider extends Lambda implements Function0<StatusesViewModel> {
+public final class StatusesViewModelProvider extends Lambda<StatusesViewModel> implements Function0<StatusesViewModel> {
 
     /**
      * Instance of matching dialog holder

@@ -1,7 +1,7 @@
 package app.support.factory;
 
-import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.profile.repository.ProfileRepository;
 
@@ -9,7 +9,7 @@ import xyz.brivono.presentation.support.view.form.SupportForm;
 import xyz.brivono.presentation.support.view.fragment.SupportFragment;
 import xyz.brivono.presentation.support.viewmodel.SupportViewModel;
 
-public final class SupportViewModelFactory extends k_2 implements a<SupportViewModel> {
+public final class SupportViewModelFactory extends Lambda<SupportViewModel> implements Function0<SupportViewModel> {
     public final MatchingFragment owner;
 
     public SupportViewModelFactory(MatchingFragment $receiver) {

@@ -1,13 +1,13 @@
 package app.support.listeners;
 
-import m.a.b0.e;
+import io.reactivex.functions.Consumer;
 
 import xyz.brivono.core.viewmodel.BaseViewModel;
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
 import xyz.brivono.presentation.support.viewmodel.SupportViewModel;
 
-public final class SupportResultConsumer<T> implements e {
+public final class SupportResultConsumer<T> implements Consumer {
     public final SupportViewModel viewModel;
 
     public SupportResultConsumer(SupportViewModel supportViewModel) {
@@ -15,7 +15,7 @@ public final class SupportResultConsumer<T> implements e {
     }
 
     @Override
-    public final void c(Object o) {
+    public final void accept(Object o) {
         Result result = (Result) o;
         // Loading is hidden before branching, so it ends on both success and failure.
         this.viewModel.hideLoading();

@@ -1,24 +1,24 @@
 package app.tasks.observable;
 
-import m.a.n_2;
-import m.a.r_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import n.z.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Observable that hands its observer to a Google Play services Task started by a TaskStarter.
  */
-public abstract class BaseTaskObservable<T> extends n_2<T> {
+public abstract class BaseTaskObservable<T> extends Observable<T> {
 
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public void k(r_2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         // Create the observer which holds the cancelCallback.
         TaskCompletionObserver<T> callback = new TaskCompletionObserver<>(observer);
-        // The callback goes to observer.b before startTask, so the observer has it before any
+        // The callback goes to observer.onSubscribe before startTask, so the observer has it before any
         // completion.
-        observer.b(callback);
+        observer.onSubscribe(callback);
         TaskObservable<T> observable = (TaskObservable<T>) this;
         // The listener is added after startTask returns. A task that has already completed still
         // calls it.

@@ -2,7 +2,7 @@ package app.tasks.observable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import m.a.z.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.tasks.cancel.CancelCallback;
 

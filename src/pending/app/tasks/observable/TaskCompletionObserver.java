@@ -3,9 +3,11 @@ package app.tasks.observable;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import j.z.w;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import m.a.r_2;
+import io.reactivex.Observer;
 
 import app.tasks.cancel.CancelCallback;
 
@@ -20,13 +22,13 @@ public final class TaskCompletionObserver<T> extends CancellableBase implements 
     public CancelCallback cancelCallback;
 
     /**
-     * Set before the first failure is passed on. Any later failure goes to w.L3 instead.
+     * Set before the first failure is passed on. Any later failure goes to RxJavaPlugins.onError instead.
      */
     public boolean completed;
 
-    public final r_2<? super T> observer;
+    public final Observer<? super T> observer;
 
-    public TaskCompletionObserver(r_2<? super T> observer) {
+    public TaskCompletionObserver(Observer<? super T> observer) {
         this.observer = observer;
     }
 
@@ -41,18 +43,18 @@ public final class TaskCompletionObserver<T> extends CancellableBase implements 
             Exception exception = task.getException();
             if (completed) {
                 // A null task exception is replaced by a generic one, here and below.
-                w.L3(exception == null ? new Exception("ObservableTaskCallback unknown exception") : exception);
+                RxJavaPlugins.onError(exception == null ? new Exception("ObservableTaskCallback unknown exception") : exception);
             } else {
                 try {
                     // Marked before the call, so a throwing observer is not given this failure
                     // twice.
                     completed = true;
-                    observer.a(exception == null ? new Exception("ObservableTaskCallback unknown exception") : exception);
+                    observer.onError(exception == null ? new Exception("ObservableTaskCallback unknown exception") : exception);
                 } catch (Throwable throwable) {
-                    // The observer's throwable goes to w.T4, then it and the task exception go
-                    // together to w.L3.
-                    w.T4(throwable);
-                    w.L3(new m.a.a0.a(task.getException(), throwable));
+                    // The observer's throwable goes to Exceptions.throwIfFatal, then it and the task exception go
+                    // together to RxJavaPlugins.onError.
+                    Exceptions.throwIfFatal(throwable);
+                    RxJavaPlugins.onError(new CompositeException(task.getException(), throwable));
                 }
             }
         }

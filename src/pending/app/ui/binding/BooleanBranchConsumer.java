@@ -1,8 +1,8 @@
 package app.ui.binding;
 
-import m.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import n.z.b.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BooleanBranchConsumer<T> implements Consumer {
     public final Function0 onTrue;
@@ -12,7 +12,7 @@ public final class BooleanBranchConsumer<T> implements Consumer {
      * Runs exactly one of the two actions. A null value throws when it is unboxed.
      */
     @Override
-    public void c(Object o) {
+    public void accept(Object o) {
         Boolean value = (Boolean) o;
         (value.booleanValue() ? onTrue : onFalse).invoke();
     }

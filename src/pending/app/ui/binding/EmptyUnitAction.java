@@ -1,13 +1,13 @@
 package app.ui.binding;
 
-import n.Unit;
-import n.z.b.Function0;
-import n.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared zero-argument action that does nothing and always returns Unit.a.
+ * Shared zero-argument action that does nothing and always returns Unit.INSTANCE.
  */
-public final class EmptyUnitAction extends Lambda implements Function0<Unit> {
+public final class EmptyUnitAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
 
     public EmptyUnitAction() {
@@ -16,6 +16,6 @@ public final class EmptyUnitAction extends Lambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import m.a.Observable;
-import m.a.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Only works when the instance is a TextViewTextObservable, because the cast fails for any other
@@ -10,14 +10,14 @@ import m.a.Observer;
 public abstract class InitialValueObservable<T> extends Observable<T> {
 
     @Override
-    public void k(Observer<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         TextViewTextObservable textObservable = (TextViewTextObservable) this;
         TextViewTextObservable.TextChangeListener listener =
                 new TextViewTextObservable.TextChangeListener(textObservable.view, (Observer) observer);
-        observer.b(listener);
+        observer.onSubscribe(listener);
         textObservable.view.addTextChangedListener(listener);
 
         // Emit initial value.
-        observer.f((T) textObservable.view.getText());
+        observer.onNext((T) textObservable.view.getText());
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.binding;
 
-import j.k.Observable;
+import androidx.databinding.Observable;
 
-import n.z.b.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ObservableChangedListener extends Observable.OnPropertyChangedCallback {
     public final Function1 callback;
@@ -12,7 +12,7 @@ public final class ObservableChangedListener extends Observable.OnPropertyChange
     }
 
     @Override
-    public void d(Observable observable, int i) {
-        callback.b(observable);
+    public void onPropertyChanged(Observable observable, int i) {
+        callback.invoke(observable);
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.binding;
 
-import j.k.ObservableList;
+import androidx.databinding.ObservableList;
 
-import n.z.b.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Only e forwards to the callback, passing the whole list and dropping the position and count. The
+ * Only onItemRangeChanged forwards to the callback, passing the whole list and dropping the position and count. The
  * other callbacks are ignored.
  */
 public final class SenderChangeListener extends ObservableList.OnListChangedCallback {
@@ -16,23 +16,23 @@ public final class SenderChangeListener extends ObservableList.OnListChangedCall
     }
 
     @Override
-    public void d(ObservableList sender) {
+    public void onChanged(ObservableList sender) {
     }
 
     @Override
-    public void e(ObservableList sender, int startPosition, int itemCount) {
-        callback.b(sender);
+    public void onItemRangeChanged(ObservableList sender, int startPosition, int itemCount) {
+        callback.invoke(sender);
     }
 
     @Override
-    public void f(ObservableList sender, int startPosition, int itemCount) {
+    public void onItemRangeInserted(ObservableList sender, int startPosition, int itemCount) {
     }
 
     @Override
-    public void g(ObservableList sender, int fromPosition, int toPosition, int itemCount) {
+    public void onItemRangeMoved(ObservableList sender, int fromPosition, int toPosition, int itemCount) {
     }
 
     @Override
-    public void h(ObservableList sender, int startPosition, int itemCount) {
+    public void onItemRangeRemoved(ObservableList sender, int startPosition, int itemCount) {
     }
 }

@@ -2,11 +2,11 @@ package app.ui.binding;
 
 import android.view.View;
 
-import n.Unit;
-import n.z.b.Function1;
-import n.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowKeyboardOnFocus extends Lambda implements Function1<View, Unit> {
+public final class ShowKeyboardOnFocus extends Lambda<Unit> implements Function1<View, Unit> {
     public static final ShowKeyboardOnFocus INSTANCE = new ShowKeyboardOnFocus();
 
     public ShowKeyboardOnFocus() {
@@ -24,8 +24,8 @@ public final class ShowKeyboardOnFocus extends Lambda implements Function1<View,
     }
 
     @Override
-    public Unit b(View view) {
+    public Unit invoke(View view) {
         showKeyboardIfFocused(view);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import m.a.Observer;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Sends the view's current text on subscribe, then the new text on every edit.
@@ -16,7 +17,7 @@ public final class TextViewTextObservable extends InitialValueObservable<CharSeq
         this.view = view;
     }
 
-    public static final class TextChangeListener extends m.a.y.a implements TextWatcher {
+    public static final class TextChangeListener extends MainThreadDisposable implements TextWatcher {
         public final TextView view;
         public final Observer<? super CharSequence> observer;
 
@@ -40,10 +41,15 @@ public final class TextViewTextObservable extends InitialValueObservable<CharSeq
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Once a() is true, edits no longer reach the observer.
-            if (!a()) {
-                observer.f(s);
+            // Once isDisposed() is true, edits no longer reach the observer.
+            if (!isDisposed()) {
+                observer.onNext(s);
             }
+        }
+
+        @Override
+        protected void onDispose() {
+            view.removeTextChangedListener(this);
         }
     }
 }

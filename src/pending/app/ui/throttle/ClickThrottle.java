@@ -1,8 +1,8 @@
 package app.ui.throttle;
 
-import n.z.b.Function0;
-import n.z.b.Function1;
-import n.z.b.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ClickThrottle {
     /**
@@ -30,14 +30,14 @@ public abstract class ClickThrottle {
     public static void clickIfAllowed$default(ClickThrottle throttle, Function1 click, Object param, long itemDelayInMs, int mask, Object marker) {
         long delay = (mask & 4) != 0 ? 300L : itemDelayInMs;
         if (throttle.allowClick(click.hashCode(), delay)) {
-            click.b(param);
+            click.invoke(param);
         }
     }
 
     public static void clickIfAllowed$default(ClickThrottle throttle, Function2 click, Object param1, Object param2, long itemDelayInMs, int mask, Object marker) {
         long delay = (mask & 8) != 0 ? 300L : itemDelayInMs;
         if (throttle.allowClick(click.hashCode(), delay)) {
-            click.f(param1, param2);
+            click.invoke(param1, param2);
         }
     }
 

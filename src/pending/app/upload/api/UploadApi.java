@@ -6,9 +6,9 @@ import app.gallery.model.Photo;
 
 import app.upload.image.UploadImage;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
-import n.Unit;
+import kotlin.Unit;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
@@ -18,11 +18,11 @@ import xyz.brivono.data.rest.entities.error.ErrorData;
  */
 public interface UploadApi {
 
-    t_2<Result<Unit, ErrorData>> deleteImages(List<Long> list);
+    Single<Result<Unit, ErrorData>> deleteImages(List<Long> list);
 
-    t_2<Result<List<Photo>, ErrorData>> getImages();
+    Single<Result<List<Photo>, ErrorData>> getImages();
 
-    t_2<Result<Unit, ErrorData>> setMainImage(long imageId, boolean mainImage);
+    Single<Result<Unit, ErrorData>> setMainImage(long imageId, boolean mainImage);
 
-    t_2<Result<Unit, ErrorData>> uploadImages(List<UploadImage> list);
+    Single<Result<Unit, ErrorData>> uploadImages(List<UploadImage> list);
 }

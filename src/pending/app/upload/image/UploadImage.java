@@ -2,7 +2,7 @@ package app.upload.image;
 
 import java.io.File;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing an image file with its main-image flag. Equality and hashing use both fields,
@@ -14,7 +14,7 @@ public final class UploadImage {
     public final boolean isMain;
 
     public UploadImage(File imageFile, boolean isMain) {
-        Intrinsics.f(imageFile, "imageFile");
+        Intrinsics.checkNotNullParameter(imageFile, "imageFile");
         this.imageFile = imageFile;
         this.isMain = isMain;
     }

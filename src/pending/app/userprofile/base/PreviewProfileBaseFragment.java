@@ -2,8 +2,8 @@ package app.userprofile.base;
 
 import app.ui.throttle.ClickThrottle;
 
-import n.Unit;
-import n.z.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Unlike BaseActions subclasses, each preview screen has to supply its own primary action.

@@ -1,7 +1,7 @@
 package app.userprofile.di;
 
-import j.v.d.b0;
-import j.v.d.y;
+import androidx.recyclerview.widget.SnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.mapping.Transformer;
 
@@ -29,7 +29,7 @@ public final class UserProfileModule extends Module {
         bind(SelvoTorAdapter.class).to(SelvoTorAdapter.class);
         // One object, made when the module is constructed, is shared by every injection of this
         // name. The name must match the injection site exactly.
-        bind(b0.class).withName("matching_detail_snap_helper").toInstance(new y());
+        bind(SnapHelper.class).withName("matching_detail_snap_helper").toInstance(new PagerSnapHelper());
         bind(ProfileEditor.class).to(UserProfileInteractorImpl.class);
         bind(ProfileState.class).to(UserProfileStateStoreImpl.class);
         bind(Transformer.class).withName("to_user_profile").to(ToUserProfile.class);

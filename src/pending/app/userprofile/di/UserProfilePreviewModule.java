@@ -1,7 +1,7 @@
 package app.userprofile.di;
 
-import j.v.d.b0;
-import j.v.d.y;
+import androidx.recyclerview.widget.SnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import v.a.i.profile.edit.MatchingProfile;
 import v.a.i.profile.store.TagStore;
@@ -21,7 +21,7 @@ public final class UserProfilePreviewModule extends Module {
         // toInstance creates this single object when the module is constructed. Every injection of
         // this name in the scope receives that same object, unlike the unscoped bindings around
         // it.
-        bind(b0.class).withName("matching_detail_snap_helper").toInstance(new y());
+        bind(SnapHelper.class).withName("matching_detail_snap_helper").toInstance(new PagerSnapHelper());
         bind(TagStore.class).to(PreviewProfileStateStoreImpl.class);
         bind(MatchingProfile.class).to(PreviewProfileInteractorImpl.class);
     }

@@ -5,9 +5,9 @@ import java.util.List;
 
 import app.gallery.model.Photo;
 
-import m.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import n.v.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;

@@ -2,9 +2,9 @@ package app.userprofile.observer;
 
 import app.profile.model.UserProfile;
 
-import m.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import n.Unit;
+import kotlin.Unit;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;

@@ -2,8 +2,8 @@ package app.userprofile.provider;
 
 import v.a.i.profile.edit.MatchingProfile;
 
-import n.z.b.Function0;
-import n.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.userprofile.view.form.UserProfileForm;
 import xyz.brivono.presentation.userprofile.view.fragment.PreviewProfileFragment;
@@ -13,7 +13,7 @@ import xyz.brivono.presentation.userprofile.viewmodel.PreviewProfileViewModel;
  * Builds the preview view model from the fragment's form and from the interactor in its delegated
  * property 3.
  */
-public final class PreviewProfileViewModelProvider extends Lambda implements Function0<PreviewProfileViewModel> {
+public final class PreviewProfileViewModelProvider extends Lambda<PreviewProfileViewModel> implements Function0<PreviewProfileViewModel> {
 
     public final PreviewProfileFragmentHolder holder;
 

@@ -2,8 +2,8 @@ package app.userprofile.provider;
 
 import v.a.i.profile.edit.ProfileEditor;
 
-import n.z.b.Function0;
-import n.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.userprofile.view.form.UserProfileForm;
 import xyz.brivono.presentation.userprofile.view.fragment.UserProfileFragment;
@@ -13,7 +13,7 @@ import xyz.brivono.presentation.userprofile.viewmodel.UserProfileViewModel;
  * Builds the profile view model from the fragment's form and from the editor in its delegated
  * property 3.
  */
-public final class UserProfileViewModelProvider extends Lambda implements Function0<UserProfileViewModel> {
+public final class UserProfileViewModelProvider extends Lambda<UserProfileViewModel> implements Function0<UserProfileViewModel> {
 
     public final UserProfileFragmentHolder holder;
 

@@ -1,6 +1,6 @@
 package app.viewmodel.error;
 
-import m.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared instance that ignores every value it is given, errors included.

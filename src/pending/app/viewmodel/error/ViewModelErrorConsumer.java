@@ -1,8 +1,8 @@
 package app.viewmodel.error;
 
-import m.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import u.a.Timber;
+import timber.log.Timber;
 
 import xyz.brivono.core.viewmodel.BaseViewModel;
 
@@ -17,9 +17,9 @@ public final class ViewModelErrorConsumer<T> implements Consumer {
         // Anything that is not a Throwable fails here with ClassCastException.
         Throwable throwable = (Throwable) o;
         // Log the error to every planted tree.
-        Timber.Tree[] trees = Timber.b;
+        Timber.Tree[] trees = Timber.forest().toArray(new Timber.Tree[0]);
         for (Timber.Tree tree : trees) {
-            tree.c(throwable);
+            tree.e(throwable);
         }
 
         // Hides loading, then shows the same unknown-error alert whatever the throwable was.

@@ -1,9 +1,9 @@
 package app.viewmodel.error;
 
-import j.q.ViewModel;
-import j.q.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import n.z.b.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelFactory<T> implements ViewModelProvider.Factory {
 

@@ -1,7 +1,7 @@
 package app.zenriza.provider;
 
-import n.z.b.Function0;
-import n.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.zenriza.view.form.ZenriZaForm;
 import xyz.brivono.presentation.zenriza.view.fragment.ZenriZaFragment;
@@ -11,7 +11,7 @@ import xyz.brivono.presentation.zenriza.viewmodel.ZenriZaViewModel;
  * Zero-argument factory that builds the view model from the holder's fragment. The zero passed to
  * super matches that arity.
  */
-public final class ZenriZaViewModelProvider extends Lambda implements Function0<ZenriZaViewModel> {
+public final class ZenriZaViewModelProvider extends Lambda<ZenriZaViewModel> implements Function0<ZenriZaViewModel> {
 
     public final ZenriZaFragmentHolder holder;
 

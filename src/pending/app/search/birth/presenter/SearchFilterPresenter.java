@@ -3,10 +3,10 @@ package app.search.birth.presenter;
 import app.account.model.Account;
 import app.search.birth.model.BirthConstraint;
 
-import m.a.g;
-import m.a.t_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
-import n.s_2;
+import kotlin.Unit;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
@@ -18,7 +18,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData;
 public interface SearchFilterPresenter {
     BirthConstraint getBirthConstraint();
 
-    t_2<Result<s_2, ErrorData>> saveAccount(Account account);
+    Single<Result<Unit, ErrorData>> saveAccount(Account account);
 
     String getTitle();
 
@@ -26,9 +26,9 @@ public interface SearchFilterPresenter {
 
     void setEnabled(boolean enabled);
 
-    t_2<String> observeCityName();
+    Single<String> observeCityName();
 
-    g<Boolean> observeEnabled();
+    Flowable<Boolean> observeEnabled();
 
     String formatBirth(int year, int month, int day);
 }
