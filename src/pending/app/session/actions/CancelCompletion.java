@@ -1,28 +1,32 @@
 package app.session.actions;
 
+import com.tinder.StateMachine;
+import com.tinder.scarlet.Event;
+import com.tinder.scarlet.State;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
     /**
-     * Registered by ChannelHandler for b.a.b_2 events.
+     * Registered by ChannelHandler for OnLifecycle.Terminate events.
      */
-    public final class CancelCompletion extends Lambda<k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> implements Function2<k.f.c.j_2.a, k.f.c.b.a.b_2, k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> {
-        public final k.f.a.c.a_2 scope;
+    public final class CancelCompletion extends Lambda<StateMachine.Graph.State.TransitionTo<? extends State, ? extends Object>> implements Function2<State.Connected, Event.OnLifecycle.Terminate, StateMachine.Graph.State.TransitionTo<? extends State, ? extends Object>> {
+        public final StateMachine.GraphBuilder.StateDefinitionBuilder scope;
 
-        public CancelCompletion(k.f.a.c.a_2 builder) {
+        public CancelCompletion(StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
             super(2);
             this.scope = builder;
         }
 
         @Override // kotlin.jvm.functions.Function2
-        public k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object> invoke(k.f.c.j_2.a receiver, k.f.c.b.a.b_2 event) {
+        public StateMachine.Graph.State.TransitionTo<? extends State, ? extends Object> invoke(State.Connected receiver, Event.OnLifecycle.Terminate event) {
             Intrinsics.checkNotNullParameter(receiver, "$receiver");
             Intrinsics.checkNotNullParameter(event, "it");
-            // cancel() runs unconditionally, whereas CancelRequest picks b() or cancel() from the
+            // cancel() runs unconditionally, whereas CancelRequest picks close() or cancel() from the
             // event state.
-            receiver.a_4.a_4.cancel();
+            receiver.getSession$scarlet().getWebSocket().cancel();
             // Same target as ConnectedCompletion.
-            return k.f.a.c.a_2.d(this.scope, receiver, k.f.c.j_2.c.a, null, 2);
+            return this.scope.transitionTo(receiver, State.Destroyed.INSTANCE, null);
         }
     }

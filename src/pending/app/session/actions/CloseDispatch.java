@@ -1,14 +1,17 @@
 package app.session.actions;
 
+import com.tinder.scarlet.Event;
+import com.tinder.scarlet.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
     /**
-     * Accepts any b event for a j_2.c receiver. It returns Unit, so it names no next state.
+     * Accepts any Event for a Destroyed receiver. It returns Unit, so it names no next state.
      */
-    public final class CloseDispatch extends Lambda<Unit> implements Function2<k.f.c.j_2.c, k.f.c.b, Unit> {
+    public final class CloseDispatch extends Lambda<Unit> implements Function2<State.Destroyed, Event, Unit> {
         public final CloseHandler owner;
 
         public CloseDispatch(CloseHandler closeHandler) {
@@ -17,12 +20,12 @@ import kotlin.jvm.internal.Lambda;
         }
 
         @Override // kotlin.jvm.functions.Function2
-        public Unit invoke(k.f.c.j_2.c receiver, k.f.c.b event) {
+        public Unit invoke(State.Destroyed receiver, Event event) {
             // Reaches the host through CloseHandler's owner.
             Intrinsics.checkNotNullParameter(receiver, "$receiver");
             Intrinsics.checkNotNullParameter(event, "it");
             // Cancels the upstream of the manager's subscriber.
-            m.a.c0.i.f.a(this.owner.owner.host.lifecycleSubscriber.upstream);
+            this.owner.owner.host.lifecycleSubscriber.dispose();
             return Unit.INSTANCE;
         }
     }

@@ -1,30 +1,34 @@
 package app.session.actions;
 
+import com.tinder.StateMachine;
+import com.tinder.scarlet.Event;
+import com.tinder.scarlet.State;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
     /**
-     * Registered by ConnectionHandler on the host's lifecycle-stop matcher. It takes a j_2.f
-     * receiver and an a.a_2 event.
+     * Registered by ConnectionHandler on the host's lifecycle-stop matcher. It takes a WaitingToRetry
+     * receiver and an OnLifecycle.StateChange event.
      */
-    public final class ConnectedDispatch extends Lambda<k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> implements Function2<k.f.c.j_2.f, k.f.c.b.a.a_2<?>, k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> {
+    public final class ConnectedDispatch extends Lambda<StateMachine.Graph.State.TransitionTo<? extends State, ? extends Object>> implements Function2<State.WaitingToRetry, Event.OnLifecycle.StateChange<?>, StateMachine.Graph.State.TransitionTo<? extends State, ? extends Object>> {
         public final ConnectionHandler owner;
-        public final k.f.a.c.a_2 scope;
+        public final StateMachine.GraphBuilder.StateDefinitionBuilder scope;
 
-        public ConnectedDispatch(ConnectionHandler connectionHandler, k.f.a.c.a_2 builder) {
+        public ConnectedDispatch(ConnectionHandler connectionHandler, StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
             super(2);
             this.owner = connectionHandler;
             this.scope = builder;
         }
 
         @Override // kotlin.jvm.functions.Function2
-        public k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object> invoke(k.f.c.j_2.f receiver, k.f.c.b.a.a_2<?> event) {
+        public StateMachine.Graph.State.TransitionTo<? extends State, ? extends Object> invoke(State.WaitingToRetry receiver, Event.OnLifecycle.StateChange<?> event) {
             Intrinsics.checkNotNullParameter(receiver, "$receiver");
             Intrinsics.checkNotNullParameter(event, "it");
-            // a_4.e() runs before the result is built.
-            receiver.a_4.e();
-            // The target is the shared j_2.d.a value, which is also what FinishDispatch yields.
-            return k.f.a.c.a_2.d(this.scope, receiver, k.f.c.j_2.d.a, null, 2);
+            // The timer dispose() runs before the result is built.
+            receiver.getTimerDisposable$scarlet().dispose();
+            // The target is the shared Disconnected value, which is also what FinishDispatch yields.
+            return this.scope.transitionTo(receiver, State.Disconnected.INSTANCE, null);
         }
     }

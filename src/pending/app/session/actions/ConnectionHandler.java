@@ -1,14 +1,18 @@
 package app.session.actions;
 
+import com.tinder.StateMachine;
+import com.tinder.scarlet.Event;
+import com.tinder.scarlet.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
     /**
-     * Sets up handling for a j_2.f receiver.
+     * Sets up handling for a WaitingToRetry receiver.
      */
-    public final class ConnectionHandler extends Lambda<Unit> implements Function1<k.f.a.c<k.f.c.j_2, k.f.c.b, Object>.a_2<k.f.c.j_2.f>, Unit> {
+    public final class ConnectionHandler extends Lambda<Unit> implements Function1<StateMachine.GraphBuilder<State, Event, Object>.StateDefinitionBuilder<State.WaitingToRetry>, Unit> {
         public final ManagerGraph owner;
 
         public ConnectionHandler(ManagerGraph host) {
@@ -17,17 +21,17 @@ import kotlin.jvm.internal.Lambda;
         }
 
         @Override // kotlin.jvm.functions.Function1
-        public Unit invoke(k.f.a.c<k.f.c.j_2, k.f.c.b, Object>.a_2<k.f.c.j_2.f> builder) {
+        public Unit invoke(StateMachine.GraphBuilder<State, Event, Object>.StateDefinitionBuilder<State.WaitingToRetry> builder) {
             Intrinsics.checkNotNullParameter(builder, "$receiver");
-            // ConnectionEnter goes to c() without a matcher. Every other handler goes to b()
+            // ConnectionEnter goes to onEnter() without a matcher. Every other handler goes to on()
             // paired with a matcher.
-            builder.c(new ConnectionEnter(this));
-            builder.b(k.f.a.d.c.a(k.f.c.b.b_2.class), new ConnectionRetry(this, builder));
+            builder.onEnter(new ConnectionEnter(this));
+            builder.on(StateMachine.Matcher.Companion.any(Event.OnRetry.class), new ConnectionRetry(this, builder));
             // The start and stop matchers are built from the host, so they are per instance. The
             // other matchers select by event class.
-            builder.b(Connection.Manager.lifecycleStart(this.owner.host), new ConnectionStart(this, builder));
-            builder.b(Connection.Manager.lifecycleStop(this.owner.host), new ConnectedDispatch(this, builder));
-            builder.b(k.f.a.d.c.a(k.f.c.b.a.b_2.class), new ConnectedCompletion(this, builder));
+            builder.on(Connection.Manager.lifecycleStart(this.owner.host), new ConnectionStart(this, builder));
+            builder.on(Connection.Manager.lifecycleStop(this.owner.host), new ConnectedDispatch(this, builder));
+            builder.on(StateMachine.Matcher.Companion.any(Event.OnLifecycle.Terminate.class), new ConnectedCompletion(this, builder));
             return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,15 @@
 package app.session.actions;
 
+import com.tinder.StateMachine;
+import com.tinder.scarlet.Event;
+import com.tinder.scarlet.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-    public final class FinishHandler extends Lambda<Unit> implements Function1<k.f.a.c<k.f.c.j_2, k.f.c.b, Object>.a_2<k.f.c.j_2.e>, Unit> {
+    public final class FinishHandler extends Lambda<Unit> implements Function1<StateMachine.GraphBuilder<State, Event, Object>.StateDefinitionBuilder<State.Disconnecting>, Unit> {
         /**
          * Holds no host reference, so one shared instance serves every graph.
          */
@@ -16,10 +20,10 @@ import kotlin.jvm.internal.Lambda;
         }
 
         @Override // kotlin.jvm.functions.Function1
-        public Unit invoke(k.f.a.c<k.f.c.j_2, k.f.c.b, Object>.a_2<k.f.c.j_2.e> builder) {
+        public Unit invoke(StateMachine.GraphBuilder<State, Event, Object>.StateDefinitionBuilder<State.Disconnecting> builder) {
             Intrinsics.checkNotNullParameter(builder, "$receiver");
-            // Only d.b_2 events get a handler for a j_2.e receiver.
-            builder.b(k.f.a.d.c.a(k.f.c.b.d.b_2.class), new FinishDispatch(builder));
+            // Only OnWebSocket.Terminate events get a handler for a Disconnecting receiver.
+            builder.on(StateMachine.Matcher.Companion.any(Event.OnWebSocket.Terminate.class), new FinishDispatch(builder));
             return Unit.INSTANCE;
         }
     }

@@ -1,25 +1,29 @@
 package app.session.actions;
 
+import com.tinder.StateMachine;
+import com.tinder.scarlet.Event;
+import com.tinder.scarlet.State;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
     /**
-     * Registered by PendingHandler only for d.a events that pass OpenEventFilter.
+     * Registered by PendingHandler only for OnWebSocket.Event events that pass OpenEventFilter.
      */
-    public final class PendingDispatch extends Lambda<k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> implements Function2<k.f.c.j_2.b, k.f.c.b.d.a<?>, k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> {
-        public final k.f.a.c.a_2 scope;
+    public final class PendingDispatch extends Lambda<StateMachine.Graph.State.TransitionTo<? extends State, ? extends Object>> implements Function2<State.Connecting, Event.OnWebSocket.Event<?>, StateMachine.Graph.State.TransitionTo<? extends State, ? extends Object>> {
+        public final StateMachine.GraphBuilder.StateDefinitionBuilder scope;
 
-        public PendingDispatch(k.f.a.c.a_2 builder) {
+        public PendingDispatch(StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
             super(2);
             this.scope = builder;
         }
 
         @Override // kotlin.jvm.functions.Function2
-        public k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object> invoke(k.f.c.j_2.b receiver, k.f.c.b.d.a<?> event) {
+        public StateMachine.Graph.State.TransitionTo<? extends State, ? extends Object> invoke(State.Connecting receiver, Event.OnWebSocket.Event<?> event) {
             Intrinsics.checkNotNullParameter(receiver, "$receiver");
             Intrinsics.checkNotNullParameter(event, "it");
-            // receiver.a_4 is copied into the new j_2.a, so that value carries across the change.
-            return k.f.a.c.a_2.d(this.scope, receiver, new k.f.c.j_2.a(receiver.a_4), null, 2);
+            // The receiver's session is copied into the new Connected, so that value carries across the change.
+            return this.scope.transitionTo(receiver, new State.Connected(receiver.getSession$scarlet()), null);
         }
     }

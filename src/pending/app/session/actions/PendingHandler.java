@@ -1,11 +1,15 @@
 package app.session.actions;
 
+import com.tinder.StateMachine;
+import com.tinder.scarlet.Event;
+import com.tinder.scarlet.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-    public final class PendingHandler extends Lambda<Unit> implements Function1<k.f.a.c<k.f.c.j_2, k.f.c.b, Object>.a_2<k.f.c.j_2.b>, Unit> {
+    public final class PendingHandler extends Lambda<Unit> implements Function1<StateMachine.GraphBuilder<State, Event, Object>.StateDefinitionBuilder<State.Connecting>, Unit> {
         public final ManagerGraph owner;
 
         public PendingHandler(ManagerGraph host) {
@@ -14,15 +18,15 @@ import kotlin.jvm.internal.Lambda;
         }
 
         @Override // kotlin.jvm.functions.Function1
-        public Unit invoke(k.f.a.c<k.f.c.j_2, k.f.c.b, Object>.a_2<k.f.c.j_2.b> builder) {
+        public Unit invoke(StateMachine.GraphBuilder<State, Event, Object>.StateDefinitionBuilder<State.Connecting> builder) {
             Intrinsics.checkNotNullParameter(builder, "$receiver");
-            // The filter is attached before registration. Without it, every d.a event would reach
+            // The filter is attached before registration. Without it, every OnWebSocket.Event event would reach
             // PendingDispatch.
-            k.f.a.d matcher = k.f.a.d.c.a(k.f.c.b.d.a.class);
-            matcher.b(OpenEventFilter.INSTANCE);
-            builder.b(matcher, new PendingDispatch(builder));
-            // d.b_2 events reach PendingRequest with no filter.
-            builder.b(k.f.a.d.c.a(k.f.c.b.d.b_2.class), new PendingRequest(this, builder));
+            StateMachine.Matcher matcher = StateMachine.Matcher.Companion.any(Event.OnWebSocket.Event.class);
+            matcher.where(OpenEventFilter.INSTANCE);
+            builder.on(matcher, new PendingDispatch(builder));
+            // OnWebSocket.Terminate events reach PendingRequest with no filter.
+            builder.on(StateMachine.Matcher.Companion.any(Event.OnWebSocket.Terminate.class), new PendingRequest(this, builder));
             return Unit.INSTANCE;
         }
     }

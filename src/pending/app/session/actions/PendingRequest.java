@@ -1,31 +1,36 @@
 package app.session.actions;
 
+import com.tinder.StateMachine;
+import com.tinder.scarlet.Event;
+import com.tinder.scarlet.State;
+import io.reactivex.disposables.Disposable;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
     /**
-     * Registered by PendingHandler for d.b_2 events.
+     * Registered by PendingHandler for OnWebSocket.Terminate events.
      */
-    public final class PendingRequest extends Lambda<k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> implements Function2<k.f.c.j_2.b, k.f.c.b.d.b_2, k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object>> {
+    public final class PendingRequest extends Lambda<StateMachine.Graph.State.TransitionTo<? extends State, ? extends Object>> implements Function2<State.Connecting, Event.OnWebSocket.Terminate, StateMachine.Graph.State.TransitionTo<? extends State, ? extends Object>> {
         public final PendingHandler owner;
-        public final k.f.a.c.a_2 scope;
+        public final StateMachine.GraphBuilder.StateDefinitionBuilder scope;
 
-        public PendingRequest(PendingHandler pendingHandler, k.f.a.c.a_2 builder) {
+        public PendingRequest(PendingHandler pendingHandler, StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
             super(2);
             this.owner = pendingHandler;
             this.scope = builder;
         }
 
         @Override // kotlin.jvm.functions.Function2
-        public k.f.a.b.a_2.a_3<? extends k.f.c.j_2, ? extends Object> invoke(k.f.c.j_2.b receiver, k.f.c.b.d.b_2 event) {
+        public StateMachine.Graph.State.TransitionTo<? extends State, ? extends Object> invoke(State.Connecting receiver, Event.OnWebSocket.Terminate event) {
             Intrinsics.checkNotNullParameter(receiver, "$receiver");
             Intrinsics.checkNotNullParameter(event, "it");
-            // The delay comes from receiver.b. ResumeRequest passes 0 here instead.
-            long delay = this.owner.owner.host.backoffStrategy.delayMillis(receiver.b);
-            m.a.z.b timer = Connection.Manager.scheduleRetry(this.owner.owner.host, delay);
-            // The timer handle, the same b and the computed delay are all stored in j_2.f, so
+            // The delay comes from the retry count. ResumeRequest passes 0 here instead.
+            long delay = this.owner.owner.host.backoffStrategy.delayMillis(receiver.getRetryCount());
+            Disposable timer = Connection.Manager.scheduleRetry(this.owner.owner.host, delay);
+            // The timer handle, the same retry count and the computed delay are all stored in WaitingToRetry, so
             // later handlers can reach the scheduled task.
-            return k.f.a.c.a_2.d(this.scope, receiver, new k.f.c.j_2.f(timer, receiver.b, delay), null, 2);
+            return this.scope.transitionTo(receiver, new State.WaitingToRetry(timer, receiver.getRetryCount(), delay), null);
         }
     }
