@@ -33,6 +33,15 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$framework" -J "$target/generated-sources/r" --extra-packages "$extra" \
   -F "$target/resources.ap_"
 
+# aapt 1 knows no navigation resource type: the navigation graph is compiled as an xml resource
+# (src/main/res/xml/navigation.xml), and every R names it as R.navigation.navigation too (the same
+# id: NavInflater reads either with Resources.getXml).
+nav=$(sed -n '/^    public static final class xml {$/,/^    }$/s/^        public static final int navigation=\(0x[0-9a-f]*\);$/\1/p' \
+  "$target/generated-sources/r/xyz/brivono/R.java")
+if [ -n "$nav" ]; then
+  find "$target/generated-sources/r" -name R.java -exec sed -i "s/^    public static final class xml {$/    public static final class navigation {\n        public static final int navigation=$nav;\n    }\n&/" {} +
+fi
+
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
