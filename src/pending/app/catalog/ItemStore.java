@@ -4,18 +4,18 @@ import java.util.List;
 
 import androidx.annotation.Nullable;
 
-import k.a.a.a.i_2;
-import k.a.a.a.k_2;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
 
 public interface ItemStore {
 
     /**
      * The current item is nullable both when read and when set.
      */
-    @Nullable i_2 getCurrent();
-    void setCurrent(@Nullable i_2 current);
+    @Nullable Purchase getCurrent();
+    void setCurrent(@Nullable Purchase current);
 
-    void addAll(List<? extends k_2> result);
-    List<k_2> getAll();
-    k_2 findById(String id);
+    void addAll(List<? extends SkuDetails> result);
+    List<SkuDetails> getAll();
+    SkuDetails findById(String id);
 }

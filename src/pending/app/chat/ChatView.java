@@ -11,13 +11,13 @@ import app.message.model.VideoMessage;
 import app.session.model.SessionTab;
 import v.a.i.video.VideoPlayerInitData;
 
-import m.a.g;
-import m.a.k_2;
-import m.a.n_2;
-import m.a.t_2;
-import m.a.z.b;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
-import n.s_2;
+import kotlin.Unit;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
@@ -28,13 +28,13 @@ import xyz.brivono.data.rest.entities.error.ErrorData;
  */
 public interface ChatView {
 
-  g<ChatNotification> observeMessages();
+  Flowable<ChatNotification> observeMessages();
 
   boolean isConnected();
 
-  b getNavigator();
+  Disposable getNavigator();
 
-  t_2<Result<s_2, ErrorData>> getRegisterResult();
+  Single<Result<Unit, ErrorData>> getRegisterResult();
 
   String getTitle();
 
@@ -42,7 +42,7 @@ public interface ChatView {
 
   List<Message> getDialogs();
 
-  t_2<Result<s_2, ErrorData>> getPurchaseResult();
+  Single<Result<Unit, ErrorData>> getPurchaseResult();
 
   void setName(String name);
 
@@ -63,7 +63,7 @@ public interface ChatView {
 
   void showToast(String string);
 
-  k_2<String> getMessages();
+  Maybe<String> getMessages();
 
   String name();
 
@@ -79,7 +79,7 @@ public interface ChatView {
 
   SecurityInitData getDialogInfo();
 
-  m.a.b getCompletable();
+  io.reactivex.Completable getCompletable();
 
   void hideProgress();
 
@@ -89,7 +89,7 @@ public interface ChatView {
    */
   VideoPlayerInitData getVideoInitData(String messageId, VideoMessage videoData);
 
-  n_2<Boolean> observeTyping();
+  Observable<Boolean> observeTyping();
 
   void openChat();
 

@@ -44,7 +44,7 @@ public final class ConfirmDialog extends SafeAlertDialog {
     public static final ConfirmDialogBuilder getBuilder(ConfirmDialog dialog) {
         ConfirmDialogBuilder builder = dialog.builder;
         if (builder == null) {
-            Intrinsics.m("builder");
+            Intrinsics.throwUninitializedPropertyAccessException("builder");
         }
         return builder;
     }
@@ -84,7 +84,7 @@ public final class ConfirmDialog extends SafeAlertDialog {
         /**
          * Default onPositive, which returns Unit and does nothing.
          */
-        public static final class DefaultPositiveAction extends Lambda implements Function0<Unit> {
+        public static final class DefaultPositiveAction extends Lambda<Unit> implements Function0<Unit> {
             public static final DefaultPositiveAction INSTANCE = new DefaultPositiveAction();
 
             public DefaultPositiveAction() {
@@ -94,11 +94,11 @@ public final class ConfirmDialog extends SafeAlertDialog {
 
             @Override
             public Unit invoke() {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
-        public static final class DefaultNegativeAction extends Lambda implements Function0<Unit> {
+        public static final class DefaultNegativeAction extends Lambda<Unit> implements Function0<Unit> {
 
             public static final DefaultNegativeAction INSTANCE = new DefaultNegativeAction();
 
@@ -109,12 +109,12 @@ public final class ConfirmDialog extends SafeAlertDialog {
 
             @Override
             public Unit invoke() {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
         public ConfirmDialogBuilder(Context context1) {
-            Intrinsics.f(context1, "context");
+            Intrinsics.checkNotNullParameter(context1, "context");
             this.title = "";
             this.message = "";
             this.positiveText = "";

@@ -43,9 +43,9 @@ public final class ErrorDialog extends Dialog {
         // title is null unless the builder set it.
         binding.setState(this.builder.title);
         binding.setAction(this.handler);
-        Intrinsics.b(binding, "DialogErrorBinding.infla\u2026rDialog.handler\n        }");
-        View root = binding.l;
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding, "DialogErrorBinding.infla\u2026rDialog.handler\n        }");
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.setContentView(root);
     }
 
@@ -55,7 +55,7 @@ public final class ErrorDialog extends Dialog {
      */
     @Override
     public void setContentView(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.setContentView(view);
         n.e0.t.b.w0.m.m1.a.k(this, R.color.black_75);
         n.e0.t.b.w0.m.m1.a.O(this);
@@ -73,14 +73,14 @@ public final class ErrorDialog extends Dialog {
         public Function0<Unit> onAction;
 
         public ErrorDialogBuilder(Context context1) {
-            Intrinsics.f(context1, "context");
+            Intrinsics.checkNotNullParameter(context1, "context");
             this.context = context1;
             this.onAction = (Function0) ErrorDialog.ErrorDialogBuilder.DefaultErrorAction.INSTANCE;
             this.dismissOnAction = true;
             this.cancelable = true;
         }
 
-        public static final class DefaultErrorAction extends Lambda implements Function0<Unit> {
+        public static final class DefaultErrorAction extends Lambda<Unit> implements Function0<Unit> {
 
             public static final DefaultErrorAction INSTANCE = new DefaultErrorAction();
 
@@ -91,7 +91,7 @@ public final class ErrorDialog extends Dialog {
 
             @Override
             public Unit invoke() {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -35,7 +35,7 @@ public final class LoadingDialog extends SafeDialog {
         public final Context context;
 
         public LoadingDialogBuilder(Context context1) {
-            Intrinsics.f(context1, "context");
+            Intrinsics.checkNotNullParameter(context1, "context");
             this.context = context1;
         }
 

@@ -39,9 +39,9 @@ public final class MessageActionsDialog extends Dialog {
         // The cast requires the dialog's context to resolve to an AppCompatActivity.
         binding.setLifecycleOwner((AppCompatActivity) n.e0.t.b.w0.m.m1.a.d(this));
         binding.setViewModel(this.handler);
-        Intrinsics.b(binding, "DialogMessageActionsBind\u2026sDialog.handler\n        }");
-        View root = binding.l;
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding, "DialogMessageActionsBind\u2026sDialog.handler\n        }");
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.setContentView(root);
     }
 
@@ -50,7 +50,7 @@ public final class MessageActionsDialog extends Dialog {
      */
     @Override
     public void setContentView(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.setContentView(view);
         n.e0.t.b.w0.m.m1.a.k(this, R.color.black_80);
         n.e0.t.b.w0.m.m1.a.O(this);
@@ -66,7 +66,7 @@ public final class MessageActionsDialog extends Dialog {
         public Function0<Unit> onEdit;
 
         public MessageActionsDialogBuilder(Context context1) {
-            Intrinsics.f(context1, "context");
+            Intrinsics.checkNotNullParameter(context1, "context");
             this.context = context1;
         }
 

@@ -13,7 +13,7 @@ public final class MessageActionsDialogHandler implements OnDialogListener {
         // labelled clickEdit.
         Function0 onEdit = dialog.builder.onEdit;
         if (onEdit == null) {
-            Intrinsics.m("clickEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("clickEdit");
         }
 
         ((Function0) onEdit).invoke();
@@ -32,7 +32,7 @@ public final class MessageActionsDialogHandler implements OnDialogListener {
         // clickDelete.
         Function0 onDelete = dialog.builder.onDelete;
         if (onDelete == null) {
-            Intrinsics.m("clickDelete");
+            Intrinsics.throwUninitializedPropertyAccessException("clickDelete");
         }
 
         ((Function0) onDelete).invoke();

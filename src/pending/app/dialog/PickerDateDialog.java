@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.DatePicker;
 
-import n.Unit;
-import n.z.b.Function3;
-import n.z.c.DefaultConstructorMarker;
-import n.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.R;
 
@@ -59,7 +59,7 @@ public final class PickerDateDialog extends DatePickerDialog {
 		/**
 		 *	default no-op action on complete setting the date
 		 */
-		public final static class DefaultDatePickerCallback extends Lambda implements Function3<Integer, Integer, Integer, Unit> {
+		public final static class DefaultDatePickerCallback extends Lambda<Unit> implements Function3<Integer, Integer, Integer, Unit> {
 			public static final DefaultDatePickerCallback INSTANCE = new DefaultDatePickerCallback();
 			private DefaultDatePickerCallback() {
 				super(3);

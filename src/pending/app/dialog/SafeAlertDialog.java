@@ -23,14 +23,14 @@ abstract public class SafeAlertDialog extends AlertDialog {
         AppCompatActivity activity = (AppCompatActivity) n.e0.t.b.w0.m.m1.a.d(this);
         boolean finishing = activity.isFinishing() || activity.isDestroyed();
         if (finishing) {
-            Timber.b("failure show dialog activity is finishing or destroyed");
+            Timber.e("failure show dialog activity is finishing or destroyed");
         } else {
 
             // A BadTokenException from a stale window token is logged rather than thrown.
             try {
                 super.show();
             } catch (WindowManager.BadTokenException e) {
-                Timber.c(e, "Bad window token");
+                Timber.e(e, "Bad window token");
             }
 
         }
@@ -39,7 +39,7 @@ abstract public class SafeAlertDialog extends AlertDialog {
 
     public SafeAlertDialog(Context context, int theme) {
         super(context, theme);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
 }

@@ -23,12 +23,12 @@ public abstract class SafeDialog extends Dialog {
         Activity activity = (AppCompatActivity) n.e0.t.b.w0.m.m1.a.d(this);
         boolean finishing = activity.isFinishing() || activity.isDestroyed();
         if (finishing) {
-            Timber.b("Failure show dialog activity is finishing or destroyed");
+            Timber.e("Failure show dialog activity is finishing or destroyed");
         } else {
             try {
                 super.show();
             } catch (WindowManager.BadTokenException e) {
-                Timber.c(e, "Bad window token");
+                Timber.e(e, "Bad window token");
             }
 
         }
@@ -36,7 +36,7 @@ public abstract class SafeDialog extends Dialog {
 
     public SafeDialog(Context context, int theme) {
         super(context, theme);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before content is set, and requesting
         // it in the constructor ensures that.
         this.requestWindowFeature(1);

@@ -41,12 +41,12 @@ public final class SubscriptionDialog extends Dialog {
         binding.setLifecycleOwner((AppCompatActivity) n.e0.t.b.w0.m.m1.a.d(this));
         // form has no default and must be set on the builder before the dialog is created.
         TitleHolder form = builder.form;
-        if(form == null)Intrinsics.m("form");
+        if(form == null)Intrinsics.throwUninitializedPropertyAccessException("form");
         binding.setModel(form);
         binding.setPresenter(handler);
-        Intrinsics.b(binding, "DialogNeedSubscriptionBi\u2026sDialog.handler\n        }");
-        View root = binding.l;
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding, "DialogNeedSubscriptionBi\u2026sDialog.handler\n        }");
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.setContentView(root);
     }
 
@@ -55,7 +55,7 @@ public final class SubscriptionDialog extends Dialog {
      */
     @Override
     public void setContentView(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.setContentView(view);
         n.e0.t.b.w0.m.m1.a.k(this, R.color.black_86);
         n.e0.t.b.w0.m.m1.a.O(this);
@@ -76,7 +76,7 @@ public final class SubscriptionDialog extends Dialog {
         public boolean cancelable;
 
         public SubscriptionDialogBuilder(Context context1) {
-            Intrinsics.f(context1, "context");
+            Intrinsics.checkNotNullParameter(context1, "context");
             this.context = context1;
             this.dismissOnClick = true;
             this.cancelable = true;

@@ -12,7 +12,7 @@ public final class SubscriptionDialogHandler implements OnConfirmCancelListener 
         // onClick runs before any dismissal. A null value takes the branch labelled click.
         Function0 onClick = dialog.builder.onClick;
         if (onClick == null) {
-            Intrinsics.m("click");
+            Intrinsics.throwUninitializedPropertyAccessException("click");
         }
 
         ((Function0) onClick).invoke();

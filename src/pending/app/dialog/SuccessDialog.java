@@ -10,12 +10,12 @@ import app.databinding2.DialogSuccessBinding;
 
 import dialog.texts.ButtonTexts;
 
-import j.b.k.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import n.Unit;
-import n.z.b.Function0;
-import n.z.c.DefaultConstructorMarker;
-import n.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.R;
 
@@ -56,7 +56,7 @@ public final class SuccessDialog extends Dialog {
 		/**
 		 *	default no-op action for the positive click
 		 */
-		public final static class DefaultDismissCallback extends Lambda implements Function0<Unit> {
+		public final static class DefaultDismissCallback extends Lambda<Unit> implements Function0<Unit> {
 			public static final DefaultDismissCallback INSTANCE = new DefaultDismissCallback();
 			private DefaultDismissCallback() {
 				super(0);

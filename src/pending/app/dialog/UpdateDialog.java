@@ -8,9 +8,9 @@ import android.view.View;
 
 import app.databinding2.DialogNeedUpdateBinding;
 
-import j.b.k.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import n.z.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import xyz.brivono.R;
 

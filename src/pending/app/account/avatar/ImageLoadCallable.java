@@ -2,7 +2,7 @@ package app.account.avatar;
 
 import java.util.concurrent.Callable;
 
-import n.Unit;
+import kotlin.Unit;
 
 import xyz.brivono.data.accountimages.repositories.AccountImagesRepositoryImpl;
 

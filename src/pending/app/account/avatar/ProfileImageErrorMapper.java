@@ -1,6 +1,6 @@
 package app.account.avatar;
 
-import m.a.b0.Function;
+import io.reactivex.functions.Function;
 
 import xyz.brivono.data.accountimages.repositories.AccountImagesRepositoryImpl;
 

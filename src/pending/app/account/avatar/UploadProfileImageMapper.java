@@ -2,11 +2,11 @@ package app.account.avatar;
 
 import java.io.File;
 
-import m.a.b0.Function;
+import io.reactivex.functions.Function;
 
-import p.MediaType;
-import p.MultipartBody;
-import p.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import app.upload.image.UploadImage;
 
@@ -29,12 +29,12 @@ public final class UploadProfileImageMapper<T, R> implements Function {
             imageFile = uploadRequest.imageFile;
         }
         // Always sent as image/jpeg, whatever format the file really has.
-        MediaType imageType = MediaType.Companion.b("image/jpeg");
+        MediaType imageType = MediaType.Companion.get("image/jpeg");
         RequestBody body = RequestBody.Companion.create(imageFile, imageType);
         // Form field "image" carries the file under its own name.
         MultipartBody.Part part = MultipartBody.Part.Companion.createFormData("image", imageFile.getName(), body);
         // isMain is sent as the text "true" or "false".
-        RequestBody main = RequestBody.Companion.create(String.valueOf(uploadRequest.isMain), MediaType.Companion.b("text/plain"));
+        RequestBody main = RequestBody.Companion.create(String.valueOf(uploadRequest.isMain), MediaType.Companion.get("text/plain"));
 
         return repository.api.uploadImage(part, main);
     }

@@ -1,6 +1,6 @@
 package app.account.user;
 
-import m.a.b0.Function;
+import io.reactivex.functions.Function;
 
 import xyz.brivono.data.account.repositories.AccountRepositoryImpl;
 

@@ -1,8 +1,8 @@
 package app.account.user;
 
-import m.a.b0.Function;
+import io.reactivex.functions.Function;
 
-import n.Unit;
+import kotlin.Unit;
 
 import xyz.brivono.data.account.entities.UserResponse;
 import xyz.brivono.data.account.repositories.AccountRepositoryImpl;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import xyz.brivono.presentation.almevex.viewmodel.AlmeVexViewModel;
 
-public final class AlmeVexViewModelFactory extends Lambda implements Function0<AlmeVexViewModel>  {
+public final class AlmeVexViewModelFactory extends Lambda<AlmeVexViewModel> implements Function0<AlmeVexViewModel>  {
     /**
      * One shared instance is enough because the view model takes no arguments. Each invoke still
      * returns a new view model.

@@ -2,8 +2,8 @@ package app.base.action;
 
 import app.ui.throttle.ClickThrottle;
 
-import n.Unit;
-import n.z.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies back and next handlers that default to shared no-op instances. Because the fields are

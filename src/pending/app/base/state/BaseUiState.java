@@ -1,9 +1,9 @@
 package app.base.state;
 
-import j.k.BaseObservable;
-import j.k.ObservableBoolean;
-import j.k.ObservableField;
-import j.k.ObservableInt;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import xyz.brivono.R;
 

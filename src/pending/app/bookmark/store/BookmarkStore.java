@@ -4,9 +4,9 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
-import n.s_2;
+import kotlin.Unit;
 
 import app.bookmark.model.BookmarkUser;
 
@@ -31,9 +31,9 @@ public interface BookmarkStore {
     String getDescription(String userId);
 
 
-    t_2<Result<s_2, ErrorData>> add(@NonNull String id);
+    Single<Result<Unit, ErrorData>> add(@NonNull String id);
 
-    t_2<Result<s_2, ErrorData>> removeBookmark(String id);
+    Single<Result<Unit, ErrorData>> removeBookmark(String id);
 
     void setFavorite(String userId, boolean favorite);
 
@@ -41,5 +41,5 @@ public interface BookmarkStore {
 
     void clear();
 
-     t_2<Result<s_2, ErrorData>> sync();
+     Single<Result<Unit, ErrorData>> sync();
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import xyz.brivono.presentation.bookmarks.viewmodel.BookmarksViewModel;
 import xyz.brivono.presentation.bookmarks.viewmodel.BookmarksViewModel.Holder;
 
-public final class BookmarksStatusAction extends Lambda implements Function0<Unit> {
+public final class BookmarksStatusAction extends Lambda<Unit> implements Function0<Unit> {
     public final Holder owner;
 
     @Override

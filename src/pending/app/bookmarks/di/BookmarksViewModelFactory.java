@@ -10,7 +10,7 @@ import xyz.brivono.presentation.bookmarks.viewmodel.BookmarksViewModel;
 /**
  * Builds the bookmarks view model on demand from the dialog's form and its delegated interactor.
  */
-public final class BookmarksViewModelFactory extends Lambda implements Function0<BookmarksViewModel> {
+public final class BookmarksViewModelFactory extends Lambda<BookmarksViewModel> implements Function0<BookmarksViewModel> {
     public final MatchingFragmentHolder owner;
 
     @Override

@@ -51,13 +51,13 @@ public final class SwipeOptions implements CardAnimationOptions {
 
 
         public final SwipeOptionsBuilder setDirection(Direction direction1) {
-            Intrinsics.f(direction1, "direction");
+            Intrinsics.checkNotNullParameter(direction1, "direction");
             this.direction = direction1;
             return this;
         }
 
         public final SwipeOptionsBuilder setInterpolator(Interpolator interpolator1) {
-            Intrinsics.f(interpolator1, "interpolator");
+            Intrinsics.checkNotNullParameter(interpolator1, "interpolator");
             this.interpolator = interpolator1;
             return this;
         }

@@ -36,8 +36,8 @@ public final class SwipeScroller extends RecyclerView.SmoothScroller {
      */
     @Override
     public void onTargetFound(View target, RecyclerView.State state, Action action) {
-        int dx = MathKt.a(target.getTranslationX());
-        int dy = MathKt.a(target.getTranslationY());
+        int dx = MathKt.roundToInt(target.getTranslationX());
+        int dy = MathKt.roundToInt(target.getTranslationY());
 
         CardAnimationOptions options;
         switch (type) {
@@ -95,7 +95,7 @@ public final class SwipeScroller extends RecyclerView.SmoothScroller {
      * reports onCardDragStart. Swipes report nothing here.
      */
     @Override
-    public void e() {
+    public void onStop() {
         CardStackListener listener = manager.listener;
         switch (type) {
             case AUTOMATIC_SWIPE: {
@@ -119,7 +119,7 @@ public final class SwipeScroller extends RecyclerView.SmoothScroller {
      * it, both with the top position.
      */
     @Override
-    public void d() {
+    public void onStart() {
         CardStackListener listener = manager.listener;
         CardStackStatus rewindAnimating = CardStackStatus.REWIND_ANIMATING;
         CardStackState state = manager.state;

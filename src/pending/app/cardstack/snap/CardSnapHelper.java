@@ -36,14 +36,14 @@ public final class CardSnapHelper extends SnapHelper {
      * leaving nothing to snap.
      */
     @Override
-    public View d(RecyclerView.LayoutManager layoutManager) {
-        Intrinsics.f(layoutManager, "layoutManager");
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         if (layoutManager instanceof CardStackLayoutManager) {
             CardStackLayoutManager cardStackLayoutManager = (CardStackLayoutManager) layoutManager;
-            View view = cardStackLayoutManager.t(cardStackLayoutManager.state.topPosition);
+            View view = cardStackLayoutManager.findViewByPosition(cardStackLayoutManager.state.topPosition);
             if (view != null) {
-                int translationX = MathKt.a(view.getTranslationX());
-                int translationY = MathKt.a(view.getTranslationY());
+                int translationX = MathKt.roundToInt(view.getTranslationX());
+                int translationY = MathKt.roundToInt(view.getTranslationY());
                 if (translationX != 0 || translationY != 0) {
                     return view;
                 }
@@ -55,7 +55,7 @@ public final class CardSnapHelper extends SnapHelper {
 
     @Override
     public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
-        Intrinsics.f(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         // Signs are dropped, because only the speed feeds the duration choice.
         this.flingX = Math.abs(velocityX);
         this.flingY = Math.abs(velocityY);
@@ -65,14 +65,14 @@ public final class CardSnapHelper extends SnapHelper {
 
     @Override
     public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
-        Intrinsics.f(layoutManager, "layoutManager");
-        Intrinsics.f(targetView, "targetView");
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(targetView, "targetView");
         RecyclerView.SmoothScroller smoothScroller;
         if (layoutManager instanceof CardStackLayoutManager) {
             CardStackLayoutManager manager = (CardStackLayoutManager) layoutManager;
-            if (manager.t(manager.state.topPosition) != null) {
-                int translationX = MathKt.a(targetView.getTranslationX());
-                int translationY = MathKt.a(targetView.getTranslationY());
+            if (manager.findViewByPosition(manager.state.topPosition) != null) {
+                int translationX = MathKt.roundToInt(targetView.getTranslationX());
+                int translationY = MathKt.roundToInt(targetView.getTranslationY());
                 if (translationX != 0 || translationY != 0) {
                     CardStackSetting settings = manager.setting;
                     float ratioX = (float) Math.abs(translationX) / targetView.getWidth();
@@ -124,8 +124,8 @@ public final class CardSnapHelper extends SnapHelper {
                         }
                     }
 
-                    smoothScroller.a_4 = manager.state.topPosition;
-                    manager.X0(smoothScroller);
+                    smoothScroller.setTargetPosition(manager.state.topPosition);
+                    manager.startSmoothScroll(smoothScroller);
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.catalog.source;
 
 import java.util.List;
 
-import m.a.b;
+import io.reactivex.Completable;
 
 import app.status.model.StatusCard;
 import app.testing.TestingAccountType;
@@ -14,5 +14,5 @@ public interface CatalogSource {
      /**
       * Fetching is parameterised by the testing account type, BUSINESS or VIP.
       */
-     b fetch(TestingAccountType accountType);
+     Completable fetch(TestingAccountType accountType);
 }

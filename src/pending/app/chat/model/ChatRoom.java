@@ -3,7 +3,7 @@ package app.chat.model;
 import java.util.List;
 
 import app.message.ChatMessage;
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room snapshot with final fields. equals and hashCode cover all eight fields, so two rooms with
@@ -34,10 +34,10 @@ public final class ChatRoom {
         RoomType type,
         ChatMessage lastMessage
     ) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(userNames, "userNames");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(userNames, "userNames");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         this.roomId = id;
         this.name = name;
@@ -81,7 +81,7 @@ public final class ChatRoom {
             if (this != o) {
                 if (o instanceof  ChatRoom) {
                     ChatRoom other = (ChatRoom)o;
-                    if (Intrinsics.a(this.roomId, other.roomId) && Intrinsics.a(this.name, other.name) && Intrinsics.a(this.userNames, other.userNames) && this.usersCount == other.usersCount && this.isDefault == other.isDefault && this.updatedAt == other.updatedAt && Intrinsics.a(this.type, other.type) && Intrinsics.a(this.lastMessage, other.lastMessage)) {
+                    if (Intrinsics.areEqual(this.roomId, other.roomId) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.userNames, other.userNames) && this.usersCount == other.usersCount && this.isDefault == other.isDefault && this.updatedAt == other.updatedAt && Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.lastMessage, other.lastMessage)) {
                         break same;
                     }
                 }

@@ -2,11 +2,11 @@ package app.chat.parser;
 
 import java.util.List;
 
-import k.c.c.j_2;
+import com.google.gson.JsonElement;
 
-import m.a.g;
+import io.reactivex.Flowable;
 
-import n.Unit;
+import kotlin.Unit;
 
 import xyz.brivono.data.chatauth.entities.result.ChatAuthResult;
 import xyz.brivono.data.chatmessages.entities.result.ChatLoadHistoryResult;
@@ -31,47 +31,47 @@ public interface ChatMessageParser {
     /**
      * Emits Unit, so subscribers learn only that a connection event happened, not what it was.
      */
-    g<Unit> connectionEvents();
+    Flowable<Unit> connectionEvents();
 
-    g<ChatSocketResponseMessage> socketMessages();
+    Flowable<ChatSocketResponseMessage> socketMessages();
 
-    ChatAuthResult parseAuth(j_2 response);
+    ChatAuthResult parseAuth(JsonElement response);
 
     /**
      * Returns a boxed Boolean, which unlike boolean admits null, so unboxing it directly can
      * throw.
      */
-    Boolean parseBoolean(j_2 response);
+    Boolean parseBoolean(JsonElement response);
 
-    ChatGetRoomsResult parseRooms(j_2 response);
+    ChatGetRoomsResult parseRooms(JsonElement response);
 
-    ChatGetSubscriptionsResult parseSubscriptions(j_2 response);
+    ChatGetSubscriptionsResult parseSubscriptions(JsonElement response);
 
-    ChatLoadHistoryResult parseLoadHistory(j_2 response);
+    ChatLoadHistoryResult parseLoadHistory(JsonElement response);
 
-    String parseText(j_2 response);
+    String parseText(JsonElement response);
 
     /**
      * Elements are plain Objects; callers must check or cast each element themselves.
      */
-    List<Object> parseArray(j_2 response);
+    List<Object> parseArray(JsonElement response);
 
-    ChatCreateDirectRoomResult parseCreateDirectRoom(j_2 response);
+    ChatCreateDirectRoomResult parseCreateDirectRoom(JsonElement response);
 
     /**
      * Audio and video messages have their own parse methods and result types.
      */
-    ChatServerMessage parseMessage(j_2 response);
+    ChatServerMessage parseMessage(JsonElement response);
 
-    ChatServerMessageAudio parseAudioMessage(j_2 response);
+    ChatServerMessageAudio parseAudioMessage(JsonElement response);
 
-    ChatServerMessageVideo parseVideoMessage(j_2 response);
+    ChatServerMessageVideo parseVideoMessage(JsonElement response);
 
-    ChatServerRoom parseRoom(j_2 response);
+    ChatServerRoom parseRoom(JsonElement response);
 
-    ChatServerRoomDelete parseRoomDelete(j_2 response);
+    ChatServerRoomDelete parseRoomDelete(JsonElement response);
 
-    ChatServerSubscription parseSubscription(j_2 response);
+    ChatServerSubscription parseSubscription(JsonElement response);
 
-    ChatServerSubscriptionDelete parseSubscriptionDelete(j_2 response);
+    ChatServerSubscriptionDelete parseSubscriptionDelete(JsonElement response);
 }

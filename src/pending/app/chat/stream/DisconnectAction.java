@@ -5,7 +5,7 @@ import xyz.brivono.domain.main.interactors.MainInteractorImpl;
 /**
  * Disconnects the interactor's chat session each time run is invoked.
  */
-public final class DisconnectAction implements m.a.b0.a {
+public final class DisconnectAction implements io.reactivex.functions.Action {
     public final MainInteractorImpl interactor;
 
     @Override

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.c.c.j_2;
+import com.google.gson.JsonElement;
 
-import n.Unit;
-import n.z.b.Function3;
-import n.z.c.Intrinsics;
-import n.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.chat.cache.store.RoomStore;
 import app.chat.model.RoomType;
@@ -26,7 +26,7 @@ import xyz.brivono.domain.main.interactors.MainInteractorImpl;
  * Routes one server push event by collection name, then by event name. Unknown pairs are ignored,
  * and every path returns Unit.
  */
-public final class StreamEventHandler extends Lambda implements Function3<String, String, List<? extends j_2>, Unit> {
+public final class StreamEventHandler extends Lambda<Unit> implements Function3<String, String, List<? extends JsonElement>, Unit> {
     public final MainInteractorImpl interactor;
 
     public StreamEventHandler(MainInteractorImpl mainInteractorImpl) {
@@ -35,13 +35,13 @@ public final class StreamEventHandler extends Lambda implements Function3<String
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
+    public Unit invoke(String obj, String obj2, List<? extends JsonElement> obj3) {
         String collection = (String) obj;
         String eventName = (String) obj2;
-        List<j_2> args = (List) obj3;
-        Intrinsics.f(collection, "collection");
-        Intrinsics.f(eventName, "eventName");
-        Intrinsics.f(args, "args");
+        List<JsonElement> args = (List) obj3;
+        Intrinsics.checkNotNullParameter(collection, "collection");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(args, "args");
         MainInteractorImpl interactor = this.interactor;
         if (interactor == null) {
             throw null;
@@ -53,12 +53,12 @@ public final class StreamEventHandler extends Lambda implements Function3<String
                 if (collection.equals("stream-notify-logged") && eventName.hashCode() == -1576041420 && eventName.equals("user-status")) {
                     // Items that parse to null are skipped, so one bad item does not stop the
                     // rest.
-                    for (j_2 it : args) {
+                    for (JsonElement it : args) {
                         List<Object> data = interactor.eventParser.parseUserStatus(it);
                         if (data != null) {
-                            u.a.a.a(data.toString());
+                            timber.log.Timber.d(data.toString());
                             ChatServerUserStatus status = new ChatServerUserStatus(null, null, 0, 7, null);
-                            Object first = n.v.s_2.x(data);
+                            Object first = kotlin.collections.CollectionsKt.firstOrNull(data);
                             // A missing or non-String id leaves the id field at its constructor
                             // default. The same applies to userName and a non-Double status below.
                             if (!(first instanceof String)) {
@@ -68,7 +68,7 @@ public final class StreamEventHandler extends Lambda implements Function3<String
                             if (id != null) {
                                 status.setId(id);
                             }
-                            Object second = n.v.s_2.y(data, 1);
+                            Object second = kotlin.collections.CollectionsKt.getOrNull(data, 1);
                             if (!(second instanceof String)) {
                                 second = null;
                             }
@@ -76,7 +76,7 @@ public final class StreamEventHandler extends Lambda implements Function3<String
                             if (userName != null) {
                                 status.setUserName(userName);
                             }
-                            Object third = n.v.s_2.y(data, 2);
+                            Object third = kotlin.collections.CollectionsKt.getOrNull(data, 2);
                             if (!(third instanceof Double)) {
                                 third = null;
                             }
@@ -85,7 +85,7 @@ public final class StreamEventHandler extends Lambda implements Function3<String
                                 // The cast truncates toward zero, so 2.7 becomes status 2.
                                 status.setStatus((int) statusValue.doubleValue());
                             }
-                            u.a.a.a(status.toString());
+                            timber.log.Timber.d(status.toString());
                             interactor.userStatusStore.update(status);
                         }
                     }
@@ -94,14 +94,14 @@ public final class StreamEventHandler extends Lambda implements Function3<String
             case -747351534:
                 if (collection.equals("stream-notify-room")) {
                     // The event name has the form "<roomId>/<event>".
-                    List<String> parts = n.g0.y.I(eventName, new String[]{"/"}, false, 0, 6);
-                    String roomId = (String) n.v.s_2.x(parts);
-                    String eventType = (String) n.v.s_2.I(parts);
+                    List<String> parts = kotlin.text.StringsKt.split(eventName, new String[]{"/"}, false, 0);
+                    String roomId = (String) kotlin.collections.CollectionsKt.firstOrNull(parts);
+                    String eventType = (String) kotlin.collections.CollectionsKt.lastOrNull(parts);
                     // Only "typing" events with a room id are handled. The first argument is
                     // parsed as the user name and the second as the typing state.
                     if (eventType != null && eventType.hashCode() == -858798729 && eventType.equals("typing") && roomId != null) {
-                        n.e0.t.b.w0.m.m1.a.q0(interactor.eventParser.parseTypingUserName((j_2) n.v.s_2.x(args)),
-                                interactor.eventParser.parseTypingState((j_2) n.v.s_2.y(args, 1)),
+                        n.e0.t.b.w0.m.m1.a.q0(interactor.eventParser.parseTypingUserName((JsonElement) kotlin.collections.CollectionsKt.firstOrNull(args)),
+                                interactor.eventParser.parseTypingState((JsonElement) kotlin.collections.CollectionsKt.getOrNull(args, 1)),
                                 new TypingStatusHandler(interactor, roomId));
                         break;
                     }
@@ -111,7 +111,7 @@ public final class StreamEventHandler extends Lambda implements Function3<String
                 if (collection.equals("stream-notify-user")) {
                     // Only the last "/" segment of the event name selects the handler, so any
                     // prefix is ignored.
-                    String eventType = (String) n.v.s_2.I(n.g0.y.I(eventName, new String[]{"/"}, false, 0, 6));
+                    String eventType = (String) kotlin.collections.CollectionsKt.lastOrNull(kotlin.text.StringsKt.split(eventName, new String[]{"/"}, false, 0));
                     if (eventType != null) {
                         switch (eventType.hashCode()) {
                             case -1435649315:
@@ -119,7 +119,7 @@ public final class StreamEventHandler extends Lambda implements Function3<String
                                     ArrayList<ChatServerSubscription> subscriptions = new ArrayList<>();
                                     // Each argument is tried as a subscription first. Only when
                                     // that fails is it tried as a deletion.
-                                    for (j_2 arg : args) {
+                                    for (JsonElement arg : args) {
                                         ChatServerSubscription subscription = interactor.eventParser.parseSubscription(arg);
                                         if (subscription != null) {
                                             subscriptions.add(subscription);
@@ -147,12 +147,12 @@ public final class StreamEventHandler extends Lambda implements Function3<String
                                     ArrayList<ChatServerRoom> rooms = new ArrayList<>();
                                     // Room deletions are applied while iterating, so they take
                                     // effect before this batch's rooms are saved.
-                                    Iterator<j_2> argIterator = args.iterator();
+                                    Iterator<JsonElement> argIterator = args.iterator();
                                     while (true) {
                                         if (!argIterator.hasNext()) {
                                             break;
                                         } else {
-                                            j_2 arg = argIterator.next();
+                                            JsonElement arg = argIterator.next();
                                             ChatServerRoom room = interactor.eventParser.parseRoom(arg);
                                             if (room != null) {
                                                 rooms.add(room);
@@ -232,7 +232,7 @@ public final class StreamEventHandler extends Lambda implements Function3<String
                 if (collection.equals("stream-room-messages")) {
                     RoomStore roomStore = interactor.roomStore;
                     ArrayList<ChatServerMessage> messages = new ArrayList<>();
-                    Iterator<j_2> messageIterator = args.iterator();
+                    Iterator<JsonElement> messageIterator = args.iterator();
                     while (messageIterator.hasNext()) {
                         ChatServerMessage message = interactor.eventParser.parseMessage(messageIterator.next());
                         if (message != null) {

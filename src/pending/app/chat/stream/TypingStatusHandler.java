@@ -1,9 +1,9 @@
 package app.chat.stream;
 
-import n.Unit;
-import n.z.b.Function2;
-import n.z.c.Intrinsics;
-import n.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.domain.main.interactors.MainInteractorImpl;
 
@@ -11,7 +11,7 @@ import xyz.brivono.domain.main.interactors.MainInteractorImpl;
  * Applies one typing update to the room captured at construction. Parsed typing events arrive
  * here, one callback per event.
  */
-public final class TypingStatusHandler extends Lambda implements Function2<String, Boolean, Unit> {
+public final class TypingStatusHandler extends Lambda<Unit> implements Function2<String, Boolean, Unit> {
     public final String roomId;
     public final MainInteractorImpl interactor;
 
@@ -22,11 +22,11 @@ public final class TypingStatusHandler extends Lambda implements Function2<Strin
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Unit invoke(String obj, Boolean obj2) {
         String userName = (String) obj;
         // Unboxing a null Boolean here throws NullPointerException.
         boolean isTyping = ((Boolean) obj2).booleanValue();
-        Intrinsics.f(userName, "userName");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         this.interactor.roomsRepository.setTyping(this.roomId, userName, isTyping);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.chatsocket.api;
 
-import k.f.c.m_2;
-import k.f.c.u.b;
+import com.tinder.scarlet.WebSocket;
+import com.tinder.scarlet.ws.Send;
 
-import m.a.g;
+import io.reactivex.Flowable;
 
 import xyz.brivono.data.chatsocket.entities.request.ChatSocketRequestMessage;
 import xyz.brivono.data.chatsocket.entities.response.ChatSocketResponseMessage;
@@ -12,12 +12,12 @@ import xyz.brivono.data.chatsocket.entities.response.ChatSocketResponseMessage;
  * Status and incoming messages are observed as streams; outgoing messages are sent one per call.
  */
 public interface ChatSocketService {
-    @k.f.c.u.a
-    g<m_2.a> observeStatus();
+    @com.tinder.scarlet.ws.Receive
+    Flowable<WebSocket.Event> observeStatus();
 
-    @k.f.c.u.a
-    g<ChatSocketResponseMessage> observeMessages();
+    @com.tinder.scarlet.ws.Receive
+    Flowable<ChatSocketResponseMessage> observeMessages();
 
-    @b
+    @Send
     void sendMessage(ChatSocketRequestMessage message);
 }

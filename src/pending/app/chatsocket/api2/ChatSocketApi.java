@@ -1,20 +1,20 @@
 package app.chatsocket.api2;
 
-import m.a.g;
+import io.reactivex.Flowable;
 
-import n.Unit;
+import kotlin.Unit;
 
 import xyz.brivono.data.chatsocket.entities.request.ChatSocketRequestMessage;
 import xyz.brivono.data.chatsocket.entities.response.ChatSocketResponseMessage;
 
 public interface ChatSocketApi {
 
-    g<ChatSocketResponseMessage> observeMessages();
+    Flowable<ChatSocketResponseMessage> observeMessages();
 
     /**
      * The connection observer is typed with Unit, so its items carry no payload.
      */
-    g<Unit> observeConnection();
+    Flowable<Unit> observeConnection();
 
     void sendMessage(
             ChatSocketRequestMessage item

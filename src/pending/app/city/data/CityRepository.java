@@ -2,9 +2,9 @@ package app.city.data;
 
 import java.util.List;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
-import n.s_2;
+import kotlin.Unit;
 
 import xyz.brivono.data.city.entities.City;
 import xyz.brivono.data.rest.entities.common.Result;
@@ -22,6 +22,6 @@ public interface CityRepository {
 
     void refresh();
 
-    t_2<Result<s_2, ErrorData>> saveCity(String cityName, String cityRuName);
+    Single<Result<Unit, ErrorData>> saveCity(String cityName, String cityRuName);
 
 }

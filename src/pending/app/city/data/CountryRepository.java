@@ -2,9 +2,9 @@ package app.city.data;
 
 import java.util.List;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
-import n.s_2;
+import kotlin.Unit;
 
 import xyz.brivono.data.country.entities.Country;
 import xyz.brivono.data.rest.entities.common.Result;
@@ -23,7 +23,7 @@ public interface CountryRepository {
 
     boolean isEmpty();
 
-    t_2<Result<s_2, ErrorData>> searchCountries(String query);
+    Single<Result<Unit, ErrorData>> searchCountries(String query);
 
-    t_2<Result<s_2, ErrorData>> saveCountry(String isoCode);
+    Single<Result<Unit, ErrorData>> saveCountry(String isoCode);
 }

@@ -8,7 +8,7 @@ import xyz.brivono.presentation.complains.view.dialog.ComplainDialog;
 import xyz.brivono.presentation.complains.view.form.ComplainForm;
 import xyz.brivono.presentation.complains.viewmodel.ComplainViewModel;
 
-public final class ComplainViewModelFactory extends Lambda implements Function0<ComplainViewModel> {
+public final class ComplainViewModelFactory extends Lambda<ComplainViewModel> implements Function0<ComplainViewModel> {
     public final MatchingFragmentHolder owner;
 
     @Override

@@ -8,7 +8,7 @@ import xyz.brivono.presentation.complains.view.dialog.ComplainReasonsDialog;
 import xyz.brivono.presentation.complains.view.form.ReasonsForm;
 import xyz.brivono.presentation.complains.viewmodel.ReasonsViewModel;
 
-public final class ReasonsViewModelFactory extends Lambda implements Function0<ReasonsViewModel> {
+public final class ReasonsViewModelFactory extends Lambda<ReasonsViewModel> implements Function0<ReasonsViewModel> {
     public final OnboardingFragmentHolder owner;
 
     @Override

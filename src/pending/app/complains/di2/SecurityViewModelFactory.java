@@ -7,7 +7,7 @@ import app.chat.presenter.ChatPresenterState;
 import xyz.brivono.presentation.complains.view.dialog.SecurityDialog;
 import xyz.brivono.presentation.complains.viewmodel.SecurityViewModel;
 
-public final class SecurityViewModelFactory extends Lambda implements Function0<SecurityViewModel> {
+public final class SecurityViewModelFactory extends Lambda<SecurityViewModel> implements Function0<SecurityViewModel> {
     public final MatchingFragmentHolder owner;
 
     @Override

@@ -16,7 +16,7 @@ public final class ComplainClaimAction implements Action {
         this.viewModel = viewModel;
     }
 
-    final class ClaimSentClick extends Lambda implements Function0<Unit> {
+    final class ClaimSentClick extends Lambda<Unit> implements Function0<Unit> {
         ClaimSentClick() {
             super(0);
         }

@@ -16,7 +16,7 @@ public final class SecurityDeletedAction implements Action {
         this.viewModel = viewModel;
     }
 
-    final class MatchDeletedClick extends Lambda implements Function0<Unit> {
+    final class MatchDeletedClick extends Lambda<Unit> implements Function0<Unit> {
         MatchDeletedClick() {
             super(0);
         }

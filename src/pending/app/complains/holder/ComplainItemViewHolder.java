@@ -16,8 +16,8 @@ public final class ComplainItemViewHolder extends RecyclerView.ViewHolder {
      */
     public ComplainItemViewHolder(ComplainReasonItemBinding view, ComplainFormItem handler) {
         super(view.mRoot);
-        Intrinsics.f(view, "binding");
-        Intrinsics.f(handler, "handler");
+        Intrinsics.checkNotNullParameter(view, "binding");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.binding = view;
         this.handler = handler;
     }

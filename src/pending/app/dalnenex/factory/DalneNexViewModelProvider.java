@@ -1,6 +1,6 @@
 package app.dalnenex.factory;
 
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import v.a.i.title.api.TitleProvider;
 import xyz.brivono.presentation.dalnenex.view.form.DalneNexForm;
@@ -10,7 +10,7 @@ import xyz.brivono.presentation.dalnenex.viewmodel.DalneNexViewModel;
 /**
  * Builds the DalneNexViewModel from the fragment's form and interactor delegates.
  */
-public final class DalneNexViewModelProvider extends k_2 implements n.z.b.a<DalneNexViewModel> {
+public final class DalneNexViewModelProvider extends Lambda<DalneNexViewModel> implements kotlin.jvm.functions.Function0<DalneNexViewModel> {
     public DalneNexViewModel invoke() {
         MatchingFragmentHolder matchingFragmentHolder = this.fragmentHolder;
         // Indexes 0 and 1 must follow DalneNexFragment.PROPERTIES; the interactor is cast to

@@ -1,24 +1,23 @@
 package app.dalnenex.listener;
 
-import j.k.n_2;
+import androidx.databinding.ObservableField;
 
-import m.a.b0.e;
+import io.reactivex.functions.Consumer;
 
 import xyz.brivono.presentation.dalnenex.viewmodel.DalneNexViewModel;
 
-public final class DalneNexQueryConsumer<T> implements e {
+public final class DalneNexQueryConsumer<T> implements Consumer {
     /**
      * Copies each emitted string into model.form.limitText; a value that is not a String throws
      * ClassCastException.
      */
-    public void c(Object o) {
+    public void accept(Object o) {
         String it = (String) o;
-        n_2 limitText = model.form.limitText;
+        ObservableField limitText = model.form.limitText;
         String newValue = it;
         // Updates the observable field only when the value changed.
-        if (newValue != limitText.h) {
-            limitText.h = newValue;
-            limitText.d();
+        if (newValue != limitText.get()) {
+            limitText.set(newValue);
         }
     }
 

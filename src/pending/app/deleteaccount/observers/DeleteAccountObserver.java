@@ -1,7 +1,7 @@
 package app.deleteaccount.observers;
 
-import m.a.b0.Consumer;
-import m.a.z.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 import xyz.brivono.presentation.deleteaccount.viewmodel.DeleteAccountViewModel;
 

@@ -2,8 +2,8 @@ package app.deleteaccount.providers;
 
 import app.chat.action.ChatAction;
 
-import n.z.b.Function0;
-import n.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.deleteaccount.view.fragment.DeleteAccountFragment;
 import xyz.brivono.presentation.deleteaccount.viewmodel.DeleteAccountViewModel;
@@ -11,7 +11,7 @@ import xyz.brivono.presentation.deleteaccount.viewmodel.DeleteAccountViewModel;
 /**
  * ViewModel provider for the DeleteAccountViewModel
  */
-public final class DeleteAccountViewModelProvider extends Lambda implements Function0<DeleteAccountViewModel> {
+public final class DeleteAccountViewModelProvider extends Lambda<DeleteAccountViewModel> implements Function0<DeleteAccountViewModel> {
 
     /**
      * Instance of matching fragment holder

@@ -2,14 +2,11 @@ package app.di.network;
 
 import com.google.gson.Gson;
 
-import java.util.Objects;
+import okhttp3.OkHttpClient;
 
-import p.e;
-import p.y;
-
-import s.f0;
-import s.k0.a.h;
-import s.l0.a.a;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import toothpick.config.Module;
 
@@ -32,62 +29,59 @@ import xyz.brivono.data.rest.interceptors.ChatAuthInterceptor;
 public final class NetworkModule extends Module {
 
 	{
-		f0.b retrofit = new f0.b()
-				.a("https://backend.example/api/");
+		Retrofit.Builder retrofit = new Retrofit.Builder()
+				.baseUrl("https://backend.example/api/");
 
-		y.a builder = new y.a();
+		OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
 		// Interceptors are added in the order version, platform, then auth.
-		builder.a(new VersionHeaderInterceptor());
+		builder.addInterceptor(new VersionHeaderInterceptor());
 
-		builder.a(new PlatformHeaderInterceptor());
+		builder.addInterceptor(new PlatformHeaderInterceptor());
 
-		builder.a(new AuthInterceptor());
+		builder.addInterceptor(new AuthInterceptor());
 
-		y client = new y(builder);
+		OkHttpClient client = builder.build();
 
-		// The builder's fields are set directly: b is the call factory, e the call adapter factories, d the converter factories
-		retrofit.b = Objects.requireNonNull((e.a) Objects.requireNonNull(client, "client == null"),
-				"factory == null");
+		// The client, the call adapter factory and the converter factory are set on the builder
+		retrofit.client(client);
 
-		h callAdapterFactory = new h(null, false);
+		RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
 
-		retrofit.e.add(Objects.requireNonNull(callAdapterFactory, "factory == null"));
+		retrofit.addCallAdapterFactory(callAdapterFactory);
 
-		a converterFactory = new a(new Gson());
+		GsonConverterFactory converterFactory = GsonConverterFactory.create(new Gson());
 
-		retrofit.d.add(Objects.requireNonNull(converterFactory, "factory == null"));
+		retrofit.addConverterFactory(converterFactory);
 
 		// Build only after the call factory, call adapter factory and converter factory are all
 		// set.
-		f0 apiRetrofit = (retrofit).b();
+		Retrofit apiRetrofit = (retrofit).build();
 
-		bind(ApiService.class).toInstance(apiRetrofit.b(ApiService.class));
+		bind(ApiService.class).toInstance(apiRetrofit.create(ApiService.class));
 
 
 		// The chat client gets only ChatAuthInterceptor, without the version and platform
 		// interceptors of the main client.
-		f0.b chatApiRetrofit = new f0.b().a("https://chat.backend.example/api/");
+		Retrofit.Builder chatApiRetrofit = new Retrofit.Builder().baseUrl("https://chat.backend.example/api/");
 
-		y.a chatApiBuilder = new y.a();
+		OkHttpClient.Builder chatApiBuilder = new OkHttpClient.Builder();
 
-		chatApiBuilder.a(new ChatAuthInterceptor());
+		chatApiBuilder.addInterceptor(new ChatAuthInterceptor());
 
-		y chatApiClient = new y(chatApiBuilder);
+		OkHttpClient chatApiClient = chatApiBuilder.build();
 
-		// The client is cast to e.a; a client of any other type throws ClassCastException during
-		// module construction.
-		chatApiRetrofit.b = Objects.requireNonNull((e.a) Objects.requireNonNull(chatApiClient, "client == null"), "factory == null");
+		chatApiRetrofit.client(chatApiClient);
 
-		h chatCallAdapterFactory = new h(null, false);
+		RxJava2CallAdapterFactory chatCallAdapterFactory = RxJava2CallAdapterFactory.create();
 
-		chatApiRetrofit.e.add(Objects.requireNonNull(chatCallAdapterFactory, "factory == null"));
+		chatApiRetrofit.addCallAdapterFactory(chatCallAdapterFactory);
 
-		a chatConverterFactory = new a(new Gson());
+		GsonConverterFactory chatConverterFactory = GsonConverterFactory.create(new Gson());
 
-		chatApiRetrofit.d.add(Objects.requireNonNull(chatConverterFactory, "factory == null"));
+		chatApiRetrofit.addConverterFactory(chatConverterFactory);
 
-		bind(ChatApiService.class).toInstance(chatApiRetrofit.b().b(ChatApiService.class));
+		bind(ChatApiService.class).toInstance(chatApiRetrofit.build().create(ChatApiService.class));
 
 		// Error bodies go through the main API instance's setup, not the chat one.
 		bind(Transformer.class).withName("error_body_mapper").toInstance(new ErrorDataConverter(apiRetrofit));

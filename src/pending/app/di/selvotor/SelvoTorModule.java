@@ -1,7 +1,7 @@
 package app.di.selvotor;
 
-import j.v.d.b0;
-import j.v.d.y;
+import androidx.recyclerview.widget.SnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.mapping.Transformer;
 import v.a.i.matching.view.MatchingController;
@@ -33,9 +33,9 @@ public final class SelvoTorModule extends Module {
 
         // toInstance creates one y when the module is constructed. Every injection of b0 with this
         // name then receives that same object, even though singleton() is not called.
-        bind(b0.class)
+        bind(SnapHelper.class)
                 .withName("matching_detail_snap_helper")
-                .toInstance(new y());
+                .toInstance(new PagerSnapHelper());
 
         bind(MatchingController.class)
                 .to(SelvoTorInteractorImpl.class);

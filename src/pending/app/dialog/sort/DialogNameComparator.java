@@ -10,6 +10,6 @@ import app.chat.model.ChatRoom;
 public final class DialogNameComparator<T> implements Comparator<T> {
   @Override
   public final int compare(T b, T a) {
-    return n.w.a.a((((ChatRoom) a).isDefault), (((ChatRoom) b).isDefault));
+    return kotlin.comparisons.ComparisonsKt.compareValues((((ChatRoom) a).isDefault), (((ChatRoom) b).isDefault));
   }
 }

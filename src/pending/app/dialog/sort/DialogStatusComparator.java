@@ -34,7 +34,7 @@ public final class DialogStatusComparator<T> implements Comparator<T> {
     if (firstMessage != null) firstTime = Long.valueOf((firstMessage.createdAt));
     else firstTime = null;
 
-    return n.w.a.a(secondTime, firstTime);
+    return kotlin.comparisons.ComparisonsKt.compareValues(secondTime, firstTime);
   }
 
   /**

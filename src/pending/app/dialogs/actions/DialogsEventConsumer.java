@@ -1,13 +1,13 @@
 package app.dialogs.actions;
 
-import m.a.b0.e;
+import io.reactivex.functions.Consumer;
 
 import app.chat.notification.ChatNotification;
 import app.chat.notification.ChatNotificationType;
 
 import xyz.brivono.presentation.dialogs.viewmodel.DialogsViewModel;
 
-public final class DialogsEventConsumer<T> implements e {
+public final class DialogsEventConsumer<T> implements Consumer {
     public final DialogsViewModel viewModel;
 
     public DialogsEventConsumer(DialogsViewModel dialogsViewModel) {
@@ -15,9 +15,9 @@ public final class DialogsEventConsumer<T> implements e {
     }
 
     @Override
-    public final void c(Object o) {
+    public final void accept(Object o) {
         ChatNotification chatNotification = (ChatNotification) o;
-        u.a.a.a(chatNotification.toString());
+        timber.log.Timber.d(chatNotification.toString());
         // Every notification refreshes the dialogs with false before its type is checked, so
         // unrelated events refresh too.
         this.viewModel.refreshDialogs(false);

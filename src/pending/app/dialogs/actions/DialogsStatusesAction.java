@@ -1,14 +1,14 @@
 package app.dialogs.actions;
 
-import n.s_2;
-import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation.Screen;
 
 import xyz.brivono.presentation.dialogs.viewmodel.DialogsViewModel;
 
-public final class DialogsStatusesAction extends k_2 implements a<s_2> {
+public final class DialogsStatusesAction extends Lambda<Unit> implements Function0<Unit> {
     public final StatusesAction owner;
 
     public DialogsStatusesAction(StatusesAction $receiver) {
@@ -17,11 +17,11 @@ public final class DialogsStatusesAction extends k_2 implements a<s_2> {
     }
 
     @Override
-    public final s_2 invoke() {
+    public final Unit invoke() {
         DialogsViewModel viewModel = this.owner.this$1.this$0;
         // The statuses screen receives the name() string of the interactor's statuses type, not
         // the type itself.
         viewModel.navigate(Screen.STATUSES, viewModel.interactor.getStatusesType().name());
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.dialogs.actions;
 
-import m.a.b0.e;
+import io.reactivex.functions.Consumer;
 
 import xyz.brivono.presentation.dialogs.viewmodel.DialogsViewModel;
 
-public final class DialogsStringConsumer<T> implements e {
+public final class DialogsStringConsumer<T> implements Consumer {
     public final DialogsViewModel viewModel;
 
     public DialogsStringConsumer(DialogsViewModel dialogsViewModel) {
@@ -12,7 +12,7 @@ public final class DialogsStringConsumer<T> implements e {
     }
 
     @Override
-    public final void c(Object o) {
+    public final void accept(Object o) {
         // Any string, whatever its content, reloads the dialogs; a value of another type fails
         // this cast.
         String str = (String) o;

@@ -1,7 +1,7 @@
 package app.dialogs.factory;
 
-import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.dialog.sort.DialogRepository;
 
@@ -9,7 +9,7 @@ import xyz.brivono.presentation.dialogs.view.form.DialogsForm;
 import xyz.brivono.presentation.dialogs.view.fragment.DialogsFragment;
 import xyz.brivono.presentation.dialogs.viewmodel.DialogsViewModel;
 
-public final class DialogsViewModelFactory extends k_2 implements a<DialogsViewModel> {
+public final class DialogsViewModelFactory extends Lambda<DialogsViewModel> implements Function0<DialogsViewModel> {
     public final OnboardingFragmentHolder owner;
 
     public DialogsViewModelFactory(OnboardingFragmentHolder $receiver) {

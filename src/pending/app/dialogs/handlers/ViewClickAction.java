@@ -2,14 +2,14 @@ package app.dialogs.handlers;
 
 import android.view.View;
 
-import n.s_2;
-import n.z.b.l_2;
-import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.ViewExtensionsKt;
 
-public final class ViewClickAction extends k_2 implements l_2<View, s_2> {
+public final class ViewClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public static final ViewClickAction INSTANCE = new ViewClickAction();
 
     public ViewClickAction() {
@@ -17,12 +17,12 @@ public final class ViewClickAction extends k_2 implements l_2<View, s_2> {
     }
 
     @Override
-    public final s_2 b(View it) {
+    public final Unit invoke(View it) {
         // A null view fails here, before the keyboard is touched; the result is always the unit
         // value.
-        j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         View $receiver = it;
         ViewExtensionsKt.hideKeyboard($receiver);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.dialogs.holders;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n.z.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.RvDialogBinding;
 import app.dialogs.handlers.BaseDialogHandler;
@@ -15,8 +15,8 @@ public final class DialogViewHolder extends RecyclerView.ViewHolder {
         super(binding.root);
         // These checks run after super, so a null binding already fails earlier, when binding.root
         // is read.
-        j_2.f(binding, "binding");
-        j_2.f(handler, "handler");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.binding = binding;
         this.handler = handler;
     }

@@ -5,7 +5,7 @@ import xyz.brivono.data.calretec.repositories.CalreTecRepositoryImpl;
 /**
  * Maps a throwable to a failed result.
  */
-public final class AvatarsErrorMapper<T, R> implements m.a.b0.f {
+public final class AvatarsErrorMapper<T, R> implements io.reactivex.functions.Function {
     public final CalreTecRepositoryImpl repository;
 
     public AvatarsErrorMapper(CalreTecRepositoryImpl repository) {

@@ -3,7 +3,7 @@ package app.calretec.repository.rx;
 import xyz.brivono.data.calretec.repositories.CalreTecRepositoryImpl;
 
 /** Failure mapper for avatars requests. */
-public final class AvatarsFailureMapper<T, R> implements m.a.b0.f {
+public final class AvatarsFailureMapper<T, R> implements io.reactivex.functions.Function {
     public final CalreTecRepositoryImpl repository;
 
     public AvatarsFailureMapper(CalreTecRepositoryImpl repository) {

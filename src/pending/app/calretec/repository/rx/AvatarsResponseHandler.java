@@ -2,7 +2,7 @@ package app.calretec.repository.rx;
 
 import java.util.List;
 
-import n.s_2;
+import kotlin.Unit;
 
 import app.chat.notification.ChatNotification;
 import app.chat.notification.ChatNotificationType;
@@ -14,7 +14,7 @@ import xyz.brivono.data.calretec.repositories.CalreTecRepositoryImpl;
  * Saves non-empty avatar lists and emits an avatars changed notification; the result is success
  * whenever apply returns.
  */
-public final class AvatarsResponseHandler<T, R> implements m.a.b0.f<T, R> {
+public final class AvatarsResponseHandler<T, R> implements io.reactivex.functions.Function<T, R> {
     public final CalreTecRepositoryImpl repository;
 
     public AvatarsResponseHandler(CalreTecRepositoryImpl repository) {
@@ -33,6 +33,6 @@ public final class AvatarsResponseHandler<T, R> implements m.a.b0.f<T, R> {
             repository.chatNotificationEmitter.emit(
                     new ChatNotification(ChatNotificationType.AVATARS_CHANGED, null, 2, null));
         }
-        return repository.resultFactory.success(s_2.a);
+        return repository.resultFactory.success(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.calretec.repository.rx;
 
-import n.s_2;
+import kotlin.Unit;
 
 import xyz.brivono.data.calretec.repositories.CalreTecRepositoryImpl;
 import xyz.brivono.data.rest.entities.common.Result;
@@ -9,7 +9,7 @@ import xyz.brivono.data.rest.entities.common.Result;
  * Both successful gives a fresh success; otherwise the first failure wins, so a failed old result
  * is returned even when the new one also failed.
  */
-public final class AvatarsResultMerger<T1, T2, R> implements m.a.b0.b {
+public final class AvatarsResultMerger<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public final CalreTecRepositoryImpl.AvatarsRefreshContext outer;
 
     public AvatarsResultMerger(CalreTecRepositoryImpl.AvatarsRefreshContext outer) {
@@ -17,12 +17,12 @@ public final class AvatarsResultMerger<T1, T2, R> implements m.a.b0.b {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object apply(Object o, Object o1) {
         Result oldResult = (Result) o;
         Result newResult = (Result) o1;
         Result mergedResult = oldResult;
         if (oldResult.isSuccess() && newResult.isSuccess()) {
-            mergedResult = outer.repository.resultFactory.success(s_2.a);
+            mergedResult = outer.repository.resultFactory.success(Unit.INSTANCE);
         } else if (oldResult.isSuccess() && !newResult.isSuccess()) {
             mergedResult = newResult;
         }

@@ -2,7 +2,7 @@ package app.calretec.repository.rx;
 
 import java.util.List;
 
-import n.s_2;
+import kotlin.Unit;
 
 import app.chat.notification.ChatNotification;
 import app.chat.notification.ChatNotificationType;
@@ -11,7 +11,7 @@ import xyz.brivono.data.calretec.entities.server.ChatServerAvatar;
 import xyz.brivono.data.calretec.repositories.CalreTecRepositoryImpl;
 
 /** Saves the avatars of a non-empty response and emits an avatars changed notification. */
-public final class CacheAvatarsResponseHandler<T, R> implements m.a.b0.f<T, R> {
+public final class CacheAvatarsResponseHandler<T, R> implements io.reactivex.functions.Function<T, R> {
     public final CalreTecRepositoryImpl repository;
 
     public CacheAvatarsResponseHandler(CalreTecRepositoryImpl repository) {
@@ -33,6 +33,6 @@ public final class CacheAvatarsResponseHandler<T, R> implements m.a.b0.f<T, R> {
             repository.chatNotificationEmitter.emit(
                     new ChatNotification(ChatNotificationType.AVATARS_CHANGED, null, 2, null));
         }
-        return repository.resultFactory.success(s_2.a);
+        return repository.resultFactory.success(Unit.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.calretec.repository.rx;
 
 import java.util.concurrent.Callable;
 
-import n.s_2;
+import kotlin.Unit;
 
 import xyz.brivono.data.calretec.repositories.CalreTecRepositoryImpl;
 
@@ -18,6 +18,6 @@ public final class RefreshAvatarsCallable<V> implements Callable {
 
     @Override
     public Object call() {
-        return outer.repository.resultFactory.success(s_2.a);
+        return outer.repository.resultFactory.success(Unit.INSTANCE);
     }
 }

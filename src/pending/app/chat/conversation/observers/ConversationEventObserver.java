@@ -1,9 +1,8 @@
 package app.chat.conversation.observers;
 
-import m.a.c0.b.Functions;
-import m.a.z.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.model.ChatTypingStatus;
 
@@ -17,7 +16,7 @@ import app.viewmodel.error.NoOpErrorConsumer;
  * Observer of the chat notifications
  * @param viewModel instance of matching view model
  */
-public final class ConversationEventObserver<T> implements m.a.b0.Consumer {
+public final class ConversationEventObserver<T> implements io.reactivex.functions.Consumer {
 
     public final ConversationViewModel viewModel;
 
@@ -47,7 +46,7 @@ public final class ConversationEventObserver<T> implements m.a.b0.Consumer {
                     // The emitted value is ignored. Errors reach RxJava's missing-error-handler
                     // path.
                     Disposable matchDisposable = this.viewModel.interactor.matchChatStarted()
-                            .subscribe(Functions.EMPTY_CONSUMER, Functions.ON_ERROR_MISSING);
+                            .subscribe();
                     Intrinsics.checkNotNullExpressionValue(matchDisposable, "interactor.matchChatStarted().subscribe()");
                     this.viewModel.addDisposable(matchDisposable);
                     Disposable avatarDisposable = this.viewModel.interactor.updateChatAvatar()

@@ -1,6 +1,6 @@
 package app.chat.conversation.observers;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.brivono.presentation.conversation.viewmodel.ConversationViewModel;
 
@@ -8,7 +8,7 @@ import xyz.brivono.presentation.conversation.viewmodel.ConversationViewModel;
  * Observer of the flag that switches the chat subscriptions on and off
  * @param viewModel instance of matching view model
  */
-public final class ConversationFlagObserver<T> implements m.a.b0.Consumer {
+public final class ConversationFlagObserver<T> implements io.reactivex.functions.Consumer {
 
     public final ConversationViewModel viewModel;
 

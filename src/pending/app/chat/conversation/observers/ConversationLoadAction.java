@@ -1,8 +1,8 @@
 package app.chat.conversation.observers;
 
-import n.Unit;
-import n.z.b.Function0;
-import n.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.conversation.viewmodel.ConversationViewModel;
 
@@ -11,7 +11,7 @@ import xyz.brivono.presentation.conversation.viewmodel.ConversationViewModel;
  * @param chatId string of chat id
  * @param viewModel conversation view model instance
  */
-public final class ConversationLoadAction extends Lambda implements Function0<Unit> {
+public final class ConversationLoadAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final String chatId;
     public final ConversationViewModel viewModel;

@@ -1,10 +1,10 @@
 package app.chat.conversation.observers;
 
-import j.k.ObservableField;
+import androidx.databinding.ObservableField;
 
-import n.Unit;
-import n.z.b.Function0;
-import n.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.conversation.viewmodel.ConversationViewModel;
 
@@ -14,7 +14,7 @@ import xyz.brivono.presentation.conversation.viewmodel.ConversationViewModel;
  * @param viewModel conversation view model instance
  * @param onSuccess lambda invoked on success
  */
-public final class ConversationRefreshAction extends Lambda implements Function0<Unit> {
+public final class ConversationRefreshAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final String chatId;
     public final ConversationViewModel viewModel;

@@ -7,7 +7,7 @@ import xyz.brivono.presentation.conversation.viewmodel.ConversationViewModel;
  * Observer of the result of the chat update
  * @param viewModel instance of matching view model
  */
-public final class ConversationResultObserver<T> implements m.a.b0.Consumer {
+public final class ConversationResultObserver<T> implements io.reactivex.functions.Consumer {
 
     public final ConversationViewModel viewModel;
 

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerControlView;
 
-import k.c.a.c.Player;
+import com.google.android.exoplayer2.Player;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.client.presentation.conversation.ui.base.ConversationMessagesBase;
 

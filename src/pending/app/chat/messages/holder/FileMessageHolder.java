@@ -2,7 +2,7 @@ package app.chat.messages.holder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.client.presentation.conversation.ui.base.ConversationMessagesBase;
 

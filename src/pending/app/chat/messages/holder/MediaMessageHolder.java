@@ -2,9 +2,9 @@ package app.chat.messages.holder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.c.a.c.Player;
+import com.google.android.exoplayer2.Player;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.client.presentation.conversation.ui.base.ConversationMessagesBase;
 

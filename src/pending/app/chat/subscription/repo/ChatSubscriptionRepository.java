@@ -2,7 +2,7 @@ package app.chat.subscription.repo;
 
 import java.util.List;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
 import app.chat.subscription.model.ChatSubscription;
 
@@ -31,7 +31,7 @@ public interface ChatSubscriptionRepository {
 
     List<String> getRoomIds();
 
-    t_2<Result<Boolean, ErrorData>> subscribe(String roomId);
+    Single<Result<Boolean, ErrorData>> subscribe(String roomId);
 
     void refresh();
 

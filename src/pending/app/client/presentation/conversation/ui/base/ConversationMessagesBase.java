@@ -1,6 +1,6 @@
 package app.client.presentation.conversation.ui.base;
 
-import n.z.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.throttle.ClickThrottle;
 
@@ -14,7 +14,7 @@ public abstract class ConversationMessagesBase extends ClickThrottle {
      * the cast. The id is emitted unchanged on messageIdEvents.
      */
     public final void sendMessageId(String messageId) {
-        j_2.f(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
         ClickThrottle.emitValue(this, ((ConversationsMessagesAdapter.ConversationsMessagesAdapterEvents) this).messageIdEvents, messageId, 0L, 4, null);
     }
 }

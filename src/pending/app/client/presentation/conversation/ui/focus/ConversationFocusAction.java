@@ -1,12 +1,12 @@
 package app.client.presentation.conversation.ui.focus;
 
-public final class ConversationFocusAction extends n.z.c.k_2 implements n.z.b.a<n.s_2> {
+public final class ConversationFocusAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final xyz.brivono.presentation.conversation.view.fragment.ConversationFragment.MessageActionsClick owner;
 
     @Override
-    public n.s_2 invoke() {
+    public kotlin.Unit invoke() {
         androidx.appcompat.widget.AppCompatEditText editField = this.owner.$fragment.editField;
-        n.z.c.j_2.f(editField, "$this$focusAndShowKeyboard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editField, "$this$focusAndShowKeyboard");
         app.ui.binding.ShowKeyboardOnFocus keyboard = app.ui.binding.ShowKeyboardOnFocus.INSTANCE;
         // Focus is requested first, so the keyboard has a target when it is shown.
         editField.requestFocus();
@@ -21,7 +21,7 @@ public final class ConversationFocusAction extends n.z.c.k_2 implements n.z.b.a<
         // Posted so that moving the cursor to the end of the existing text waits until the current
         // focus work has finished.
         editField.post(new app.client.presentation.conversation.ui.focus.TextCursorToEnd(editField));
-        return n.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ConversationFocusAction(xyz.brivono.presentation.conversation.view.fragment.ConversationFragment.MessageActionsClick messageActionsClick) {

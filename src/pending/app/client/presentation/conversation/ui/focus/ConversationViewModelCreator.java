@@ -1,6 +1,6 @@
 package app.client.presentation.conversation.ui.focus;
 
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.chat.ChatView;
 
@@ -8,7 +8,7 @@ import xyz.brivono.presentation.conversation.view.form.ConversationForm;
 import xyz.brivono.presentation.conversation.view.fragment.ConversationFragment;
 import xyz.brivono.presentation.conversation.viewmodel.ConversationViewModel;
 
-public final class ConversationViewModelCreator extends k_2 implements n.z.b.a<ConversationViewModel> {
+public final class ConversationViewModelCreator extends Lambda<ConversationViewModel> implements kotlin.jvm.functions.Function0<ConversationViewModel> {
     public final ConversationFragmentHolder owner;
 
     @Override

@@ -1,6 +1,6 @@
 package app.client.presentation.settings.locationselect.ui.click;
 
-public final class KeyboardHidingClick extends n.z.c.k_2 implements n.z.b.l_2<android.view.View, n.s_2> {
+public final class KeyboardHidingClick extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
     public static final KeyboardHidingClick INSTANCE = new KeyboardHidingClick();
 
     public KeyboardHidingClick() {
@@ -8,9 +8,9 @@ public final class KeyboardHidingClick extends n.z.c.k_2 implements n.z.b.l_2<an
     }
 
     @Override
-    public n.s_2 b(android.view.View view) {
-        n.z.c.j_2.f(view, "it");
+    public kotlin.Unit invoke(android.view.View view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         app.ui.binding.ViewExtensionsKt.hideKeyboard(view);
-        return n.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

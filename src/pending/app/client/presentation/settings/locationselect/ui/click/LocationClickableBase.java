@@ -1,7 +1,7 @@
 package app.client.presentation.settings.locationselect.ui.click;
 
 public abstract class LocationClickableBase extends app.base.action.BaseActions {
-    public final n.z.b.l_2<android.view.View, n.s_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> onItemClick;
 
     public LocationClickableBase() {
         // Every instance shares the single KeyboardHidingClick instance.

@@ -1,12 +1,12 @@
 package app.client.presentation.settings.locationselect.ui.factory;
 
-public final class LocationPointDismissAction extends n.z.c.k_2 implements n.z.b.a<n.s_2> {
+public final class LocationPointDismissAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final LocationPointViewModelCreator owner;
 
     @Override
-    public n.s_2 invoke() {
+    public kotlin.Unit invoke() {
         xyz.brivono.presentation.settings.searchlocatioinselect.view.fragment.LocationPointDialog.hideKeyboard(this.owner.owner.dialog);
-        return n.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LocationPointDismissAction(LocationPointViewModelCreator locationPointViewModelCreator) {

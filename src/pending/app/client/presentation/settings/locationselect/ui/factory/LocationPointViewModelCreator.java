@@ -1,6 +1,6 @@
 package app.client.presentation.settings.locationselect.ui.factory;
 
-public final class LocationPointViewModelCreator extends n.z.c.k_2 implements n.z.b.a<xyz.brivono.presentation.settings.searchlocatioinselect.viewmodel.LocationPointViewModel> {
+public final class LocationPointViewModelCreator extends kotlin.jvm.internal.Lambda<xyz.brivono.presentation.settings.searchlocatioinselect.viewmodel.LocationPointViewModel> implements kotlin.jvm.functions.Function0<xyz.brivono.presentation.settings.searchlocatioinselect.viewmodel.LocationPointViewModel> {
     public final LocationPointDialogHolder owner;
 
     @Override

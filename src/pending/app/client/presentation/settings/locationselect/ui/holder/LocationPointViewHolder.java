@@ -9,8 +9,8 @@ public final class LocationPointViewHolder extends androidx.recyclerview.widget.
      * whole life.
      */
     public LocationPointViewHolder(app.databinding2.LocationPointItemBinding binding, app.client.presentation.settings.locationselect.ui.click.LocationPointBase handler) {
-        n.z.c.j_2.f(binding, "binding");
-        n.z.c.j_2.f(handler, "handler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "handler");
         super(binding.root);
         this.binding = binding;
         this.handler = handler;

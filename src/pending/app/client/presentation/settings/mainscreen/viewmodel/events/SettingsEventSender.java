@@ -17,7 +17,7 @@ public abstract class SettingsEventSender extends app.base.action.BaseActions {
      * The value is emitted unchanged on valueEvents.
      */
     public final void selectValue(app.settings.model.Gender value) {
-        n.z.c.j_2.f(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         ClickThrottle.emitValue(this, ((xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel.SettingsViewModelEvents) this).valueEvents, value, 0L, 4, null);
     }
 }

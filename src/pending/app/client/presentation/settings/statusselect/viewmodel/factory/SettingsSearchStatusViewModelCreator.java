@@ -1,6 +1,6 @@
 package app.client.presentation.settings.statusselect.viewmodel.factory;
 
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.search.provider.StatusProvider;
 
@@ -8,7 +8,7 @@ import xyz.brivono.presentation.settings.searchstatusselect.view.form.SettingsSe
 import xyz.brivono.presentation.settings.searchstatusselect.view.fragment.SettingsSearchStatusFragment;
 import xyz.brivono.presentation.settings.searchstatusselect.viewmodel.SettingsSearchStatusViewModel;
 
-public final class SettingsSearchStatusViewModelCreator extends k_2 implements n.z.b.a<SettingsSearchStatusViewModel> {
+public final class SettingsSearchStatusViewModelCreator extends Lambda<SettingsSearchStatusViewModel> implements kotlin.jvm.functions.Function0<SettingsSearchStatusViewModel> {
     public final MatchingFragmentHolder owner;
 
     @Override

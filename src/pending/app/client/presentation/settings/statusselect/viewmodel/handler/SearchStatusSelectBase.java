@@ -1,6 +1,6 @@
 package app.client.presentation.settings.statusselect.viewmodel.handler;
 
-import n.z.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.search.status.SearchStatus;
 
@@ -17,7 +17,7 @@ public abstract class SearchStatusSelectBase extends BaseActions {
      * ClassCastException. The value is emitted unchanged on statusEvents.
      */
     public final void selectStatus(SearchStatus value) {
-        j_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ClickThrottle.emitValue(this, ((SettingsSearchStatusViewModel.SettingsSearchStatusViewModelEvents) this).statusEvents, value, 0L, 4, null);
     }
 }

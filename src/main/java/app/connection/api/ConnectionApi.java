@@ -1,0 +1,9 @@
+package app.connection.api;
+
+import io.reactivex.Observable;
+
+public interface ConnectionApi {
+
+    Observable<Boolean> observeOnline();
+
+}
