@@ -11,7 +11,7 @@ public final class LocationPointViewHolder extends androidx.recyclerview.widget.
     public LocationPointViewHolder(app.databinding2.LocationPointItemBinding binding, app.client.presentation.settings.locationselect.ui.click.LocationPointBase handler) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "handler");
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.handler = handler;
     }
