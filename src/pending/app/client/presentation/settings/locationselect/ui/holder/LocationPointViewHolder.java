@@ -9,9 +9,9 @@ public final class LocationPointViewHolder extends androidx.recyclerview.widget.
      * whole life.
      */
     public LocationPointViewHolder(app.databinding2.LocationPointItemBinding binding, app.client.presentation.settings.locationselect.ui.click.LocationPointBase handler) {
-        n.z.c.j_2.f(binding, "binding");
-        n.z.c.j_2.f(handler, "handler");
-        super(binding.root);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "handler");
+        super(binding.getRoot());
         this.binding = binding;
         this.handler = handler;
     }
