@@ -2,7 +2,7 @@ package di.cache;
 
 import android.content.Context;
 
-import k.c.a.c.z2.n;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 import toothpick.config.Module;
 
@@ -17,7 +17,7 @@ public final class CacheModule extends Module {
         super();
         // The L keeps 4096*1024*1000 = 4,194,304,000 from overflowing int. The second value is
         // 104,857,600.
-        bind(n.a.class)
+        bind(DataSource.Factory.class)
                 .withName("cache_data_source_factory")
                 .toInstance(new VideoCacheSourceFactory(context, 4096 * 1024 * 1000L, 100 * 1024 * 1024L));
     }

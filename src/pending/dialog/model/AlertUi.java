@@ -1,7 +1,7 @@
 package dialog.model;
 
-import n.z.c.DefaultConstructorMarker;
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertUi {
     public final String negative;
@@ -17,10 +17,10 @@ public final class AlertUi {
     }
 
     public AlertUi(String title, String text, String positive, String negative) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(text, "text");
-        Intrinsics.f(positive, "positive");
-        Intrinsics.f(negative, "negative");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(positive, "positive");
+        Intrinsics.checkNotNullParameter(negative, "negative");
         this.title = title;
         this.text = text;
         this.positive = positive;
@@ -33,7 +33,7 @@ public final class AlertUi {
         if (this != obj) {
             if (obj instanceof AlertUi) {
                 AlertUi alertUi = (AlertUi) obj;
-                if (Intrinsics.a(this.title, alertUi.title) && Intrinsics.a(this.text, alertUi.text) && Intrinsics.a(this.positive, alertUi.positive) && Intrinsics.a(this.negative, alertUi.negative)) {
+                if (Intrinsics.areEqual(this.title, alertUi.title) && Intrinsics.areEqual(this.text, alertUi.text) && Intrinsics.areEqual(this.positive, alertUi.positive) && Intrinsics.areEqual(this.negative, alertUi.negative)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package dialog.model;
 
-import n.z.c.DefaultConstructorMarker;
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorUi {
     public final String button;
@@ -16,9 +16,9 @@ public final class ErrorUi {
     }
 
     public ErrorUi(String title, String text, String button) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(text, "text");
-        Intrinsics.f(button, "button");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(button, "button");
         this.title = title;
         this.text = text;
         this.button = button;
@@ -30,7 +30,7 @@ public final class ErrorUi {
             if (obj instanceof ErrorUi) {
                 ErrorUi errorUi = (ErrorUi) obj;
                 // Equality uses the same three fields as hashCode.
-                if (Intrinsics.a(this.title, errorUi.title) && Intrinsics.a(this.text, errorUi.text) && Intrinsics.a(this.button, errorUi.button)) {
+                if (Intrinsics.areEqual(this.title, errorUi.title) && Intrinsics.areEqual(this.text, errorUi.text) && Intrinsics.areEqual(this.button, errorUi.button)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package dialog.model;
 
-import n.z.c.DefaultConstructorMarker;
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NeedSubsUi {
     public final String text;
@@ -17,7 +17,7 @@ public final class NeedSubsUi {
     }
 
     public NeedSubsUi(String text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -25,7 +25,7 @@ public final class NeedSubsUi {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof NeedSubsUi) {
-                if (Intrinsics.a(this.text, ((NeedSubsUi) obj).text)) {
+                if (Intrinsics.areEqual(this.text, ((NeedSubsUi) obj).text)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package dialog.model;
 
-import n.z.c.DefaultConstructorMarker;
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessUi {
     public final String button;
@@ -16,9 +16,9 @@ public final class SuccessUi {
     }
 
     public SuccessUi(String title, String text, String button) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(text, "text");
-        Intrinsics.f(button, "button");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(button, "button");
         this.title = title;
         this.text = text;
         this.button = button;
@@ -30,7 +30,7 @@ public final class SuccessUi {
             if (obj instanceof SuccessUi) {
                 SuccessUi successUi = (SuccessUi) obj;
                 // Equality uses the same three fields as hashCode.
-                if (Intrinsics.a(this.title, successUi.title) && Intrinsics.a(this.text, successUi.text) && Intrinsics.a(this.button, successUi.button)) {
+                if (Intrinsics.areEqual(this.title, successUi.title) && Intrinsics.areEqual(this.text, successUi.text) && Intrinsics.areEqual(this.button, successUi.button)) {
                     return true;
                 }
             }

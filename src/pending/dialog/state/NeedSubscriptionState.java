@@ -2,7 +2,7 @@ package dialog.state;
 
 import app.dialog.type.DialogType;
 
-import n.z.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NeedSubscriptionState extends UiState {
     public final boolean canDismiss;

@@ -1,6 +1,6 @@
 package dialog.texts;
 
-import j.k.ObservableField;
+import androidx.databinding.ObservableField;
 
 /**
  * Same shape as DialogTexts, but with button in place of positive.

@@ -1,6 +1,6 @@
 package dialog.texts;
 
-import j.k.ObservableField;
+import androidx.databinding.ObservableField;
 
 /**
  * The fields are final, so binders can hold them while only their values change.

@@ -1,6 +1,6 @@
 package dialog.texts;
 
-import j.k.ObservableField;
+import androidx.databinding.ObservableField;
 
 /**
  * Holds one observable title. The field is final, and only its value changes.

@@ -1,7 +1,7 @@
 package gallery.factory;
 
-import n.z.b.Function0;
-import n.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.photogallery.view.form.GalleryPhotosForm;
 import xyz.brivono.presentation.photogallery.view.fragment.GalleryPhotoFragment;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.RvGalleryPhotoBinding;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import gallery.base.GalleryBaseFragment;
 
@@ -19,8 +19,8 @@ public final class GalleryViewHolder extends RecyclerView.ViewHolder {
      */
     public GalleryViewHolder(GalleryBaseFragment galleryBaseFragment, RvGalleryPhotoBinding rvGalleryPhotoBinding) {
         super(rvGalleryPhotoBinding.l);
-        Intrinsics.f(galleryBaseFragment, "handler");
-        Intrinsics.f(rvGalleryPhotoBinding, "binding");
+        Intrinsics.checkNotNullParameter(galleryBaseFragment, "handler");
+        Intrinsics.checkNotNullParameter(rvGalleryPhotoBinding, "binding");
         this.handler = galleryBaseFragment;
         this.binding = rvGalleryPhotoBinding;
     }

@@ -1,34 +1,34 @@
 package locationpoint.diff;
 
-public final class LocationItemDiffCallback extends j.v.d.n_2.b {
+public final class LocationItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
     public final java.util.List<app.city.model.UILocationPoint> newItems;
     public final java.util.List<app.city.model.UILocationPoint> oldItems;
 
     @Override
-    public boolean a(int oldPosition, int newPosition) {
-        return this.oldItems.get(oldPosition).id == this.newItems.get(newPosition).id && n.z.c.j_2.a(this.oldItems.get(oldPosition).name, this.newItems.get(newPosition).name);
+    public boolean areContentsTheSame(int oldPosition, int newPosition) {
+        return this.oldItems.get(oldPosition).id == this.newItems.get(newPosition).id && kotlin.jvm.internal.Intrinsics.areEqual(this.oldItems.get(oldPosition).name, this.newItems.get(newPosition).name);
     }
 
     @Override
-    public boolean b(int oldPosition, int newPosition) {
+    public boolean areItemsTheSame(int oldPosition, int newPosition) {
         return this.oldItems.get(oldPosition).id == this.newItems.get(newPosition).id;
     }
 
     public LocationItemDiffCallback(java.util.List<app.city.model.UILocationPoint> old, java.util.List<app.city.model.UILocationPoint> actual) {
-        n.z.c.j_2.f(old, "old");
-        n.z.c.j_2.f(actual, "actual");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(old, "old");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actual, "actual");
         super();
         this.oldItems = old;
         this.newItems = actual;
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         return this.newItems.size();
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return this.oldItems.size();
     }
 }

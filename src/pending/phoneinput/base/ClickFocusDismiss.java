@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.ui.binding.ViewExtensionsKt;
 
-import n.Unit;
-import n.z.b.Function1;
-import n.z.c.Intrinsics;
-import n.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Hides the keyboard when a view is clicked */
 public final class ClickFocusDismiss extends Lambda implements Function1<View, Unit> {
@@ -22,11 +22,11 @@ public final class ClickFocusDismiss extends Lambda implements Function1<View, U
 
     /** Hide keyboard */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Throws ClassCastException when given anything but a View.
         View view = (View) obj;
-        Intrinsics.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         ViewExtensionsKt.hideKeyboard(view);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package phoneinput.factory;
 
 import app.auth.AuthService;
 
-import n.z.b.Function0;
-import n.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.phoneinput.view.form.PhoneInputForm;
 import xyz.brivono.presentation.phoneinput.view.fragment.PhoneInputFragment;

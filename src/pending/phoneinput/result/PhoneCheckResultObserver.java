@@ -1,6 +1,6 @@
 package phoneinput.result;
 
-import m.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.navigation.Screen;
 

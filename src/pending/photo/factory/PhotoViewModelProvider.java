@@ -1,7 +1,7 @@
 package photo.factory;
 
-import n.z.b.Function0;
-import n.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.gallery.presenter.GalleryPresenterContract;
 

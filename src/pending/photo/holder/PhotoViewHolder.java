@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.PhotoItemBinding;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import photo.base.PhotoBaseView;
 
@@ -19,8 +19,8 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
      */
     public PhotoViewHolder(PhotoItemBinding photoItemBinding, PhotoBaseView photoBaseView) {
         super(photoItemBinding.l);
-        Intrinsics.f(photoItemBinding, "binding");
-        Intrinsics.f(photoBaseView, "handler");
+        Intrinsics.checkNotNullParameter(photoItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(photoBaseView, "handler");
         this.binding = photoItemBinding;
         this.handler = photoBaseView;
     }

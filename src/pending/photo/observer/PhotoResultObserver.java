@@ -1,6 +1,6 @@
 package photo.observer;
 
-import m.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 import xyz.brivono.core.viewmodel.BaseViewModel;
 import xyz.brivono.data.rest.entities.common.Result;

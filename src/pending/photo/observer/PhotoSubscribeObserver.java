@@ -1,8 +1,8 @@
 package photo.observer;
 
-import m.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import m.a.z.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import xyz.brivono.presentation.photo.viewmodel.PhotoViewModel;
 

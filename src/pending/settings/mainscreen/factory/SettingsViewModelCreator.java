@@ -1,12 +1,12 @@
 package settings.mainscreen.factory;
 
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the settings view model from the form and interactor delegates of the fragment held by
  * the outer holder.
  */
-public final class SettingsViewModelCreator extends k_2 implements n.z.b.a<xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel> {
+public final class SettingsViewModelCreator extends Lambda implements kotlin.jvm.functions.Function0<xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel> {
     public final OnboardingFragmentHolder outer;
 
     @Override

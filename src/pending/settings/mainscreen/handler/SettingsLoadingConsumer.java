@@ -1,6 +1,6 @@
 package settings.mainscreen.handler;
 
-public final class SettingsLoadingConsumer<T> implements m.a.b0.e {
+public final class SettingsLoadingConsumer<T> implements io.reactivex.functions.Consumer {
     public final xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel viewModel;
 
     public SettingsLoadingConsumer(xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel settingsViewModel) {
@@ -8,12 +8,12 @@ public final class SettingsLoadingConsumer<T> implements m.a.b0.e {
     }
 
     /**
-     * Shows progress for each value it receives; a value that is not an m.a.z.b fails the cast
+     * Shows progress for each value it receives; a value that is not a Disposable fails the cast
      * first.
      */
     @Override
-    public void c(Object o) {
-        m.a.z.b disposable = (m.a.z.b) o;
+    public void accept(Object o) {
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
         this.viewModel.showProgress();
     }
 }

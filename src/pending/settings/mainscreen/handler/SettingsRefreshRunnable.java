@@ -1,6 +1,6 @@
 package settings.mainscreen.handler;
 
-public final class SettingsRefreshRunnable implements m.a.b0.a {
+public final class SettingsRefreshRunnable implements io.reactivex.functions.Action {
     public final xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel viewModel;
 
     public SettingsRefreshRunnable(xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel settingsViewModel) {

@@ -1,6 +1,6 @@
 package settings.mainscreen.handler;
 
-public final class SettingsResultConsumer<T> implements m.a.b0.e {
+public final class SettingsResultConsumer<T> implements io.reactivex.functions.Consumer {
     public final xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel viewModel;
 
     public SettingsResultConsumer(xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel settingsViewModel) {
@@ -8,7 +8,7 @@ public final class SettingsResultConsumer<T> implements m.a.b0.e {
     }
 
     @Override
-    public void c(Object o) {
+    public void accept(Object o) {
         xyz.brivono.data.rest.entities.common.Result it = (xyz.brivono.data.rest.entities.common.Result) o;
         // Loading ends before the branch, so it is hidden after both success and failure.
         this.viewModel.hideLoading();

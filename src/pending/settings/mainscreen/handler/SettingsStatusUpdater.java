@@ -1,15 +1,15 @@
 package settings.mainscreen.handler;
 
-public final class SettingsStatusUpdater extends n.z.c.k_2 implements n.z.b.a<n.s_2> {
+public final class SettingsStatusUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final MatchingFragmentHolder.Inner owner;
 
     @Override
-    public n.s_2 invoke() {
+    public kotlin.Unit invoke() {
         // Reads getProfile() anew on each call and passes its name() along with the statuses
         // screen.
         xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel viewModel = this.owner.inner.viewModel;
         viewModel.navigate(app.navigation.Screen.STATUSES, viewModel.interactor.getProfile().name());
-        return n.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SettingsStatusUpdater(MatchingFragmentHolder.Inner inner) {

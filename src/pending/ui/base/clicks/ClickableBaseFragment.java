@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.base.action.BaseActions;
 
-import n.Unit;
-import n.z.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Base with a click listener that hides the keyboard. */
 public abstract class ClickableBaseFragment extends BaseActions {

@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.ui.binding.ViewExtensionsKt;
 
-import n.Unit;
-import n.z.b.Function1;
-import n.z.c.Intrinsics;
-import n.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Hide keyboard on click plugin for user interactions */
 public final class HideKeyboardOnClick extends Lambda implements Function1<View, Unit> {
@@ -22,11 +22,11 @@ public final class HideKeyboardOnClick extends Lambda implements Function1<View,
 
     /** Hide keyboard */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // The cast throws ClassCastException if anything other than a View is passed.
         View view = (View) obj;
-        Intrinsics.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         ViewExtensionsKt.hideKeyboard(view);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.PhoneCodeItemBinding;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.clicks.BaseFragment;
 
@@ -19,8 +19,8 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
      */
     public BindingViewHolder(PhoneCodeItemBinding binding, BaseFragment baseFragment) {
         super(binding.l);
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(baseFragment, "handler");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(baseFragment, "handler");
         this.binding = binding;
         this.handler = baseFragment;
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.v.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Backed by a list kept in insertion order. Every lookup is a linear scan.
@@ -53,6 +53,6 @@ public abstract class ListKeyedCollection<I, E> implements KeyedCollection<I, E>
     @Override // v.a.e.collection.KeyedCollection
     public E last() {
         // Returns null for an empty collection.
-        return this.items.isEmpty() ? null : (E) s_2.G(this.items);
+        return this.items.isEmpty() ? null : (E) CollectionsKt.last(this.items);
     }
 }

@@ -2,30 +2,30 @@ package v.a.e.view;
 
 import com.jaygoo.widget.RangeSeekBar;
 
-import j.k.h;
+import androidx.databinding.InverseBindingListener;
 
-public final class RangeChangeListener implements k.d.a.a {
-    public final h listener;
+public final class RangeChangeListener implements com.jaygoo.widget.OnRangeChangedListener {
+    public final InverseBindingListener listener;
 
     @Override
-    public void a(RangeSeekBar rangeSeekBar, float left, float right, boolean fromUser) {
-        this.listener.a();
+    public void onRangeChanged(RangeSeekBar rangeSeekBar, float left, float right, boolean fromUser) {
+        this.listener.onChange();
     }
 
     /**
      * Start and end of tracking are ignored.
      */
     @Override
-    public void b(RangeSeekBar rangeSeekBar, boolean isLeft) {
+    public void onStartTrackingTouch(RangeSeekBar rangeSeekBar, boolean isLeft) {
 
     }
 
     @Override
-    public void c(RangeSeekBar rangeSeekBar, boolean isLeft) {
+    public void onStopTrackingTouch(RangeSeekBar rangeSeekBar, boolean isLeft) {
 
     }
 
-    public RangeChangeListener(h changeCallback) {
+    public RangeChangeListener(InverseBindingListener changeCallback) {
         this.listener = changeCallback;
     }
 }

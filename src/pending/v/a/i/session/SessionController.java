@@ -1,17 +1,17 @@
 package v.a.i.session;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
-import n.s_2;
+import kotlin.Unit;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
 
 /**
- * Session with start and stop, a token, and a fetch that yields a Result of s_2 or ErrorData.
+ * Session with start and stop, a token, and a fetch that yields a Result of Unit or ErrorData.
  */
 public interface SessionController {
-    t_2<Result<s_2, ErrorData>> fetchResult();
+    Single<Result<Unit, ErrorData>> fetchResult();
 
     String getToken();
 

@@ -3,7 +3,7 @@ package v.a.i.video;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n.z.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.message.model.MediaType;
 
@@ -26,7 +26,7 @@ public final class VideoPlayerInitData implements Parcelable {
     public static final class InitDataCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads must follow writeToParcel's order exactly. Enum.valueOf throws if the stored
             // name matches no MediaType constant, so renaming a constant breaks this.
             return new VideoPlayerInitData(parcel.readString(), parcel.readString(), parcel.readString(), (MediaType) Enum.valueOf(MediaType.class, parcel.readString()));
@@ -43,10 +43,10 @@ public final class VideoPlayerInitData implements Parcelable {
      * call sites must follow the parameters.
      */
     public VideoPlayerInitData(String id, String roomId, String url, MediaType mediaType) {
-        j_2.f(id, "id");
-        j_2.f(roomId, "roomId");
-        j_2.f(url, "url");
-        j_2.f(mediaType, "videoType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(mediaType, "videoType");
         this.id = id;
         this.roomId = roomId;
         this.url = url;
@@ -71,7 +71,7 @@ public final class VideoPlayerInitData implements Parcelable {
         if (this != obj) {
             if (obj instanceof VideoPlayerInitData) {
                 VideoPlayerInitData videoPlayerInitData = (VideoPlayerInitData) obj;
-                if (j_2.a(id, videoPlayerInitData.id) && j_2.a(roomId, videoPlayerInitData.roomId) && j_2.a(url, videoPlayerInitData.url) && j_2.a(videoType, videoPlayerInitData.videoType)) {
+                if (Intrinsics.areEqual(id, videoPlayerInitData.id) && Intrinsics.areEqual(roomId, videoPlayerInitData.roomId) && Intrinsics.areEqual(url, videoPlayerInitData.url) && Intrinsics.areEqual(videoType, videoPlayerInitData.videoType)) {
                     return true;
                 }
             }
@@ -105,7 +105,7 @@ public final class VideoPlayerInitData implements Parcelable {
      * Write order must mirror createFromParcel.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        j_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(id);
         parcel.writeString(roomId);
         parcel.writeString(url);

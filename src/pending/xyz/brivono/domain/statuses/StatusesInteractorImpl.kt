@@ -5,9 +5,9 @@ import app.profile.ProfileRepository
 import app.scopes.di.CustomScope
 import app.status.model.StatusCard
 import app.testing.TestingAccountType
-import m.a.Completable
-import m.a.f0.Schedulers
-import m.a.y.b.AndroidSchedulers
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import toothpick.InjectConstructor
 
 @InjectConstructor

@@ -1,6 +1,6 @@
 package xyz.brivono.presentation.conversation;
 
-import k.c.a.c.z2.n_2;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -8,15 +8,15 @@ import toothpick.Scope;
 import app.scopes.di.CustomScope;
 
 /**
- * Builds PoolPlayers from a named n_2.a binding.
+ * Builds PoolPlayers from a named DataSource.Factory binding.
  */
 public final class PoolPlayers__Factory implements Factory<PoolPlayers> {
   @Override
   public PoolPlayers createInstance(Scope scope) {
     Scope parentScope = getTargetScope(scope);
     // Needs the binding named "cache_data_source_factory" in the CustomScope-bound scope or above
-    // it. An unnamed n_2.a binding does not match.
-    n_2.a cacheDataSourceFactory = parentScope.getInstance(n_2.a.class, "cache_data_source_factory");
+    // it. An unnamed DataSource.Factory binding does not match.
+    DataSource.Factory cacheDataSourceFactory = parentScope.getInstance(DataSource.Factory.class, "cache_data_source_factory");
     return new PoolPlayers(cacheDataSourceFactory);
   }
 

@@ -2,8 +2,8 @@ package v.a.i.avatar.dao;
 
 import java.util.List;
 
-import m.a.b;
-import m.a.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 import xyz.brivono.data.calretec.entities.db.ChatAvatarDb;
 
@@ -11,11 +11,11 @@ import xyz.brivono.data.calretec.entities.db.ChatAvatarDb;
  * Local chat avatar rows, keyed by user id for lookup and observation.
  */
 public interface ChatAvatarDao {
-    b clear();
+    Completable clear();
 
     ChatAvatarDb findByUserId(String str);
 
     void insertAll(List<ChatAvatarDb> list);
 
-    k_2<ChatAvatarDb> observeByUserId(String str);
+    Maybe<ChatAvatarDb> observeByUserId(String str);
 }

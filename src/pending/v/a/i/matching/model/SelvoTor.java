@@ -2,7 +2,7 @@ package v.a.i.matching.model;
 
 import java.util.List;
 
-import n.z.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.match.model2.MatchSource;
 
@@ -19,15 +19,15 @@ public final class SelvoTor {
     public final MatchSource userType;
 
     /**
-     * Every argument goes through j_2.f with its own name before it is stored. The photos list is
+     * Every argument goes through Intrinsics.checkNotNullParameter with its own name before it is stored. The photos list is
      * kept as given, not copied, so later changes to that list change this object's hash.
      */
     public SelvoTor(String nameAge, String distance, String info, List<String> photos, MatchSource userType) {
-        j_2.f(nameAge, "nameAge");
-        j_2.f(distance, "distance");
-        j_2.f(info, "info");
-        j_2.f(photos, "photos");
-        j_2.f(userType, "userType");
+        Intrinsics.checkNotNullParameter(nameAge, "nameAge");
+        Intrinsics.checkNotNullParameter(distance, "distance");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(photos, "photos");
+        Intrinsics.checkNotNullParameter(userType, "userType");
         this.nameAge = nameAge;
         this.distance = distance;
         this.info = info;
@@ -54,11 +54,11 @@ public final class SelvoTor {
         if (this != obj) {
             if (obj instanceof SelvoTor) {
                 SelvoTor selvoTor = (SelvoTor) obj;
-                if (j_2.a(nameAge, selvoTor.nameAge)
-                        && j_2.a(distance, selvoTor.distance)
-                        && j_2.a(info, selvoTor.info)
-                        && j_2.a(photos, selvoTor.photos)
-                        && j_2.a(userType, selvoTor.userType)) {
+                if (Intrinsics.areEqual(nameAge, selvoTor.nameAge)
+                        && Intrinsics.areEqual(distance, selvoTor.distance)
+                        && Intrinsics.areEqual(info, selvoTor.info)
+                        && Intrinsics.areEqual(photos, selvoTor.photos)
+                        && Intrinsics.areEqual(userType, selvoTor.userType)) {
                     return true;
                 }
             }

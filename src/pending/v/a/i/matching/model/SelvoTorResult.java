@@ -1,6 +1,6 @@
 package v.a.i.matching.model;
 
-import n.z.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a card action: what was done, and to which user id.
@@ -11,8 +11,8 @@ public final class SelvoTorResult {
     public final String userId;
 
     public SelvoTorResult(MatchingAction action, String userId) {
-        j_2.f(action, "action");
-        j_2.f(userId, "userId");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.action = action;
         this.userId = userId;
     }
@@ -38,7 +38,7 @@ public final class SelvoTorResult {
         if (this != obj) {
             if (obj instanceof SelvoTorResult) {
                 SelvoTorResult selvoTorResult = (SelvoTorResult) obj;
-                if (j_2.a(action, selvoTorResult.action) && j_2.a(userId, selvoTorResult.userId)) {
+                if (Intrinsics.areEqual(action, selvoTorResult.action) && Intrinsics.areEqual(userId, selvoTorResult.userId)) {
                     return true;
                 }
             }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.gallery.model.Photo;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
@@ -26,5 +26,5 @@ public interface MatchingProfile {
 
     void setPhotos(List<String> list);
 
-    t_2<Result<List<Photo>, ErrorData>> loadItems();
+    Single<Result<List<Photo>, ErrorData>> loadItems();
 }

@@ -1,8 +1,8 @@
 package v.a.i.profile.edit;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
-import n.s_2;
+import kotlin.Unit;
 
 import app.profile.model.UserProfile;
 
@@ -10,7 +10,7 @@ import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
 
 /**
- * setId chooses the profile to edit. saveProfile reports its outcome as a Result of s_2 or
+ * setId chooses the profile to edit. saveProfile reports its outcome as a Result of Unit or
  * ErrorData.
  */
 public interface ProfileEditor {
@@ -18,5 +18,5 @@ public interface ProfileEditor {
 
     void setId(String str);
 
-    t_2<Result<s_2, ErrorData>> saveProfile();
+    Single<Result<Unit, ErrorData>> saveProfile();
 }

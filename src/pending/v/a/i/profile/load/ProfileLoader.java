@@ -1,6 +1,6 @@
 package v.a.i.profile.load;
 
-import m.a.t_2;
+import io.reactivex.Single;
 
 import app.profile.model.UserProfile;
 
@@ -12,5 +12,5 @@ import xyz.brivono.data.rest.entities.error.ErrorData;
  * ErrorData.
  */
 public interface ProfileLoader {
-    t_2<Result<UserProfile, ErrorData>> loadProfile(String str);
+    Single<Result<UserProfile, ErrorData>> loadProfile(String str);
 }

@@ -1,10 +1,10 @@
 package v.a.i.title.api;
 
-import m.a.n_2;
+import io.reactivex.Observable;
 
 /**
  * Exposes the title as an observable string.
  */
 public interface TitleProvider {
-    n_2<String> observeTitle();
+    Observable<String> observeTitle();
 }

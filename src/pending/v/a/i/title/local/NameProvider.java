@@ -1,10 +1,10 @@
 package v.a.i.title.local;
 
-import m.a.n_2;
+import io.reactivex.Observable;
 
 /**
  * Exposes the name as an observable string.
  */
 public interface NameProvider {
-    n_2<String> observeName();
+    Observable<String> observeName();
 }

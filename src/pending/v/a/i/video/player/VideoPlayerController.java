@@ -1,7 +1,7 @@
 package v.a.i.video.player;
 
-import m.a.g;
-import m.a.n_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import v.a.i.video.VideoPlayerInitData;
 
@@ -18,9 +18,9 @@ public interface VideoPlayerController {
 
     MediaType type();
 
-    g<ChatNotification> observeEvents();
+    Flowable<ChatNotification> observeEvents();
 
-    n_2<Boolean> observeReady();
+    Observable<Boolean> observeReady();
 
     void setInitData(VideoPlayerInitData videoPlayerInitData);
 }

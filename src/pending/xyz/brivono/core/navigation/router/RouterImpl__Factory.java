@@ -2,8 +2,8 @@ package xyz.brivono.core.navigation.router;
 
 import androidx.navigation.NavController;
 
-import j.b.k.j_2;
-import j.t.n_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavOptions;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -17,9 +17,9 @@ public final class RouterImpl__Factory implements Factory<RouterImpl> {
     // The host, NavController and options must be bound in the DialogsManagerScope parent or above
     // it.
     scope = getTargetScope(scope);
-    j_2 host = scope.getInstance(j_2.class);
+    AppCompatActivity host = scope.getInstance(AppCompatActivity.class);
     NavController navController = scope.getInstance(NavController.class);
-    n_2.a navOptionsFactory = scope.getInstance(n_2.a.class);
+    NavOptions.Builder navOptionsFactory = scope.getInstance(NavOptions.Builder.class);
     return new RouterImpl(host, navController, navOptionsFactory);
   }
 

@@ -1,12 +1,12 @@
 package xyz.brivono.domain.matching.interactors
 
-import m.a.y.b.AndroidSchedulers
-import m.a.BackpressureStrategy
-import m.a.Completable
-import m.a.Flowable
-import m.a.Observable
-import m.a.Single
-import m.a.f0.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import toothpick.InjectConstructor
 import app.scopes.di.CustomScope
 import app.bookmark.model.BookmarkUser

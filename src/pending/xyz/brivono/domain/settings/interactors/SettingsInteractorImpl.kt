@@ -11,10 +11,10 @@ import app.settings.local.SettingsLocalStore
 import app.settings.model.Gender
 import app.settings.remote.SettingsApi
 import app.testing.TestingAccountType
-import m.a.Completable
-import m.a.Single
-import m.a.f0.Schedulers
-import m.a.y.b.AndroidSchedulers
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import toothpick.InjectConstructor
 import xyz.brivono.data.rest.entities.common.Result
 import xyz.brivono.data.rest.entities.error.ErrorData

@@ -5,10 +5,10 @@ import app.flag.FlagHolder
 import app.geo.source.LocationSource
 import app.scopes.di.CustomScope
 import app.toggle.ToggleSetting
-import m.a.BackpressureStrategy
-import m.a.Completable
-import m.a.Flowable
-import m.a.y.b.AndroidSchedulers
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import toothpick.InjectConstructor
 
 @InjectConstructor

@@ -4,9 +4,9 @@ import app.common.predicate.Predicate
 import app.profile.repository.ProfileRepository
 import app.profile.service.ProfileService
 import app.scopes.di.CustomScope
-import m.a.Single
-import m.a.f0.Schedulers
-import m.a.y.b.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import toothpick.InjectConstructor
 import xyz.brivono.data.rest.entities.common.Result
 import xyz.brivono.data.rest.entities.error.ErrorData

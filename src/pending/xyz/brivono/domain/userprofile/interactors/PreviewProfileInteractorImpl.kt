@@ -5,9 +5,9 @@ import app.gallery.model.Photo
 import app.scopes.di.CustomScope
 import app.upload.api.UploadApi
 import v.a.i.profile.edit.MatchingProfile
-import m.a.Single
-import m.a.f0.Schedulers
-import m.a.y.b.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import toothpick.InjectConstructor
 import xyz.brivono.data.rest.entities.common.Result
 import xyz.brivono.data.rest.entities.error.ErrorData

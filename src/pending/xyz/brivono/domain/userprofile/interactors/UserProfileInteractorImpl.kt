@@ -3,9 +3,9 @@ package xyz.brivono.domain.userprofile.interactors
 import app.network.result.ResultConverter
 import app.profile.model.UserProfile
 import app.scopes.di.CustomScope
-import m.a.Single
-import m.a.f0.Schedulers
-import m.a.y.b.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import toothpick.InjectConstructor
 import v.a.i.profile.load.ProfileLoader
 import v.a.i.profile.edit.ProfileEditor

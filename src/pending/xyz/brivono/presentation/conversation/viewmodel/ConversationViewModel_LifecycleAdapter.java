@@ -1,11 +1,11 @@
 package xyz.brivono.presentation.conversation.viewmodel;
 
-import j.q.f;
-import j.q.h;
-import j.q.m_2;
-import j.q.q_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class ConversationViewModel_LifecycleAdapter implements f {
+public class ConversationViewModel_LifecycleAdapter implements GeneratedAdapter {
   public final ConversationViewModel viewModel;
 
   public ConversationViewModel_LifecycleAdapter(ConversationViewModel viewModel) {
@@ -13,21 +13,21 @@ public class ConversationViewModel_LifecycleAdapter implements f {
   }
 
   @Override
-  public void a(m_2 owner, h.a event, boolean onAny, q_2 logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // onAny events are dropped. ON_CREATE calls subscribe and ON_STOP calls stop, each skipped
-    // when a non-null logger's a returns false.
+    // when a non-null logger's approveCall returns false.
     if (onAny) {
       return;
     }
-    if (event == h.a.ON_CREATE) {
-      if (!hasLogger || logger.a("subscribe", 1)) {
+    if (event == Lifecycle.Event.ON_CREATE) {
+      if (!hasLogger || logger.approveCall("subscribe", 1)) {
         viewModel.subscribe();
       }
       return;
     }
-    if (event == h.a.ON_STOP) {
-      if (!hasLogger || logger.a("stop", 1)) {
+    if (event == Lifecycle.Event.ON_STOP) {
+      if (!hasLogger || logger.approveCall("stop", 1)) {
         viewModel.stop();
       }
       return;

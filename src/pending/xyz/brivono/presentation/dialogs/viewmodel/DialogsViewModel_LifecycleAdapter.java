@@ -1,11 +1,11 @@
 package xyz.brivono.presentation.dialogs.viewmodel;
 
-import j.q.f;
-import j.q.h;
-import j.q.m_2;
-import j.q.q_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class DialogsViewModel_LifecycleAdapter implements f {
+public class DialogsViewModel_LifecycleAdapter implements GeneratedAdapter {
   public final DialogsViewModel viewModel;
 
   public DialogsViewModel_LifecycleAdapter(DialogsViewModel viewModel) {
@@ -13,27 +13,27 @@ public class DialogsViewModel_LifecycleAdapter implements f {
   }
 
   @Override
-  public void a(m_2 owner, h.a event, boolean onAny, q_2 logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // onAny events are dropped. ON_CREATE, ON_START and ON_STOP call their matching methods, each
-    // skipped when a non-null logger's a returns false.
+    // skipped when a non-null logger's approveCall returns false.
     if (onAny) {
       return;
     }
-    if (event == h.a.ON_CREATE) {
-      if (!hasLogger || logger.a("onCreate", 1)) {
+    if (event == Lifecycle.Event.ON_CREATE) {
+      if (!hasLogger || logger.approveCall("onCreate", 1)) {
         viewModel.onCreate();
       }
       return;
     }
-    if (event == h.a.ON_START) {
-      if (!hasLogger || logger.a("onStart", 1)) {
+    if (event == Lifecycle.Event.ON_START) {
+      if (!hasLogger || logger.approveCall("onStart", 1)) {
         viewModel.onStart();
       }
       return;
     }
-    if (event == h.a.ON_STOP) {
-      if (!hasLogger || logger.a("onStop", 1)) {
+    if (event == Lifecycle.Event.ON_STOP) {
+      if (!hasLogger || logger.approveCall("onStop", 1)) {
         viewModel.onStop();
       }
       return;

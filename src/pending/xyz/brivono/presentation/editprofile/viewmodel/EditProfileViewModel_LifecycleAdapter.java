@@ -1,11 +1,11 @@
 package xyz.brivono.presentation.editprofile.viewmodel;
 
-import j.q.f;
-import j.q.h;
-import j.q.m_2;
-import j.q.q_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class EditProfileViewModel_LifecycleAdapter implements f {
+public class EditProfileViewModel_LifecycleAdapter implements GeneratedAdapter {
   public final EditProfileViewModel viewModel;
 
   public EditProfileViewModel_LifecycleAdapter(EditProfileViewModel viewModel) {
@@ -13,15 +13,15 @@ public class EditProfileViewModel_LifecycleAdapter implements f {
   }
 
   @Override
-  public void a(m_2 owner, h.a event, boolean onAny, q_2 logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
-    // onAny events are dropped; only ON_CREATE calls fillData, skipped when a non-null logger's a
+    // onAny events are dropped; only ON_CREATE calls fillData, skipped when a non-null logger's approveCall
     // returns false.
     if (onAny) {
       return;
     }
-    if (event == h.a.ON_CREATE) {
-      if (!hasLogger || logger.a("fillData", 1)) {
+    if (event == Lifecycle.Event.ON_CREATE) {
+      if (!hasLogger || logger.approveCall("fillData", 1)) {
         viewModel.fillData();
       }
       return;

@@ -1,11 +1,11 @@
 package xyz.brivono.presentation.login.viewmodel;
 
-import j.q.f;
-import j.q.h;
-import j.q.m_2;
-import j.q.q_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class LoginViewModel_LifecycleAdapter implements f {
+public class LoginViewModel_LifecycleAdapter implements GeneratedAdapter {
   public final LoginViewModel viewModel;
 
   public LoginViewModel_LifecycleAdapter(LoginViewModel viewModel) {
@@ -13,15 +13,15 @@ public class LoginViewModel_LifecycleAdapter implements f {
   }
 
   @Override
-  public void a(m_2 owner, h.a event, boolean onAny, q_2 logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // onAny events are dropped; setDefaultPhoneCode runs on each ON_RESUME, unless a non-null
-    // logger's a returns false.
+    // logger's approveCall returns false.
     if (onAny) {
       return;
     }
-    if (event == h.a.ON_RESUME) {
-      if (!hasLogger || logger.a("setDefaultPhoneCode", 1)) {
+    if (event == Lifecycle.Event.ON_RESUME) {
+      if (!hasLogger || logger.approveCall("setDefaultPhoneCode", 1)) {
         viewModel.setDefaultPhoneCode();
       }
       return;

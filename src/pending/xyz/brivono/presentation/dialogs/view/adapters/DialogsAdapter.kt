@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import j.v.d.DiffUtil
+import androidx.recyclerview.widget.DiffUtil
 
 import toothpick.InjectConstructor
 

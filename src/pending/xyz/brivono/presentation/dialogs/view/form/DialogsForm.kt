@@ -1,10 +1,10 @@
 package xyz.brivono.presentation.dialogs.view.form
 
-import j.k.BaseObservable
-import j.k.ObservableArrayList
-import j.k.ObservableField
-import j.k.ObservableInt
-import j.k.ObservableList
+import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableList
 
 import toothpick.InjectConstructor
 

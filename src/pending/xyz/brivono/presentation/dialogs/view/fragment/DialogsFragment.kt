@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import j.q.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 import toothpick.Scope
 import toothpick.ktp.delegate.eagerInject
