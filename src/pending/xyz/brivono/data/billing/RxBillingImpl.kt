@@ -75,7 +75,7 @@ class RxBillingImpl(
         @BillingFlowParams.ProrationMode replacementMode: Int
     ): Completable {
         return connect().flatMapCompletable { client ->
-            u.a.a.a("launchFlow: $skuDetails $purchase")
+            timber.log.Timber.d("launchFlow: $skuDetails $purchase")
 
             // This code only reflects whether the flow could start. The purchase outcome arrives
             // later through the listener into purchaseSubject.
@@ -111,7 +111,7 @@ class RxBillingImpl(
                 emitter.onSuccess(requireNotNull(billingClient))
             } else {
                 val listener = PurchasesUpdatedListener { billingResult, purchases ->
-                    u.a.a.a("listener: $billingResult $purchases")
+                    timber.log.Timber.d("listener: $billingResult $purchases")
 
                     purchaseSubject.onNext(
                         when (billingResult.responseCode) {
@@ -142,18 +142,18 @@ class RxBillingImpl(
                         // On failure the field is reset, so the next connect() starts over.
                         billingClient =
                             if (isResponseOk(billingResult.responseCode)) {
-                                u.a.a.a("Connected to BillingClient success")
+                                timber.log.Timber.d("Connected to BillingClient success")
                                 client.also { billingClient ->
                                     emitter.onSuccess(billingClient)
                                 }
                             } else {
-                                u.a.a.a("Could not connect to BillingClient. ResponseCode: ${billingResult.responseCode}")
+                                timber.log.Timber.d("Could not connect to BillingClient. ResponseCode: ${billingResult.responseCode}")
                                 null
                             }
                     }
 
                     override fun onBillingServiceDisconnected() {
-                        u.a.a.a("Billing service disconnected")
+                        timber.log.Timber.d("Billing service disconnected")
                         billingClient = null
                     }
                 }

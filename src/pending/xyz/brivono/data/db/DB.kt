@@ -1,8 +1,8 @@
 package xyz.brivono.data.db
 
-import j.w.g
+import androidx.room.RoomDatabase
 
 /**
- * Declares no members of its own; all behaviour comes from g or subclasses.
+ * Declares no members of its own; all behaviour comes from RoomDatabase or subclasses.
  */
-abstract class DB : g()
+abstract class DB : RoomDatabase()

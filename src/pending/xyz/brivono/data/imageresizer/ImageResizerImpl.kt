@@ -13,9 +13,9 @@ import java.io.FileOutputStream
 import java.util.UUID
 import java.util.concurrent.Callable
 import javax.inject.Singleton
-import m.a.b0.f
-import m.a.t_2
-import n.a0.b
+import io.reactivex.functions.Function
+import io.reactivex.Single
+import kotlin.math.roundToInt
 import toothpick.InjectConstructor
 import xyz.brivono.data.rest.entities.common.Result
 import xyz.brivono.data.rest.entities.error.ErrorData
@@ -36,9 +36,9 @@ class ImageResizerImpl(
      * Any exception thrown in the callable, including the null-bitmap case, is turned into an
      * error result by the handler below.
      */
-    override fun resize(source: File): t_2<Result<File, ErrorData>> {
-        return t_2.h(Callable {
-            u.a.a.a("Start resize image, size : ${source.length()}")
+    override fun resize(source: File): Single<Result<File, ErrorData>> {
+        return Single.fromCallable(Callable {
+            timber.log.Timber.d("Start resize image, size : ${source.length()}")
             // Prefers external cache and falls back to internal cache when external storage is
             // unavailable.
             val cacheDir =
@@ -75,9 +75,9 @@ class ImageResizerImpl(
             }
 
             if (scaledBitmap != null) {
-                val exif = j.m.a.a(source.absolutePath)
+                val exif = androidx.exifinterface.media.ExifInterface(source.absolutePath)
 //      значения EXIF-тега ориентации: 6 - 90°, 3 - 180°, 8 - 270°
-                val rotation: Int = exif.e("Orientation", 1)
+                val rotation: Int = exif.getAttributeInt("Orientation", 1)
                 val rotationAngle: Int = when (rotation) {
                     6 -> {
                         90
@@ -111,13 +111,13 @@ class ImageResizerImpl(
                     val newImageWidth: Int
                     val newImageHeight: Int
                     if (originalWidth > originalHeight) {
-                        // For 1440x960 the ratio is 1.5, so width comes from b.a(1080f) and height
+                        // For 1440x960 the ratio is 1.5, so width comes from 1080f.roundToInt() and height
                         // is 720.
-                        newImageWidth = b.a(MAX_IMAGE_DIMENSION * originalImageRatio)
+                        newImageWidth = (MAX_IMAGE_DIMENSION * originalImageRatio).roundToInt()
                         newImageHeight = MAX_IMAGE_DIMENSION
                     } else {
                         newImageWidth = MAX_IMAGE_DIMENSION
-                        newImageHeight = b.a(MAX_IMAGE_DIMENSION / originalImageRatio)
+                        newImageHeight = (MAX_IMAGE_DIMENSION / originalImageRatio).roundToInt()
                     }
 
                     scaledBitmap = Bitmap.createScaledBitmap(scaledBitmap, newImageWidth, newImageHeight, true);
@@ -137,14 +137,14 @@ class ImageResizerImpl(
                     fileOutputStream.flush()
                     fileOutputStream.close()
 
-                    u.a.a.a("End resize image, size : ${compressedFile.length()}")
+                    timber.log.Timber.d("End resize image, size : ${compressedFile.length()}")
                     return@Callable resultFactory.toSuccessResult(compressedFile)
                 }
             }
 
             throw Exception("Compressed bitmap failed")
-        }).l(f {
-            return@f resultFactory.toErrorResult(it, errorMapper.transformOne(it))
+        }).onErrorReturn(Function {
+            return@Function resultFactory.toErrorResult(it, errorMapper.transformOne(it))
         })
     }
 

@@ -2,8 +2,8 @@ package xyz.brivono.domain.auth
 
 import app.events2.SubjectProvider
 import javax.inject.Singleton
-import m.a.g0.a
-import m.a.g0.b
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import toothpick.InjectConstructor
 
 @Singleton
@@ -12,6 +12,6 @@ class TokenRefreshedWatcher : SubjectProvider<Unit>{
     /**
      * Created on the first getSubject call; the same instance is returned after that.
      */
-    private val state by lazy { a<Unit>() }
-    override fun getSubject(): b<Unit> = state
+    private val state by lazy { PublishSubject.create<Unit>() }
+    override fun getSubject(): Subject<Unit> = state
 }

@@ -35,14 +35,14 @@ class FCMService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        u.a.a.a("onMessageReceived ${remoteMessage.data}")
+        timber.log.Timber.d("onMessageReceived ${remoteMessage.data}")
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val data = remoteMessage.data
         val notification = interactor.build(data)
         // This number is both the notification id and the PendingIntent request code, so each push
         // gets its own notification and its own intent extras.
         val uniqueId = Random.nextInt()
-        u.a.a.a("onMessageReceived $notification")
+        timber.log.Timber.d("onMessageReceived $notification")
         // When both title and content are empty, nothing is broadcast or shown.
         if (notification.title.isEmpty() && notification.content.isEmpty()) return
         // A cancel_match message only broadcasts, with the user id taken from the content, and
@@ -88,7 +88,7 @@ class FCMService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        u.a.a.a("onNewToken $token")
+        timber.log.Timber.d("onNewToken $token")
         // The token is not sent while the interactor is not ready.
         if (interactor.isReady()) {
             interactor.updateToken().e {

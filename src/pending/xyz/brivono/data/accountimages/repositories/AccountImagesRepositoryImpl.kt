@@ -9,10 +9,9 @@ import app.gallery.model.Photo
 import app.core.domain.image.ImageResizer
 import app.upload.image.UploadImage
 import app.upload.api.UploadApi
-import m.a.b0.f
-import m.a.c0.e.e.q_2
-import m.a.f0.a
-import m.a.t_2
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 import toothpick.InjectConstructor
 import xyz.brivono.data.account.entities.ProfileImage
 import xyz.brivono.data.accountimages.entities.UpdateStatusImageRequest
@@ -35,66 +34,66 @@ internal class AccountImagesRepositoryImpl(
 	 * Each image gets its own Result, so one failed upload doesn't stop the others; the combined
 	 * value is the first failure, else success.
 	 */
-	override fun uploadImages(images: List<UploadImage>): t_2<Result<Unit, ErrorData>> =
-		q_2(
+	override fun uploadImages(images: List<UploadImage>): Single<Result<Unit, ErrorData>> =
+		Single.zip(
 			images.map { image ->
 				imageResizer
 					.getCompressedImage(image.imageFile)
-					.k(a.b_4)
-					.f { file -> api.uploadImage(file, image) }
-					.j { response: ProfileImage ->
+					.observeOn(Schedulers.io())
+					.flatMap { file -> api.uploadImage(file, image) }
+					.map { response: ProfileImage ->
 						storeMainImage(response)
 						// Success is reported only after any main image returned by the server has
 						// been stored.
 						resultFactory.success(Unit)
 					}
-					.l { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
-					.o(a.a_4)
+					.onErrorReturn { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+					.subscribeOn(Schedulers.computation())
 			},
 			// the first failed result, or a success when every upload succeeded
-			f<Array<Any>, Result<Unit, ErrorData>> { results ->
+			Function<Array<Any>, Result<Unit, ErrorData>> { results ->
 				results.firstOrNull { it is Result<*, *> && !it.isSuccess } as Result<Unit, ErrorData>?
 					?: resultFactory.success(Unit)
 			}
 		)
-			.l { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+			.onErrorReturn { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
 	
 	/**
 	 * Same pattern as uploads. Each deletion's failure becomes a Result, so every deletion still
 	 * runs.
 	 */
-	override fun deleteImages(imagesId: List<Long>): t_2<Result<Unit, ErrorData>> =
-		q_2(
+	override fun deleteImages(imagesId: List<Long>): Single<Result<Unit, ErrorData>> =
+		Single.zip(
 			imagesId.map { imageId ->
 				api.deleteImage(imageId)
-					.k { resultFactory.success(Unit) }
-					.l { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
-					.o(a.b_4)
+					.toSingle { resultFactory.success(Unit) }
+					.onErrorReturn { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+					.subscribeOn(Schedulers.io())
 			},
 			// the first failed result, or a success when every deletion succeeded
-			f<Array<Any>, Result<Unit, ErrorData>> { results ->
+			Function<Array<Any>, Result<Unit, ErrorData>> { results ->
 				results.firstOrNull { it is Result<*, *> && !it.isSuccess } as Result<Unit, ErrorData>?
 					?: resultFactory.success(Unit)
 			}
 		)
-			.l { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+			.onErrorReturn { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
 	
 	/**
 	 * The server returns the updated image, which is stored only if it is now main.
 	 */
-	override fun setMainImage(imageId: Long, isMain: Boolean): t_2<Result<Unit, ErrorData>> =
+	override fun setMainImage(imageId: Long, isMain: Boolean): Single<Result<Unit, ErrorData>> =
 		api
 			.updateImage(imageId, UpdateStatusImageRequest(isMain))
-			.j { response: ProfileImage ->
+			.map { response: ProfileImage ->
 				storeMainImage(response)
 				resultFactory.success(Unit)
 			}
-			.l { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+			.onErrorReturn { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
 	
-	override fun getImages(): t_2<Result<List<Photo>, ErrorData>> =
+	override fun getImages(): Single<Result<List<Photo>, ErrorData>> =
 		api
 			.userImage()
-			.j { response: UserImagesResponse ->
+			.map { response: UserImagesResponse ->
 				response.results.find { it.is_main }?.let { photo ->
 					storeMainImage(photo)
 				}
@@ -108,7 +107,7 @@ internal class AccountImagesRepositoryImpl(
 						.map { image -> Photo(image.image, image.id) }
 				)
 			}
-			.l { throwable -> profileResultFactory.error(throwable, errorMapper.transform(throwable)) }
+			.onErrorReturn { throwable -> profileResultFactory.error(throwable, errorMapper.transform(throwable)) }
 	
 	/**
 	 * Non-main images are ignored, so storing never overwrites with a non-main image.

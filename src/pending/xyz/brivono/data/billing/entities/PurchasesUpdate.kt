@@ -1,12 +1,12 @@
 package xyz.brivono.data.billing.entities
 
-import k.a.a.a.i_2
+import com.android.billingclient.api.Purchase
 
 /**
  * Sealed, so an exhaustive `when` over it must handle all four cases.
  */
 sealed class PurchasesUpdate {
-    data class Success(val purchases: List<i_2>) : PurchasesUpdate()
+    data class Success(val purchases: List<Purchase>) : PurchasesUpdate()
     /**
      * Empty and Canceled are singletons with no data.
      */

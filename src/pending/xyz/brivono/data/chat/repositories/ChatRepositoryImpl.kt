@@ -5,7 +5,7 @@ import app.chatsocket.api2.ChatSocketApi
 import app.di.DialogsManagerScope
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
-import m.a.g
+import io.reactivex.Flowable
 import toothpick.InjectConstructor
 import xyz.brivono.core.gson.NullableTypeAdapterFactory
 import xyz.brivono.data.chatauth.entities.result.ChatAuthResult
@@ -93,14 +93,14 @@ class ChatRepositoryImpl(
      * Hands back chatSocketManager's message stream directly, with no filtering or parsing on the
      * way.
      */
-    override fun socketMessages(): g<ChatSocketResponseMessage> {
+    override fun socketMessages(): Flowable<ChatSocketResponseMessage> {
         return chatSocketManager.messageObservable()
     }
 
     /**
      * Hands back chatSocketManager's connection stream directly.
      */
-    override fun connectionEvents(): g<Unit> {
+    override fun connectionEvents(): Flowable<Unit> {
         return chatSocketManager.connectionObservable()
     }
 }

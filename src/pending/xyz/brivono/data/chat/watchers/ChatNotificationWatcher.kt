@@ -3,8 +3,8 @@ package xyz.brivono.data.chat.watchers
 import app.chat.notification.ChatNotification
 import app.di.DialogsManagerScope
 import app.events2.SubjectProvider
-import m.a.g0.a
-import m.a.g0.b
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import toothpick.InjectConstructor
 
 @InjectConstructor
@@ -14,5 +14,5 @@ class ChatNotificationWatcher : SubjectProvider<ChatNotification> {
      * Created on first access and kept for the life of this instance, so every publisher and
      * subscriber in the scope shares it.
      */
-    override val subject: b<ChatNotification> by lazy { a<ChatNotification>() }
+    override val subject: Subject<ChatNotification> by lazy { PublishSubject.create<ChatNotification>() }
 }

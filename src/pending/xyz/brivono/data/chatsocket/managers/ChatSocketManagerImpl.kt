@@ -3,9 +3,9 @@ package xyz.brivono.data.chatsocket.managers
 import java.util.Collections
 import java.util.LinkedList
 
-import k.f.c.m_2
+import com.tinder.scarlet.WebSocket
 
-import m.a.g
+import io.reactivex.Flowable
 
 import app.chatsocket.api.ChatSocketService
 import app.chatsocket.api2.ChatSocketApi
@@ -31,19 +31,19 @@ class ChatSocketManagerImpl(
     // Messages waiting to be sent once the connection is established
     private val messages: MutableList<ChatSocketRequestMessage> = Collections.synchronizedList(LinkedList())
 
-    override fun observeConnection(): g<Unit> {
+    override fun observeConnection(): Flowable<Unit> {
         return socket.observeStatus()
-            .l { handleSocketEvent(it) }
+            .map { handleSocketEvent(it) }
     }
 
-    override fun observeMessages(): g<ChatSocketResponseMessage> {
+    override fun observeMessages(): Flowable<ChatSocketResponseMessage> {
         return socket.observeMessages()
-            .h { handleResponse(it) }
+            .doOnNext { handleResponse(it) }
     }
 
 
     private fun handleResponse(message: ChatSocketResponseMessage) {
-        u.a.a.a("Received Message: $message")
+        timber.log.Timber.d("Received Message: $message")
 
         when (message.msg) {
             "added" -> {
@@ -69,10 +69,10 @@ class ChatSocketManagerImpl(
         }
     }
 
-    private fun handleSocketEvent(it: m_2.a) {
+    private fun handleSocketEvent(it: WebSocket.Event) {
         when (it) {
-            is m_2.a.d -> {
-                u.a.a.a("Connected")
+            is WebSocket.Event.OnConnectionOpened<*> -> {
+                timber.log.Timber.d("Connected")
                 // The handshake goes out before connected is true; connected waits for the "added"
                 // reply.
                 sendMessage(
@@ -83,20 +83,20 @@ class ChatSocketManagerImpl(
                     )
                 )
             }
-            is m_2.a.b -> {
-                u.a.a.a("Closing")
+            is WebSocket.Event.OnConnectionClosing -> {
+                timber.log.Timber.d("Closing")
             }
-            is m_2.a.a_2 -> {
-                u.a.a.a("Closed")
+            is WebSocket.Event.OnConnectionClosed -> {
+                timber.log.Timber.d("Closed")
 
                 connected = false
                 // Pending messages are dropped only on a normal close (code 1000)
-                if (it.a_4.a_4 == 1000) {
+                if (it.shutdownReason.code == 1000) {
                     messages.clear()
                 }
             }
-            is m_2.a.c -> {
-                u.a.a.a("Failed: ${it.a_4}")
+            is WebSocket.Event.OnConnectionFailed -> {
+                timber.log.Timber.d("Failed: ${it.throwable}")
                 // Unlike a normal close, a failure keeps the queue for the next connection.
                 connected = false
             }
@@ -146,7 +146,7 @@ class ChatSocketManagerImpl(
 
     private fun sendRaw(message: ChatSocketRequestMessage) {
         socket.sendMessage(message)
-        u.a.a.a("Send message: $message")
+        timber.log.Timber.d("Send message: $message")
     }
 
     companion object

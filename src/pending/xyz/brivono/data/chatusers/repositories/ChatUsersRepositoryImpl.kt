@@ -11,7 +11,7 @@ import app.chat.user.model.UserStatus
 import app.chat.user.repo.ChatUserRepository
 import app.network.api.ChatApiService
 import app.network.result.ResultConverter
-import m.a.t
+import io.reactivex.Single
 import toothpick.InjectConstructor
 import xyz.brivono.data.chatusers.entities.server.ChatServerUserPrecense
 import xyz.brivono.data.chatusers.entities.server.ChatServerUserStatus
@@ -72,16 +72,16 @@ class ChatUsersRepositoryImpl(
         }
     }
 
-    override fun fetchUsers(): t<Result<Unit, ErrorData>> {
+    override fun fetchUsers(): Single<Result<Unit, ErrorData>> {
         // On success all fetched users are stored. Users absent from the response stay as they
         // were.
         return chatApi.getChatPresence()
-                .j { response ->
+                .map { response ->
                     chatUsersStore.putAll(toChatUserFromChatServerUserPrecense.transformAll(response.users))
 
                     resultFactory.toSuccessResult(Unit)
                 }
-                .l { error: Throwable ->
+                .onErrorReturn { error: Throwable ->
                     resultFactory.toErrorResult(error, errorMapper.transformOne(error))
                 }
     }

@@ -1,11 +1,11 @@
 package xyz.brivono.data.city.entities
 
-import k.c.c.v.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep the double underscore in "country__code"; the property name differs.
  */
 data class CitiesRequest(
-        @field:b("country__code")
+        @field:SerializedName("country__code")
         val countryCode: String
 )

@@ -1,19 +1,19 @@
 package xyz.brivono.data.city.entities
 
-import k.c.c.v.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only nameRu is nullable; name, code and altNames are non-null.
  */
 data class City(
-        @field:b("id")
+        @field:SerializedName("id")
         val id: Int,
-        @field:b("name_ru")
+        @field:SerializedName("name_ru")
         val nameRu: String?,
-        @field:b("alt_names")
+        @field:SerializedName("alt_names")
         val altNames: List<CityAltNames>,
-        @field:b("name")
+        @field:SerializedName("name")
         val name: String,
-        @field:b("code")
+        @field:SerializedName("code")
         val code: String
 )

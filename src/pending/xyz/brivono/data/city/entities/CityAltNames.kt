@@ -1,13 +1,13 @@
 package xyz.brivono.data.city.entities
 
-import k.c.c.v.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same data as AltNameResponse, but camelCase with annotated names.
  */
 data class CityAltNames(
-        @field:b("name")
+        @field:SerializedName("name")
         val name: String,
-        @field:b("language_code")
+        @field:SerializedName("language_code")
         val languageCode: String
 )

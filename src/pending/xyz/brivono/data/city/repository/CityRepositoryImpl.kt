@@ -7,7 +7,7 @@ import app.network.api.ApiService
 import app.network.result.ResultConverter
 import app.scopes.di.CustomScope
 import app.city.data.CityRepository
-import m.a.t
+import io.reactivex.Single
 import toothpick.InjectConstructor
 import xyz.brivono.data.city.entities.City
 import xyz.brivono.data.rest.entities.common.Result
@@ -33,7 +33,7 @@ class CityRepositoryImpl(
     }
 
     // Cyrillic queries are sent as the Russian name, all others as the English name
-    override fun saveCity(countryCode: String, query: String?): t<Result<Unit, ErrorData>> {
+    override fun saveCity(countryCode: String, query: String?): Single<Result<Unit, ErrorData>> {
         // Only one of the two names is sent, so they never both carry the query; a null query
         // sends neither.
         return api.getCities(
@@ -41,7 +41,7 @@ class CityRepositoryImpl(
             countryCode = countryCode,
             englishName = query.takeUnless { it != null && Pattern.matches(".*\\p{InCyrillic}.*", it) },
             russianName = query.takeIf { it != null && Pattern.matches(".*\\p{InCyrillic}.*", it) }
-        ).j {
+        ).map {
             // A changed query drops earlier cities and paging before saving; a repeated query
             // appends to what is stored.
             if (query != lastQuery) {
@@ -58,7 +58,7 @@ class CityRepositoryImpl(
             citiesPagesStore.setPageSize(it.next_page ?: -1)
             citiesPagesStore.setPage(it.previous_page ?: -1)
             resultFactory.toSuccessResult(Unit)
-        }.l {
+        }.onErrorReturn {
             resultFactory.toErrorResult(it, errorMapper.transformOne(it))
         }
     }

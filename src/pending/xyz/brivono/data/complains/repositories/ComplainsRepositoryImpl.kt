@@ -1,6 +1,6 @@
 package xyz.brivono.data.complains.repositories
 
-import m.a.b
+import io.reactivex.Completable
 
 import app.chat.repository.MessageService
 import app.complain.model.Complain
@@ -18,7 +18,7 @@ class ComplainsRepositoryImpl(private val api: ApiService) : MessageService {
     /**
      * The request takes its fields from the Complain, but cancel_match comes only from the caller.
      */
-    override fun sendMessage(complain: Complain, cancelMatch: Boolean): b {
+    override fun sendMessage(complain: Complain, cancelMatch: Boolean): Completable {
         return api.sendComplain(
             ComplainRequest(
                 problem_user = complain.userId,
@@ -33,7 +33,7 @@ class ComplainsRepositoryImpl(private val api: ApiService) : MessageService {
      * This sends a complaint with no reason and an empty message. It always asks to cancel the
      * match.
      */
-    override fun fetchMessages(userId: String): b {
+    override fun fetchMessages(userId: String): Completable {
         return api.sendComplain(
             ComplainRequest(
                 problem_user = userId,

@@ -1,6 +1,6 @@
 package xyz.brivono.data.complains.repositories
 
-import m.a.t_2
+import io.reactivex.Single
 
 import app.chat.model2.ConversationListHolder
 import app.chat.repository.MessageSource
@@ -27,16 +27,16 @@ class ReasonsRepositoryImpl(
 ) : MessageSource {
 
     // Stores the loaded reasons and reports success; failures become an error result
-    override fun getResult(): t_2<Result<Unit, ErrorData>> {
+    override fun getResult(): Single<Result<Unit, ErrorData>> {
         // The store is filled before success is returned, so getReasons sees the new reasons once
         // success arrives.
-        return api.complainReasons().j { response ->
+        return api.complainReasons().map { response ->
             reasonsStore.setConversations(
                 toReason.transformAll(response.results)
             )
 
             resultFactory.toSuccessResult(Unit)
-        }.l {
+        }.onErrorReturn {
             // The error result keeps the raw throwable alongside its mapped ErrorData.
             resultFactory.toErrorResult(it, errorMapper.transform(it))
         }

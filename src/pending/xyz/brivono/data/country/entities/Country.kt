@@ -1,16 +1,16 @@
 package xyz.brivono.data.country.entities
 
-import k.c.c.v.b
+import com.google.gson.annotations.SerializedName
 
 data class Country(
-    @b("id")
+    @SerializedName("id")
     val id: Int,
-    @b("name_ru")
+    @SerializedName("name_ru")
     val nameRu: String?,
-    @b("name")
+    @SerializedName("name")
     val name: String,
-    @b("code")
+    @SerializedName("code")
     val code: String,
-    @b("phone")
+    @SerializedName("phone")
     val phoneCode: String
 )

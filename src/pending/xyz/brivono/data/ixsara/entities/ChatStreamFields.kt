@@ -1,11 +1,11 @@
 package xyz.brivono.data.ixsara.entities
 
-import k.c.c.j_2
+import com.google.gson.JsonElement
 
 /**
  * args may be null, so callers must handle a missing list.
  */
 data class ChatStreamFields(
     val eventName: String,
-    val args: List<j_2>?,
+    val args: List<JsonElement>?,
 )

@@ -5,7 +5,7 @@ import app.network.result.ResultConverter
 import app.mapping.Transformer
 import app.profile.model.UserProfile
 import app.scopes.di.CustomScope
-import m.a.t_2
+import io.reactivex.Single
 import toothpick.InjectConstructor
 import v.a.i.profile.load.ProfileLoader
 import xyz.brivono.data.rest.entities.common.Result
@@ -25,10 +25,10 @@ class UserProfileRepositoryImpl(
      * Server data is converted by toUserProfile before being wrapped as a success result. A
      * throwable is passed both raw and as mapped ErrorData to build the error result.
      */
-    override fun loadProfile(userId: String): t_2<Result<UserProfile, ErrorData>> {
+    override fun loadProfile(userId: String): Single<Result<UserProfile, ErrorData>> {
         return api.userProfile(userId)
-            .j { data -> resultFactory.toSuccessResult(toUserProfile.transform(data)) }
-            .l { throwable ->
+            .map { data -> resultFactory.toSuccessResult(toUserProfile.transform(data)) }
+            .onErrorReturn { throwable ->
                 resultFactory.toErrorResult(throwable, errorMapper.transform(throwable))
             }
     }

@@ -2,15 +2,15 @@ package xyz.brivono.domain.cancelmatchprovider.watchers
 
 import app.events2.SubjectProvider
 import javax.inject.Singleton
-import m.a.g0.a
-import m.a.g0.b
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import toothpick.InjectConstructor
 
 @Singleton
 @InjectConstructor
 class CancelMatchProviderWatcher constructor() : SubjectProvider<String> {
-    private object SubjectFactory : kotlin.jvm.functions.Function0<a<String>> {
-        override fun invoke(): a<String> = a<String>()
+    private object SubjectFactory : kotlin.jvm.functions.Function0<PublishSubject<String>> {
+        override fun invoke(): PublishSubject<String> = PublishSubject.create<String>()
     }
 
     /**
@@ -18,5 +18,5 @@ class CancelMatchProviderWatcher constructor() : SubjectProvider<String> {
      */
     val instanceLazy = lazy(SubjectFactory)
 
-    override val subject: b<String> by instanceLazy
+    override val subject: Subject<String> by instanceLazy
 }

@@ -4,8 +4,8 @@ import app.events2.SubjectProvider
 
 import javax.inject.Singleton
 
-import m.a.g0.a
-import m.a.g0.b
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 import toothpick.InjectConstructor
 
@@ -15,5 +15,5 @@ class LocationProvidersWatcher : SubjectProvider<Unit> {
     /**
      * Lazy, so the subject is built once on first access and then reused.
      */
-    override val subject: b<Unit> by lazy { a<Unit>() }
+    override val subject: Subject<Unit> by lazy { PublishSubject.create<Unit>() }
 }

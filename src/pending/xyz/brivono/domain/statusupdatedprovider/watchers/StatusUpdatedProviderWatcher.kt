@@ -2,8 +2,8 @@ package xyz.brivono.domain.statusupdatedprovider.watchers
 
 import app.events2.SubjectProvider
 import javax.inject.Singleton
-import m.a.g0.a
-import m.a.g0.b
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import toothpick.InjectConstructor
 
 @Singleton
@@ -13,7 +13,7 @@ class StatusUpdatedProviderWatcher : SubjectProvider<Unit> {
      * Built once on first use. Kotlin's lazy locks by default, so two threads never create
      * separate subjects.
      */
-    private val subject = lazy { a<Unit>() }
+    private val subject = lazy { PublishSubject.create<Unit>() }
 
-    override fun getSubject(): b<Unit> = subject.value
+    override fun getSubject(): Subject<Unit> = subject.value
 }

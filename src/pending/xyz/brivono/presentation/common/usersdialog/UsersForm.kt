@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import j.k.o_2
+import androidx.databinding.ObservableInt
 import toothpick.InjectConstructor
 import xyz.brivono.R
 import app.scopes.di.CustomScope
@@ -22,7 +22,7 @@ class UsersForm(
      */
     val title = ObservableField("")
     val users = ObservableArrayList<User>()
-    val events = o_2()
+    val events = ObservableInt()
 
     /**
      * The when has no else, so a new MatchListType will not compile until it is given a string.

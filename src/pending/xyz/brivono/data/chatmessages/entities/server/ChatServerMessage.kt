@@ -1,6 +1,6 @@
 package xyz.brivono.data.chatmessages.entities.server
 
-import k.c.c.j_2
+import com.google.gson.JsonElement
 import xyz.brivono.data.chatsocket.entities.common.ChatSocketDate
 import xyz.brivono.data.chatusers.entities.server.ChatServerUser
 
@@ -13,7 +13,7 @@ data class ChatServerMessage(
     val alias: String? = null,
     val msg: String,
     val file: ChatServerMessageFile? = null,
-    val attachments: List<j_2>? = null,
+    val attachments: List<JsonElement>? = null,
     val parseUrls: Boolean? = null,
     val groupable: Boolean? = null,
     val ts: ChatSocketDate,

@@ -1,10 +1,10 @@
 package xyz.brivono.data.chatsocket.entities.common
 
-import k.c.c.v.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The backslash stops string templating, so the key is literally "$date".
  */
 data class ChatSocketDate(
-    @b("\$date") val date: Long
+    @SerializedName("\$date") val date: Long
 )

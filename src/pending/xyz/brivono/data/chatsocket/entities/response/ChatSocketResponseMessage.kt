@@ -1,6 +1,6 @@
 package xyz.brivono.data.chatsocket.entities.response
 
-import k.c.c.j_2
+import com.google.gson.JsonElement
 import xyz.brivono.data.ixsara.entities.ChatStreamFields
 
 /**
@@ -11,6 +11,6 @@ data class ChatSocketResponseMessage(
     val server_id: Int?,
     val id: String?,
     val collection: String?,
-    val result: j_2?,
+    val result: JsonElement?,
     val fields: ChatStreamFields?
 )

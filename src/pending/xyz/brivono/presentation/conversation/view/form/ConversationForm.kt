@@ -1,11 +1,11 @@
 package xyz.brivono.presentation.conversation.view.form
 
-import j.k.a
-import j.k.l_2
-import j.k.m_2
-import j.k.n_2
-import j.k.o_2
-import j.k.p_2
+import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableList
 
 import toothpick.InjectConstructor
 
@@ -20,20 +20,20 @@ import app.message.model.Message
 @CustomScope
 @InjectConstructor
 class ConversationForm(
-) : a() {
-    val messageText = n_2("")
-    val replyText = n_2("")
-    val isLoading = m_2()
-    val isVisible = m_2()
-    val draftText = n_2("")
+) : BaseObservable() {
+    val messageText = ObservableField("")
+    val replyText = ObservableField("")
+    val isLoading = ObservableBoolean()
+    val isVisible = ObservableBoolean()
+    val draftText = ObservableField("")
 
-    val selectedAction = n_2<RoomType>()
+    val selectedAction = ObservableField<RoomType>()
 
-    val isEnabled = m_2()
+    val isEnabled = ObservableBoolean()
 
-    val events: p_2<Message> = l_2()
+    val events: ObservableList<Message> = ObservableArrayList()
 
-    val clickEvents = o_2()
+    val clickEvents = ObservableInt()
 
-    val playerState = n_2<Message.SendMessage>()
+    val playerState = ObservableField<Message.SendMessage>()
 }

@@ -1,20 +1,20 @@
 package xyz.brivono.presentation.onboarding.view.form
 
-import j.k.a
-import j.k.l_2
-import j.k.o_2
-import j.k.p_2
+import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableList
 import toothpick.InjectConstructor
 import app.scopes.di.CustomScope
 import app.onboarding.model.OnboardingPage
 
 @InjectConstructor
 @CustomScope
-class OnboardingForm : a() {
+class OnboardingForm : BaseObservable() {
     /**
      * Both fields are fixed at construction, so callers change their contents instead of replacing
      * them.
      */
-    val items: p_2<OnboardingPage> = l_2()
-    val selection = o_2()
+    val items: ObservableList<OnboardingPage> = ObservableArrayList()
+    val selection = ObservableInt()
 }
