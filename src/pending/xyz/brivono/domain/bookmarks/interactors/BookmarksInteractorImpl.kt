@@ -10,8 +10,8 @@ import app.scopes.di.CustomScope
 import app.selection.SelectionManager
 import app.testing.TestingAccountType
 import io.reactivex.android.schedulers.AndroidSchedulers
-import m.a.t_2
-import m.a.f0.a
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import toothpick.InjectConstructor
 import xyz.brivono.data.rest.entities.common.Result
 import xyz.brivono.data.rest.entities.error.ErrorData
@@ -29,12 +29,12 @@ class BookmarksInteractorImpl(
      */
     override fun getSource() = TestingAccountType.BUSINESS
 
-    override fun observeSelection(): t_2<Result<Unit, ErrorData>> {
+    override fun observeSelection(): Single<Result<Unit, ErrorData>> {
         // The sync stream is handed the Android main-thread scheduler.
         return bookmarksUsersRepository
             .sync()
-            .o(a.b_4)
-            .k(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun isSelected(index: Int): Boolean {

@@ -17,8 +17,8 @@ class DeleteAccountInteractorImpl(
      * auth.clearSession() is passed to the call chained on account.delete(), so it is not run
      * before the delete starts.
      */
-    override fun delete(): m.a.b = account.delete()
-        .b { auth.clearSession() }
-        .j(m.a.f0.a.b_4)
-        .f(m.a.y.b.a.a())
+    override fun delete(): io.reactivex.Completable = account.delete()
+        .doOnComplete { auth.clearSession() }
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 }

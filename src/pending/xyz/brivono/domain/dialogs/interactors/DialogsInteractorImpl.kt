@@ -27,8 +27,8 @@ import app.gallery.view.PhotoSelectionView
 import app.match.api.MatchUserApi
 import app.profile.api.ProfileRepository
 import app.events2.SubjectProvider
-import m.a.b0.h
-import m.a.t_2
+import io.reactivex.functions.Predicate
+import io.reactivex.Single
 import toothpick.InjectConstructor
 import xyz.brivono.data.dialogs.ToPeriodShortText
 import xyz.brivono.data.rest.entities.common.Result
@@ -57,15 +57,15 @@ class DialogsInteractorImpl(
 
     override fun businessAccountType(): AccountType = AccountType.BUSINESS
 
-    override fun refreshPairs(): t_2<Result<Unit, ErrorData>> = pairsRepository
+    override fun refreshPairs(): Single<Result<Unit, ErrorData>> = pairsRepository
         .loadPairs()
-        .f {
+        .flatMap {
             matchUsersRepository.refreshMatchUsers()
         }
-        .o(m.a.f0.a.b_4)
-        .k(m.a.y.b.a.a())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-    override fun loadDialogs(): t_2<Unit> {
+    override fun loadDialogs(): Single<Unit> {
 
         val roomsRaw = chatRoomsRepository.getRooms()
 
@@ -73,7 +73,7 @@ class DialogsInteractorImpl(
         return (if (!account.isBlocked() && roomsRaw.isNotEmpty()) {
             matchUsersRepository
                 .loadMatchUsers()
-                .j {
+                .map {
                     val rooms = roomsRaw
                         .sortedWith(
                             DialogTimeComparatorReversed(DialogUnreadComparator())
@@ -125,8 +125,8 @@ class DialogsInteractorImpl(
                     }
                 }
         } else {
-            t_2
-                .h(
+            Single
+                .fromCallable(
                     Callable<List<DialogItem>> {
                         // If there are match users, rooms are sorted by DialogTimeComparator
                         // around DialogNameComparator, and direct chats with matched users are
@@ -162,12 +162,12 @@ class DialogsInteractorImpl(
                         }
                     }
                 )
-                .j {
+                .map {
                     dialogs.setPhotos(it)
                 }
         })
-            .o(m.a.f0.a.b_4)
-            .k(m.a.y.b.a.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 
     override fun isAccountActive(): Boolean = account.isActive()
@@ -182,14 +182,14 @@ class DialogsInteractorImpl(
         dialogs.removePhoto(search)
     }
 
-    override fun observeChatChanges(): m.a.g<ChatNotification> =
+    override fun observeChatChanges(): io.reactivex.Flowable<ChatNotification> =
         chatNotificationWatcher
             .getSubject()
-            .n(m.a.a.BUFFER)
-            .i(
+            .toFlowable(io.reactivex.BackpressureStrategy.BUFFER)
+            .filter(
                 ChatChangeFilter
             )
-            .m(m.a.y.b.a.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
     override fun getPairsCount(): Int = if (account.isLoaded()) {
         pairsRepository.getTotal()
@@ -199,10 +199,10 @@ class DialogsInteractorImpl(
         pairsRepository.getTotal() - soldaBexRepository.getRoomIds().size
     }
 
-    override fun observeNewPairs(): m.a.g<String> = newPairWatcher
+    override fun observeNewPairs(): io.reactivex.Flowable<String> = newPairWatcher
         .getSubject()
-        .n(m.a.a.BUFFER)
-        .m(m.a.y.b.a.a())
+        .toFlowable(io.reactivex.BackpressureStrategy.BUFFER)
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
     private fun ChatRoom.toDialogItem(): DialogItem {
         val chatSubscription = soldaBexRepository.getSubscription(this.roomId)
@@ -264,12 +264,12 @@ class DialogsInteractorImpl(
         )
     }
 
-    private object ChatChangeFilter : h<ChatNotification> {
+    private object ChatChangeFilter : Predicate<ChatNotification> {
 
         /**
          * Only these four change types pass, and every other notification type is dropped.
          */
-        override fun a(o: ChatNotification): Boolean = when (o.type) {
+        override fun test(o: ChatNotification): Boolean = when (o.type) {
             ChatNotificationType.USERS_CHANGED,
             ChatNotificationType.SUBSCRIPTIONS_CHANGED,
             ChatNotificationType.ROOMS_CHANGED,

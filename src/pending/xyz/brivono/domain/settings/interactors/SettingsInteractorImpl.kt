@@ -39,7 +39,7 @@ class SettingsInteractorImpl(
     /**
      * Logout runs only if the upstream completes. An error skips it.
      */
-    override fun resetSettings(): Completable = Completable.r()
+    override fun resetSettings(): Completable = Completable.complete()
             .doOnComplete { authRepository.logout() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -3,7 +3,7 @@ package xyz.brivono.domain.videoplayer.interactors
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import m.a.n_2
+import io.reactivex.Observable
 import toothpick.InjectConstructor
 import xyz.brivono.core.events.EventWatcher
 import app.scopes.di.CustomScope
@@ -38,18 +38,18 @@ class VideoPlayerInteractorImpl(
     override val videoId: String
         get() = stateStore.videoId
 
-    override fun observeReady(): n_2<Boolean> {
+    override fun observeReady(): Observable<Boolean> {
         return networkRepository.detectConnection()
-            .i(1L)
-            .l(AndroidSchedulers.mainThread())
-            .h(AndroidSchedulers.mainThread())
+            .skip(1L)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun observeEvents(): Flowable<ChatNotification> {
         return chatNotificationWatcher.observe()
-            .n(BackpressureStrategy.BUFFER)
-            .i { notification ->
-                return@i when (notification.type) {
+            .toFlowable(BackpressureStrategy.BUFFER)
+            .filter { notification ->
+                return@filter when (notification.type) {
                     ChatNotificationType.MESSAGE_REMOVED -> {
                         // The lambda answers true only for MESSAGE_REMOVED whose data is a Pair of
                         // (this video's url, this room id); any other payload type, a null or any
@@ -62,7 +62,7 @@ class VideoPlayerInteractorImpl(
                     else -> false
                 }
             }
-            .m(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
