@@ -7,8 +7,7 @@ import android.content.Context
 import android.content.Intent
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import j.h.e.j_2
-import j.h.e.l_2
+import androidx.core.app.NotificationCompat
 import toothpick.ktp.KTP
 import toothpick.ktp.delegate.lazy
 import xyz.brivono.R
@@ -25,7 +24,7 @@ import kotlin.random.Random
 class FCMService : FirebaseMessagingService() {
 
     private val interactor: NotificationsInteractor by lazy()
-    private val disposables: Lazy<m.a.z.a> = kotlin.lazy { m.a.z.a() }
+    private val disposables: Lazy<io.reactivex.disposables.CompositeDisposable> = kotlin.lazy { io.reactivex.disposables.CompositeDisposable() }
 
     init {
         KTP.openRootScope()
@@ -61,29 +60,26 @@ class FCMService : FirebaseMessagingService() {
             } else if (notification.extra is NotificationExtra.ProfilePopUpExtra) {
                 sendBroadcast(Intent(this, StatusUpdatedProviderReceiver::class.java))
             }
-            val builder: l_2 = l_2(this, notification.channelId)
-            builder.P.icon = R.drawable.ic_push
-            builder.e(notification.title)
-            val style = j_2()
-            style.j(notification.content)
-            if (builder.p !== style) {
-                builder.p = style
-                style.i(builder)
-            }
-            builder.d(notification.content)
+            val builder: NotificationCompat.Builder = NotificationCompat.Builder(this, notification.channelId)
+            builder.setSmallIcon(R.drawable.ic_push)
+            builder.setContentTitle(notification.title)
+            val style = NotificationCompat.BigTextStyle()
+            style.bigText(notification.content)
+            builder.setStyle(style)
+            builder.setContentText(notification.content)
             // Any channel id other than these two gets minimum priority.
-            builder.l = when (notification.channelId) {
+            builder.priority = when (notification.channelId) {
                 "CHANNEL_ID" -> Notification.PRIORITY_DEFAULT
                 "CHANNEL_HIGH_ID" -> Notification.PRIORITY_MAX
                 else -> Notification.PRIORITY_MIN
             }
-            builder.f(Notification.FLAG_AUTO_CANCEL, notification.isAutoCancel)
+            builder.setAutoCancel(notification.isAutoCancel)
             val intent: Intent = Intent(this, MainActivity::class.java)
             intent.putExtra("notification_extra", notification.extra)
             // Required because the activity is started from outside an activity context.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            builder.g = PendingIntent.getActivity(this, uniqueId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-            notificationManager.notify(uniqueId, builder.a())
+            builder.setContentIntent(PendingIntent.getActivity(this, uniqueId, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+            notificationManager.notify(uniqueId, builder.build())
         }
     }
 
@@ -91,25 +87,15 @@ class FCMService : FirebaseMessagingService() {
         timber.log.Timber.d("onNewToken $token")
         // The token is not sent while the interactor is not ready.
         if (interactor.isReady()) {
-            interactor.updateToken().e {
+            interactor.updateToken().doFinally {
                 // Clears the composite: takes its disposables out under the lock, then disposes them
                 val compositeDisposable = disposables.value
-                // The flag is read outside the lock to skip locking, then read again inside it in
-                // case it changed in between.
-                if (!compositeDisposable.h) {
-                    val resources = synchronized(compositeDisposable) {
-                        if (compositeDisposable.h) {
-                            return@e
-                        }
-                        val taken = compositeDisposable.g
-                        // The field is nulled under the lock, so a given set of disposables is
-                        // taken by only one caller.
-                        compositeDisposable.g = null
-                        taken
-                    }
-                    compositeDisposable.d(resources)
+                // The flag is read outside the lock to skip locking; clear() reads it again inside
+                // the lock in case it changed in between.
+                if (!compositeDisposable.isDisposed) {
+                    compositeDisposable.clear()
                 }
-            }.h({}, {})
+            }.subscribe({}, {})
         }
     }
 }

@@ -2,7 +2,7 @@ package xyz.brivono.presentation.onboarding.view.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import j.v.d.n_2
+import androidx.recyclerview.widget.DiffUtil
 import toothpick.InjectConstructor
 import v.a.e.diff.ListDiffAdapter
 import xyz.brivono.databinding.PageOnboardingBinding
@@ -28,7 +28,7 @@ class OnboardingAdapter : ListDiffAdapter<OnboardingPage, PageType, ListItemView
     override fun createCallback(
         old: List<OnboardingPage>,
         new: List<OnboardingPage>
-    ): n_2.b {
+    ): DiffUtil.Callback {
         return OnboardingDiffCallback(old, new)
     }
 
