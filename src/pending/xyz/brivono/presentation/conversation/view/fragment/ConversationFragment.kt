@@ -11,18 +11,18 @@ import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import j.q.a0
+import androidx.lifecycle.ViewModelProvider
 
-import k.c.a.c.b3.c0
-import k.c.a.c.g2
-import k.c.a.c.i2
-import k.c.a.c.j1
-import k.c.a.c.k1
-import k.c.a.c.r1
-import k.c.a.c.t1
-import k.c.a.c.u1
-import k.c.a.c.v2.z0
-import k.c.a.c.y0
+import com.google.android.exoplayer2.video.VideoSize
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.ExoPlayer
 
 import toothpick.Scope
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -66,8 +66,8 @@ class ConversationFragment : BaseFragment() {
      * Unsynchronized lazy, since it is only read from lifecycle callbacks on the main thread.
      */
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        a0(this, ViewModelFactory { scope().getInstance(ConversationViewModel::class.java) })
-            .a(ConversationViewModel::class.java)
+        ViewModelProvider(this, ViewModelFactory { scope().getInstance(ConversationViewModel::class.java) })
+            .get(ConversationViewModel::class.java)
     }
 
     /**
@@ -83,11 +83,11 @@ class ConversationFragment : BaseFragment() {
     private val interactor by EagerDelegateProvider(ConversationInteractor::class.java)
     private val poolsPlayers by EagerDelegateProvider(PoolPlayers::class.java)
     private val messageDecoration by EagerDelegateProvider(ConversationMessagesItemDecoration::class.java)
-    private var player: y0? = null
+    private var player: ExoPlayer? = null
 
     private fun initPlayer() {
-        val newPlayer = g2.b(requireContext()).a().apply {
-            b()
+        val newPlayer = SimpleExoPlayer.Builder(requireContext()).build().apply {
+            prepare()
         }
         player = newPlayer
         // The pool is rebuilt only when empty, which is the state releasePlayer leaves it in.
@@ -151,21 +151,21 @@ class ConversationFragment : BaseFragment() {
             when (playAction) {
 
                 PlayActions.RESUME -> {
-                    player?.a()
+                    player?.play()
 
                 }
 
 
                 PlayActions.PAUSE -> {
-                    player?.d()
+                    player?.pause()
                 }
 
                 PlayActions.PLAY -> {
                     player?.let {
-                        val mediaItem = j1.b(url)
+                        val mediaItem = MediaItem.fromUri(url)
 
-                        it.n(mediaItem)
-                        it.d()
+                        it.setMediaItem(mediaItem)
+                        it.play()
 
                     }
 
@@ -224,7 +224,7 @@ class ConversationFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        sharedViewModel.results.d(viewLifecycleOwner, EventObserver { data ->
+        sharedViewModel.results.observe(viewLifecycleOwner, EventObserver { data ->
             if (data is ConversationInitData) {
                 // Stored before the comparison, so the arguments always hold the latest data even
                 // when the conversation is unchanged.
@@ -237,13 +237,13 @@ class ConversationFragment : BaseFragment() {
                     // Same id as the dialog opened from onMessageClick.
                     model.hideDialog("message_actions_id")
                     val conversationForm = model.form
-                    conversationForm.messageText.f("")
-                    conversationForm.replyText.f("")
-                    conversationForm.isLoading.f(false)
-                    conversationForm.isVisible.f(false)
-                    conversationForm.draftText.f("")
-                    conversationForm.selectedAction.f(null)
-                    conversationForm.isEnabled.f(false)
+                    conversationForm.messageText.set("")
+                    conversationForm.replyText.set("")
+                    conversationForm.isLoading.set(false)
+                    conversationForm.isVisible.set(false)
+                    conversationForm.draftText.set("")
+                    conversationForm.selectedAction.set(null)
+                    conversationForm.isEnabled.set(false)
                     val conversationInteractor = model.interactor
                     conversationInteractor.resetMessages()
                     conversationInteractor.resetReply()
@@ -299,130 +299,126 @@ class ConversationFragment : BaseFragment() {
         // it is null.
         player?.apply {
 
-            I(object : u1.e {
+            addListener(object : Player.Listener {
                 @Deprecated("Deprecated in Java")
-                override fun a() {
-                    super.a()
+                override fun onSeekProcessed() {
+                    super.onSeekProcessed()
                 }
 
                 @Deprecated("Deprecated in Java")
-                override fun H(flag: Boolean, value: Int) {
-                    super.H(flag, value)
+                override fun onPlayerStateChanged(flag: Boolean, value: Int) {
+                    super.onPlayerStateChanged(flag, value)
                 }
 
                 @Deprecated("Deprecated in Java")
-                override fun i(value: Int) {
-                    super.i(value)
+                override fun onPositionDiscontinuity(value: Int) {
+                    super.onPositionDiscontinuity(value)
                 }
 
-                override fun X(playWhenReady: Boolean, value: Int) {
+                override fun onPlayWhenReadyChanged(playWhenReady: Boolean, value: Int) {
                     System.out.println("onPlayWhenReadyChanged $playWhenReady $value")
                 }
 
                 @Deprecated("Deprecated in Java")
-                override fun h(flag: Boolean) {
-                    super.h(flag)
+                override fun onLoadingChanged(flag: Boolean) {
+                    super.onLoadingChanged(flag)
                 }
 
-                override fun v(data: i2?, value: Int) {
-                    super.v(data, value)
+                override fun onTimelineChanged(data: Timeline?, value: Int) {
+                    super.onTimelineChanged(data, value)
                 }
 
-                override fun z(data: k1?) {
-                    super.z(data)
+                override fun onMediaMetadataChanged(data: MediaMetadata?) {
+                    super.onMediaMetadataChanged(data)
                 }
 
-                override fun M(mediaItem: j1?, value: Int) {
-                    super.M(mediaItem, value)
+                override fun onMediaItemTransition(mediaItem: MediaItem?, value: Int) {
+                    super.onMediaItemTransition(mediaItem, value)
                 }
 
-                override fun c0(data: t1?) {
-                    super.c0(data)
+                override fun onPlaybackParametersChanged(data: PlaybackParameters?) {
+                    super.onPlaybackParametersChanged(data)
                 }
 
                 @Deprecated("Deprecated in Java")
-                override fun m(list: MutableList<k.c.a.c.t2.a>?) {
-                    super.m(list)
+                override fun onStaticMetadataChanged(list: MutableList<com.google.android.exoplayer2.metadata.Metadata>?) {
+                    super.onStaticMetadataChanged(list)
                 }
 
-                override fun O(list: MutableList<k.c.a.c.w2.b>?) {
-                    super.O(list)
+                override fun onCues(list: MutableList<com.google.android.exoplayer2.text.Cue>?) {
+                    super.onCues(list)
                 }
 
-                override fun s(error: r1) {
+                override fun onPlayerError(error: ExoPlaybackException) {
                     System.out.println("onPlayerError $error")
                 }
 
                 @Deprecated("Deprecated in Java")
-                override fun K(first: Int, second: Int, third: Int, fraction: Float) {
-                    super.K(first, second, third, fraction)
+                override fun onVideoSizeChanged(first: Int, second: Int, third: Int, fraction: Float) {
+                    super.onVideoSizeChanged(first, second, third, fraction)
                 }
 
-                override fun b() {
-                    super.b()
+                override fun onRenderedFirstFrame() {
+                    super.onRenderedFirstFrame()
                 }
 
-                override fun g0(error: r1?) {
-                    super.g0(error)
+                override fun onVolumeChanged(value: Float) {
+                    super.onVolumeChanged(value)
                 }
 
-                override fun w(value: Float) {
-                    super.w(value)
+                override fun onAudioAttributesChanged(data: com.google.android.exoplayer2.audio.AudioAttributes?) {
+                    super.onAudioAttributesChanged(data)
                 }
 
-                override fun j0(data: k.c.a.c.p2.a?) {
-                    super.j0(data)
+                override fun onAvailableCommandsChanged(data: Player.Commands?) {
+                    super.onAvailableCommandsChanged(data)
                 }
 
-                override fun t(data: u1.b?) {
-                    super.t(data)
+                override fun onSurfaceSizeChanged(first: Int, second: Int) {
+                    super.onSurfaceSizeChanged(first, second)
                 }
 
-                override fun b0(first: Int, second: Int) {
-                    super.b0(first, second)
+                override fun onSkipSilenceEnabledChanged(flag: Boolean) {
+                    super.onSkipSilenceEnabledChanged(flag)
                 }
 
-                override fun c(flag: Boolean) {
-                    super.c(flag)
+                override fun onShuffleModeEnabledChanged(flag: Boolean) {
+                    super.onShuffleModeEnabledChanged(flag)
                 }
 
-                override fun C(flag: Boolean) {
-                    super.C(flag)
+                override fun onPositionDiscontinuity(previous: Player.PositionInfo?, current: Player.PositionInfo?, value: Int) {
+                    super.onPositionDiscontinuity(previous, current, value)
                 }
 
-                override fun f(previous: u1.f?, current: u1.f?, value: Int) {
-                    super.f(previous, current, value)
+                override fun onDeviceVolumeChanged(value: Int, flag: Boolean) {
+                    super.onDeviceVolumeChanged(value, flag)
                 }
 
-                override fun G(value: Int, flag: Boolean) {
-                    super.G(value, flag)
+                override fun onEvents(source: Player?, data: Player.Events?) {
+                    super.onEvents(source, data)
                 }
 
-                override fun E(source: u1?, data: u1.d?) {
-                    super.E(source, data)
+                override fun onVideoSizeChanged(data: VideoSize?) {
+                    super.onVideoSizeChanged(data)
                 }
 
-                override fun d(data: c0?) {
-                    super.d(data)
+                override fun onRepeatModeChanged(value: Int) {
+                    super.onRepeatModeChanged(value)
                 }
 
-                override fun e(value: Int) {
-                    super.e(value)
-                }
-
-                override fun l0(isPlaying: Boolean) {
+                override fun onIsPlayingChanged(isPlaying: Boolean) {
                     System.out.println("onIsPlayingChanged $isPlaying")
                 }
 
-                override fun q(flag: Boolean) {
-                    super.q(flag)
+                override fun onIsLoadingChanged(flag: Boolean) {
+                    super.onIsLoadingChanged(flag)
                 }
 
-                override fun g(value: Int) {
-                    super.g(value)
+                override fun onPlaybackSuppressionReasonChanged(value: Int) {
+                    super.onPlaybackSuppressionReasonChanged(value)
                 }
 
-                override fun y(state: Int) {
+                override fun onPlaybackStateChanged(state: Int) {
 
                     when (state) {
                         1 -> {
@@ -446,12 +442,12 @@ class ConversationFragment : BaseFragment() {
                     }
                 }
 
-                override fun Z(first: z0?, second: k.c.a.c.x2.l_2?) {
-                    super.Z(first, second)
+                override fun onTracksChanged(first: TrackGroupArray?, second: com.google.android.exoplayer2.trackselection.TrackSelectionArray?) {
+                    super.onTracksChanged(first, second)
                 }
 
-                override fun D(data: k.c.a.c.t2.a?) {
-                    super.D(data)
+                override fun onMetadata(data: com.google.android.exoplayer2.metadata.Metadata?) {
+                    super.onMetadata(data)
                 }
 
             })
