@@ -18,7 +18,7 @@ public final class GalleryViewHolder extends RecyclerView.ViewHolder {
      * rvGalleryPhotoBinding.l before the checks, so a null binding fails there.
      */
     public GalleryViewHolder(GalleryBaseFragment galleryBaseFragment, RvGalleryPhotoBinding rvGalleryPhotoBinding) {
-        super(rvGalleryPhotoBinding.l);
+        super(rvGalleryPhotoBinding.getRoot());
         Intrinsics.checkNotNullParameter(galleryBaseFragment, "handler");
         Intrinsics.checkNotNullParameter(rvGalleryPhotoBinding, "binding");
         this.handler = galleryBaseFragment;

@@ -18,7 +18,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
      * fails there.
      */
     public PhotoViewHolder(PhotoItemBinding photoItemBinding, PhotoBaseView photoBaseView) {
-        super(photoItemBinding.l);
+        super(photoItemBinding.getRoot());
         Intrinsics.checkNotNullParameter(photoItemBinding, "binding");
         Intrinsics.checkNotNullParameter(photoBaseView, "handler");
         this.binding = photoItemBinding;

@@ -18,7 +18,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
      * binding fails there first.
      */
     public BindingViewHolder(PhoneCodeItemBinding binding, BaseFragment baseFragment) {
-        super(binding.l);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(baseFragment, "handler");
         this.binding = binding;

@@ -23,7 +23,7 @@ class BookmarksViewModel(
      * interactor.
      */
     private val listObserver = form.events.addOnPropertyChanged { changedItem ->
-        if (interactor.isSelected(changedItem.h)) {
+        if (interactor.isSelected(changedItem.get())) {
             loadBookmarks(withErrorVisibility = false)
         }
     }
@@ -35,7 +35,7 @@ class BookmarksViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        form.events.c(listObserver)
+        form.events.removeOnPropertyChangedCallback(listObserver)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

@@ -64,8 +64,8 @@ class MatchingAdapter : ListDiffAdapter<Matching>() {
 
         // The position is only used when at least 0, so a step back from index 0 does nothing.
         override val onPrevious: (LinearLayoutManager) -> Unit = {
-            val pos = it.h1() - 1
-            if( pos >= 0 ){ it.M0(pos) }
+            val pos = it.findFirstVisibleItemPosition() - 1
+            if( pos >= 0 ){ it.scrollToPosition(pos) }
         }
 
         // The position is only used when below the adapter's itemCount, so the last item is the
@@ -73,8 +73,8 @@ class MatchingAdapter : ListDiffAdapter<Matching>() {
         override val onNext: (Pair<ListDiffAdapter<*>, LinearLayoutManager>) -> Unit = {
             val adapter = it.first
             val layoutManager = it.second
-            val pos = layoutManager.h1() + 1
-            if( pos < adapter.itemCount ){ layoutManager.M0(pos) }
+            val pos = layoutManager.findFirstVisibleItemPosition() + 1
+            if( pos < adapter.itemCount ){ layoutManager.scrollToPosition(pos) }
         }
     }
 }

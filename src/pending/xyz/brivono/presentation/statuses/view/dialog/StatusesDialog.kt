@@ -63,8 +63,8 @@ class StatusesDialog : BaseDialogFragment() {
                     // follows the view model rather than this view.
                     addDisposable(
                         interactor.buySubs(type)
-                            .d(StatusesRefreshConsumer(this))
-                            .e(BackNavigationTask(this))
+                            .doOnSubscribe(StatusesRefreshConsumer(this))
+                            .doFinally(BackNavigationTask(this))
                             .subscribe()
                     )
                 }
