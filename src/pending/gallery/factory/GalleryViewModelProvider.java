@@ -7,7 +7,7 @@ import xyz.brivono.presentation.photogallery.view.form.GalleryPhotosForm;
 import xyz.brivono.presentation.photogallery.view.fragment.GalleryPhotoFragment;
 import xyz.brivono.presentation.photogallery.viewmodel.GalleryPhotosViewModel;
 
-public final class GalleryViewModelProvider extends Lambda implements Function0<GalleryPhotosViewModel> {
+public final class GalleryViewModelProvider extends Lambda<GalleryPhotosViewModel> implements Function0<GalleryPhotosViewModel> {
     public final PhotoFragmentRef outer;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Hides the keyboard when a view is clicked */
-public final class ClickFocusDismiss extends Lambda implements Function1<View, Unit> {
+public final class ClickFocusDismiss extends Lambda<Unit> implements Function1<View, Unit> {
     /**
      * Holds no state, so one instance is enough.
      */

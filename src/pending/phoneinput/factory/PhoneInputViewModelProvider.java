@@ -9,7 +9,7 @@ import xyz.brivono.presentation.phoneinput.view.form.PhoneInputForm;
 import xyz.brivono.presentation.phoneinput.view.fragment.PhoneInputFragment;
 import xyz.brivono.presentation.phoneinput.viewmodel.PhoneInputViewModel;
 
-public final class PhoneInputViewModelProvider extends Lambda implements Function0<PhoneInputViewModel> {
+public final class PhoneInputViewModelProvider extends Lambda<PhoneInputViewModel> implements Function0<PhoneInputViewModel> {
     public final OnboardingFragmentHolder outer;
 
     @Override

@@ -9,7 +9,7 @@ import xyz.brivono.presentation.photo.view.form.PhotoForm;
 import xyz.brivono.presentation.photo.view.fragment.PhotoFragment;
 import xyz.brivono.presentation.photo.viewmodel.PhotoViewModel;
 
-public final class PhotoViewModelProvider extends Lambda implements Function0<PhotoViewModel> {
+public final class PhotoViewModelProvider extends Lambda<PhotoViewModel> implements Function0<PhotoViewModel> {
     public final PhotoFragmentRef outer;
 
     @Override

@@ -10,7 +10,7 @@ import xyz.brivono.presentation.profile.view.fragment.ProfileFragment;
 import xyz.brivono.presentation.profile.viewmodel.ProfileViewModel;
 
 /** Creates the {@link ProfileViewModel} from the fragment's form and interactor delegates */
-public final class ProfileViewModelProvider extends Lambda implements Function0<ProfileViewModel> {
+public final class ProfileViewModelProvider extends Lambda<ProfileViewModel> implements Function0<ProfileViewModel> {
     public final MatchingFragmentWrapper outer;
 
     @Override

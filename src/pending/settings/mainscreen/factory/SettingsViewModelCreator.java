@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the settings view model from the form and interactor delegates of the fragment held by
  * the outer holder.
  */
-public final class SettingsViewModelCreator extends Lambda implements kotlin.jvm.functions.Function0<xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel> {
+public final class SettingsViewModelCreator extends Lambda<xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel> implements kotlin.jvm.functions.Function0<xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel> {
     public final OnboardingFragmentHolder outer;
 
     @Override

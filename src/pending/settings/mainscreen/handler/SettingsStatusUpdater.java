@@ -1,6 +1,6 @@
 package settings.mainscreen.handler;
 
-public final class SettingsStatusUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class SettingsStatusUpdater extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final MatchingFragmentHolder.Inner owner;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Hide keyboard on click plugin for user interactions */
-public final class HideKeyboardOnClick extends Lambda implements Function1<View, Unit> {
+public final class HideKeyboardOnClick extends Lambda<Unit> implements Function1<View, Unit> {
     /**
      * Holds no state, so one shared instance serves every listener.
      */

@@ -9,7 +9,7 @@ import xyz.brivono.presentation.profileinput.viewmodel.ProfileInputViewModel;
 /**
  * Date picker callback that writes the formatted birth date into the form.
  */
-public final class ProfileInputDateSelectedCallback extends Lambda implements Function3<Integer, Integer, Integer, Unit> {
+public final class ProfileInputDateSelectedCallback extends Lambda<Unit> implements Function3<Integer, Integer, Integer, Unit> {
     public final MatchingFragmentHolderInner owner;
 
     @Override

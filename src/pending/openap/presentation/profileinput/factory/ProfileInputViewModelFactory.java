@@ -11,7 +11,7 @@ import xyz.brivono.presentation.profileinput.viewmodel.ProfileInputViewModel;
 /**
  * Builds the ProfileInputViewModel from the owning fragment's form and interactor delegates.
  */
-public final class ProfileInputViewModelFactory extends Lambda implements Function0<ProfileInputViewModel> {
+public final class ProfileInputViewModelFactory extends Lambda<ProfileInputViewModel> implements Function0<ProfileInputViewModel> {
     public final MatchingFragmentHolder owner;
 
     @Override

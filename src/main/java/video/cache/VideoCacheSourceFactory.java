@@ -38,7 +38,7 @@ public final class VideoCacheSourceFactory implements DataSource.Factory {
         this.cacheMaxBytes = cacheMaxBytes;
         this.chunkCacheBytes = chunkCacheBytes;
         // Creates the "videos" cache in the app's cache directory on first use.
-        final class CacheInit extends Lambda implements Function0<SimpleCache> {
+        final class CacheInit extends Lambda<SimpleCache> implements Function0<SimpleCache> {
             CacheInit() {
                 super(0);
             }
