@@ -100,6 +100,7 @@ class ChatSocketManagerImpl(
                 // Unlike a normal close, a failure keeps the queue for the next connection.
                 connected = false
             }
+            else -> {}
         }
     }
 

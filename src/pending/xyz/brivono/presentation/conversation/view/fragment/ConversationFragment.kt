@@ -324,11 +324,11 @@ class ConversationFragment : BaseFragment() {
                     super.onLoadingChanged(flag)
                 }
 
-                override fun onTimelineChanged(data: Timeline?, value: Int) {
+                override fun onTimelineChanged(data: Timeline, value: Int) {
                     super.onTimelineChanged(data, value)
                 }
 
-                override fun onMediaMetadataChanged(data: MediaMetadata?) {
+                override fun onMediaMetadataChanged(data: MediaMetadata) {
                     super.onMediaMetadataChanged(data)
                 }
 
@@ -336,16 +336,16 @@ class ConversationFragment : BaseFragment() {
                     super.onMediaItemTransition(mediaItem, value)
                 }
 
-                override fun onPlaybackParametersChanged(data: PlaybackParameters?) {
+                override fun onPlaybackParametersChanged(data: PlaybackParameters) {
                     super.onPlaybackParametersChanged(data)
                 }
 
                 @Deprecated("Deprecated in Java")
-                override fun onStaticMetadataChanged(list: MutableList<com.google.android.exoplayer2.metadata.Metadata>?) {
+                override fun onStaticMetadataChanged(list: MutableList<com.google.android.exoplayer2.metadata.Metadata>) {
                     super.onStaticMetadataChanged(list)
                 }
 
-                override fun onCues(list: MutableList<com.google.android.exoplayer2.text.Cue>?) {
+                override fun onCues(list: MutableList<com.google.android.exoplayer2.text.Cue>) {
                     super.onCues(list)
                 }
 
@@ -366,11 +366,11 @@ class ConversationFragment : BaseFragment() {
                     super.onVolumeChanged(value)
                 }
 
-                override fun onAudioAttributesChanged(data: com.google.android.exoplayer2.audio.AudioAttributes?) {
+                override fun onAudioAttributesChanged(data: com.google.android.exoplayer2.audio.AudioAttributes) {
                     super.onAudioAttributesChanged(data)
                 }
 
-                override fun onAvailableCommandsChanged(data: Player.Commands?) {
+                override fun onAvailableCommandsChanged(data: Player.Commands) {
                     super.onAvailableCommandsChanged(data)
                 }
 
@@ -386,7 +386,7 @@ class ConversationFragment : BaseFragment() {
                     super.onShuffleModeEnabledChanged(flag)
                 }
 
-                override fun onPositionDiscontinuity(previous: Player.PositionInfo?, current: Player.PositionInfo?, value: Int) {
+                override fun onPositionDiscontinuity(previous: Player.PositionInfo, current: Player.PositionInfo, value: Int) {
                     super.onPositionDiscontinuity(previous, current, value)
                 }
 
@@ -394,11 +394,11 @@ class ConversationFragment : BaseFragment() {
                     super.onDeviceVolumeChanged(value, flag)
                 }
 
-                override fun onEvents(source: Player?, data: Player.Events?) {
+                override fun onEvents(source: Player, data: Player.Events) {
                     super.onEvents(source, data)
                 }
 
-                override fun onVideoSizeChanged(data: VideoSize?) {
+                override fun onVideoSizeChanged(data: VideoSize) {
                     super.onVideoSizeChanged(data)
                 }
 
@@ -442,11 +442,11 @@ class ConversationFragment : BaseFragment() {
                     }
                 }
 
-                override fun onTracksChanged(first: TrackGroupArray?, second: com.google.android.exoplayer2.trackselection.TrackSelectionArray?) {
+                override fun onTracksChanged(first: TrackGroupArray, second: com.google.android.exoplayer2.trackselection.TrackSelectionArray) {
                     super.onTracksChanged(first, second)
                 }
 
-                override fun onMetadata(data: com.google.android.exoplayer2.metadata.Metadata?) {
+                override fun onMetadata(data: com.google.android.exoplayer2.metadata.Metadata) {
                     super.onMetadata(data)
                 }
 
