@@ -53,7 +53,7 @@ class ChatAuthRepositoryImpl(
 
     // Stores the received session data, then logs in over the socket; on failure the session is cleared.
     override fun fetchResult() = api.getChatLogin()
-        .j<Result<Unit, ErrorData>> {
+        .map<Result<Unit, ErrorData>> {
             // A response without data stores nothing but still yields a success result.
             it.data?.run {
                 credentialsStore.subtitle = authToken
@@ -67,8 +67,8 @@ class ChatAuthRepositoryImpl(
             }
             resultFactory.toSuccessResult(Unit)
         }
-        .e { stop() }
-        .l {
+        .doFinally { stop() }
+        .onErrorReturn {
             // On failure all stored session values are cleared before the error result is built
             // from the mapped throwable.
             credentialsStore.clear()

@@ -23,7 +23,7 @@ class DeleteAccountViewModel(
     // deletion completes successfully.
     val deleteAction: () -> Unit = {
       interactor.delete()
-          .d { showLoading() }
+          .doOnSubscribe { showLoading() }
           .doAfterTerminate { hideLoading() }
           .subscribe({ navigate(BACK) }, failureHandler())
           .attach()
