@@ -1,13 +1,13 @@
 package gallery.factory;
 
-import n.z.b.Function0;
-import n.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.photogallery.view.form.GalleryPhotosForm;
 import xyz.brivono.presentation.photogallery.view.fragment.GalleryPhotoFragment;
 import xyz.brivono.presentation.photogallery.viewmodel.GalleryPhotosViewModel;
 
-public final class GalleryViewModelProvider extends Lambda implements Function0<GalleryPhotosViewModel> {
+public final class GalleryViewModelProvider extends Lambda<GalleryPhotosViewModel> implements Function0<GalleryPhotosViewModel> {
     public final PhotoFragmentRef outer;
 
     @Override

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.RvGalleryPhotoBinding;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import gallery.base.GalleryBaseFragment;
 
@@ -18,9 +18,9 @@ public final class GalleryViewHolder extends RecyclerView.ViewHolder {
      * rvGalleryPhotoBinding.l before the checks, so a null binding fails there.
      */
     public GalleryViewHolder(GalleryBaseFragment galleryBaseFragment, RvGalleryPhotoBinding rvGalleryPhotoBinding) {
-        super(rvGalleryPhotoBinding.l);
-        Intrinsics.f(galleryBaseFragment, "handler");
-        Intrinsics.f(rvGalleryPhotoBinding, "binding");
+        super(rvGalleryPhotoBinding.getRoot());
+        Intrinsics.checkNotNullParameter(galleryBaseFragment, "handler");
+        Intrinsics.checkNotNullParameter(rvGalleryPhotoBinding, "binding");
         this.handler = galleryBaseFragment;
         this.binding = rvGalleryPhotoBinding;
     }

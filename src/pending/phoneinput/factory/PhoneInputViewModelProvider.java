@@ -2,14 +2,14 @@ package phoneinput.factory;
 
 import app.auth.AuthService;
 
-import n.z.b.Function0;
-import n.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.phoneinput.view.form.PhoneInputForm;
 import xyz.brivono.presentation.phoneinput.view.fragment.PhoneInputFragment;
 import xyz.brivono.presentation.phoneinput.viewmodel.PhoneInputViewModel;
 
-public final class PhoneInputViewModelProvider extends Lambda implements Function0<PhoneInputViewModel> {
+public final class PhoneInputViewModelProvider extends Lambda<PhoneInputViewModel> implements Function0<PhoneInputViewModel> {
     public final OnboardingFragmentHolder outer;
 
     @Override

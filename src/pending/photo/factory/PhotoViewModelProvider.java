@@ -1,7 +1,7 @@
 package photo.factory;
 
-import n.z.b.Function0;
-import n.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.gallery.presenter.GalleryPresenterContract;
 
@@ -9,7 +9,7 @@ import xyz.brivono.presentation.photo.view.form.PhotoForm;
 import xyz.brivono.presentation.photo.view.fragment.PhotoFragment;
 import xyz.brivono.presentation.photo.viewmodel.PhotoViewModel;
 
-public final class PhotoViewModelProvider extends Lambda implements Function0<PhotoViewModel> {
+public final class PhotoViewModelProvider extends Lambda<PhotoViewModel> implements Function0<PhotoViewModel> {
     public final PhotoFragmentRef outer;
 
     @Override

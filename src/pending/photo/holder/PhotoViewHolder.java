@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.PhotoItemBinding;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import photo.base.PhotoBaseView;
 
@@ -18,9 +18,9 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
      * fails there.
      */
     public PhotoViewHolder(PhotoItemBinding photoItemBinding, PhotoBaseView photoBaseView) {
-        super(photoItemBinding.l);
-        Intrinsics.f(photoItemBinding, "binding");
-        Intrinsics.f(photoBaseView, "handler");
+        super(photoItemBinding.getRoot());
+        Intrinsics.checkNotNullParameter(photoItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(photoBaseView, "handler");
         this.binding = photoItemBinding;
         this.handler = photoBaseView;
     }

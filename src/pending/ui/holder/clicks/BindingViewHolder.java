@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.PhoneCodeItemBinding;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.clicks.BaseFragment;
 
@@ -18,9 +18,9 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
      * binding fails there first.
      */
     public BindingViewHolder(PhoneCodeItemBinding binding, BaseFragment baseFragment) {
-        super(binding.l);
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(baseFragment, "handler");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(baseFragment, "handler");
         this.binding = binding;
         this.handler = baseFragment;
     }
