@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import j.k.f;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ import xyz.brivono.R;
  * Picks the binding for an inflated layout. layoutCodes turns a layout resource id into a small
  * index, and that index selects both the root tag to expect and the binding class to construct.
  */
-public class DataBinderMapperImpl extends j.k.d {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 
     // Maps layout resource ids to internal layout indices (1..58).
     public static final SparseIntArray layoutCodes = new SparseIntArray(58);
@@ -151,7 +151,7 @@ public class DataBinderMapperImpl extends j.k.d {
      * for that layout. dataBindingComponent is passed through to the binding constructor as given.
      */
     @Override
-    public ViewDataBinding b(f dataBindingComponent, View view, int resource) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int resource) {
         // Stays null unless a case below constructs a binding; a case whose tag does not match
         // throws instead of leaving it null.
         ViewDataBinding result = null;
@@ -681,10 +681,10 @@ public class DataBinderMapperImpl extends j.k.d {
      * calls.
      */
     @Override
-    public List<j.k.d> a() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // Capacity 1 matches the single entry added below.
-        ArrayList<j.k.d> result = new ArrayList<j.k.d>(1);
-        result.add(new j.k.u.b.a());
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
@@ -693,7 +693,7 @@ public class DataBinderMapperImpl extends j.k.d {
      * array, for an unmapped resource, and for any mapped layout other than layout_toolbar.
      */
     @Override
-    public ViewDataBinding c(f dataBindingComponent, View[] views, int resource) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int resource) {
         // This check comes before views[0] is read, so a null or empty array returns null rather
         // than throwing ArrayIndexOutOfBoundsException.
         if (views == null || views.length == 0) {

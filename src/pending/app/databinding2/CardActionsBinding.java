@@ -38,11 +38,11 @@ public class CardActionsBinding extends MessageActionsDialogBinding implements P
 
 	public final View.OnClickListener primaryClickListener;
 
-	public CardActionsBinding(j.k.f bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 5, null, sViewsWithIds));
+	public CardActionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 	}
 
-	private CardActionsBinding(j.k.f bindingComponent, View root, Object[] bindings) {
+	private CardActionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 				(CardView) bindings[3],
 				(AppCompatTextView) bindings[2],
@@ -52,7 +52,7 @@ public class CardActionsBinding extends MessageActionsDialogBinding implements P
 		this.mboundView0.setTag(null);
 		this.titleView.setTag(null);
 		this.messageView.setTag(null);
-		root.setTag(j.k.u.a.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 		// These ids are the cases in onItemClick: 1 closes, 2 confirms and 3 deletes.
 		this.closeClickListener = new PositionClickListener(this, 1);
@@ -61,20 +61,20 @@ public class CardActionsBinding extends MessageActionsDialogBinding implements P
 
 		this.deleteClickListener = new PositionClickListener(this, 3);
 
-		r();
+		invalidateAll();
 	}
 
 	@Override
-	public void r() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x2L;
 		}
 
-		z();
+		requestRebind();
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -85,7 +85,7 @@ public class CardActionsBinding extends MessageActionsDialogBinding implements P
 	}
 
 	@Override
-	public boolean v(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -136,13 +136,13 @@ public class CardActionsBinding extends MessageActionsDialogBinding implements P
 			dirtyFlags |= 0x1L;
 		}
 
-		this.e(8);
+		this.notifyPropertyChanged(8);
 
-		super.z();
+		super.requestRebind();
 	}
 
 	@Override
-	public void h() {
+	public void executeBindings() {
 		long localFieldDirtyFlags = 0;
 		synchronized (this) {
 			localFieldDirtyFlags = this.dirtyFlags;

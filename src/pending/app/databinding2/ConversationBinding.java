@@ -101,6 +101,6 @@ public abstract class ConversationBinding extends ViewDataBinding {
    * throws ClassCastException.
    */
   public static ConversationBinding inflate(LayoutInflater inflater) {
-    return (ConversationBinding) ViewDataBinding.q(inflater, R.layout.fragment_conversation, null, false, j.k.g.b);
+    return (ConversationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_conversation, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -410,7 +410,7 @@ class ConversationBinding2 private constructor(
             // Keep the list pinned to the newest message while it is at the top
             val view = messagesList
             val listLayoutManager = view.layoutManager
-            if ((listLayoutManager as LinearLayoutManager).h1() == 0) {
+            if ((listLayoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0) {
                 view.scrollToPosition(0)
             }
         }
@@ -424,7 +424,7 @@ class ConversationBinding2 private constructor(
                     // The last message sits at position 0 when the layout is reversed
                     val position = if (view.layoutManager is LinearLayoutManager) {
                         val listLayoutManager = view.layoutManager
-                        if ((listLayoutManager as LinearLayoutManager).w) {
+                        if ((listLayoutManager as LinearLayoutManager).reverseLayout) {
                             0
                         } else {
                             listAdapter.itemCount - 1

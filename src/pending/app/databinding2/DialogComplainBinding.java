@@ -26,7 +26,7 @@ public abstract class DialogComplainBinding extends ViewDataBinding {
 
     public static DialogComplainBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached, so the root comes back detached.
-        return (DialogComplainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_complain, null, false, DataBindingUtil.b);
+        return (DialogComplainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_complain, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public DialogComplainBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView closeIcon, AppCompatTextView subtitleText, AppCompatTextView titleText, AppCompatTextView complainText, AppCompatEditText messageInput) {

@@ -71,16 +71,16 @@ public class DialogComplainBindingImpl extends DialogComplainBinding implements 
         this.rootLayout.setTag(null);
         this.sendButton = (AppCompatImageView) bindings[2];
         this.sendButton.setTag(null);
-        root.setTag(j.k.u.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // callback1 (id 2) serves closeIcon and callback2 (id 1) serves sendButton. onItemClick
         // branches on these ids.
         this.callback1 = new PositionClickListener(this, 2);
         this.callback2 = new PositionClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -93,15 +93,15 @@ public class DialogComplainBindingImpl extends DialogComplainBinding implements 
      * Replaces all pending bits with 8. Because 8 is in mask 11, the description is rebound too.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeViewModel(fieldId);
         }
@@ -138,19 +138,19 @@ public class DialogComplainBindingImpl extends DialogComplainBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        e(8);
-        super.z();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
     public void setForm(ComplainForm form) {
-        B(1, form);
+        updateRegistration(1, form);
         this.complainForm = form;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        e(6);
-        super.z();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     /**
@@ -182,7 +182,7 @@ public class DialogComplainBindingImpl extends DialogComplainBinding implements 
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         String description;
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so bits set during this pass wait for the
@@ -197,9 +197,9 @@ public class DialogComplainBindingImpl extends DialogComplainBinding implements 
         if (descriptionJavaLangStringNull != 0) {
             // Re-registers slot 0 on each such pass, so it tracks the current form's description,
             // or nothing when absent.
-            B(0, (!(form != null) || form.description == null) ? null : form.description);
+            updateRegistration(0, (!(form != null) || form.description == null) ? null : form.description);
             if (form != null && form.description != null) {
-                description = form.description.h;
+                description = form.description.get();
             } else {
                 description = null;
             }
@@ -214,7 +214,7 @@ public class DialogComplainBindingImpl extends DialogComplainBinding implements 
             this.sendButton.setOnClickListener(this.callback2);
         }
         if (descriptionJavaLangStringNull != 0) {
-            TextViewBindingAdapter.c(this.messageInput, description);
+            TextViewBindingAdapter.setText(this.messageInput, description);
         }
     }
 }

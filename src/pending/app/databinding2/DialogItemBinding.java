@@ -67,10 +67,10 @@ public class DialogItemBinding extends RvDialogBinding implements PositionClickL
         this.unreadCountView.setTag(null);
         this.lastMessageView.setTag(null);
         this.nameView.setTag(null);
-        root.setTag(j.k.u.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 comes back as the index argument of onItemClick.
         this.clickListener = new PositionClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class DialogItemBinding extends RvDialogBinding implements PositionClickL
 
     // Applies the changed values to the views.
     @Override
-    public void h() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a setter running during this pass
@@ -200,9 +200,9 @@ public class DialogItemBinding extends RvDialogBinding implements PositionClickL
             }
             // A failed own send swaps the badge background for the error icon.
             statusBackground = sendError
-                    ? j.b.l.a.a.b(this.unreadCountView.getContext(), R.drawable.ic_new_message_send_error)
-                    : j.b.l.a.a.b(this.unreadCountView.getContext(), R.drawable.bg_dialog_message_status_white);
-            avatarBackground = j.b.l.a.a.b(this.avatarView.getContext(),
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.unreadCountView.getContext(), R.drawable.ic_new_message_send_error)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.unreadCountView.getContext(), R.drawable.bg_dialog_message_status_white);
+            avatarBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(),
                     isChat ? R.drawable.ic_pic_eleph_ellipse : R.drawable.bg_white_circle);
         } else {
             name = null;
@@ -236,7 +236,7 @@ public class DialogItemBinding extends RvDialogBinding implements PositionClickL
                 }
                 // The video icon is only computed when the message is not audio.
                 if (isVideo) {
-                    messageIcon = j.b.l.a.a.b(this.lastMessageView.getContext(), R.drawable.ic_video);
+                    messageIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.lastMessageView.getContext(), R.drawable.ic_video);
                 } else {
                     messageIcon = null;
                 }
@@ -294,7 +294,7 @@ public class DialogItemBinding extends RvDialogBinding implements PositionClickL
             // The headphones icon takes precedence. When the message is not audio, the video icon
             // or null from above is kept.
             if (isAudio) {
-                messageIcon = j.b.l.a.a.b(this.lastMessageView.getContext(), R.drawable.ic_headphones);
+                messageIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.lastMessageView.getContext(), R.drawable.ic_headphones);
             }
         } else {
             messageIcon = null;
@@ -367,18 +367,18 @@ public class DialogItemBinding extends RvDialogBinding implements PositionClickL
             Boolean enabled = Boolean.TRUE;
             n.e0.t.b.w0.m.m1.a.t(avatarImage, avatar, null, enabled, enabled, null);
             this.onlineView.setVisibility(onlineVisibility);
-            j.k.t.c.c(this.timeView, timeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, timeText);
             this.unreadCountView.setBackground(statusBackground);
-            j.k.t.c.c(this.unreadCountView, unreadCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unreadCountView, unreadCount);
             this.unreadCountView.setVisibility(unreadVisibility);
             TextView messageView = this.lastMessageView;
-            j.k.t.c.b(messageIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setIntrinsicBounds(messageIcon);
             // Only the start drawable is replaced; the top, end and bottom slots (1 to 3) are
             // kept.
             Drawable[] compoundDrawablesRelative = messageView.getCompoundDrawablesRelative();
             messageView.setCompoundDrawablesRelative(messageIcon, compoundDrawablesRelative[1],
                     compoundDrawablesRelative[2], compoundDrawablesRelative[3]);
-            j.k.t.c.c(this.lastMessageView, lastMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastMessageView, lastMessage);
             TextView italicView = this.lastMessageView;
             // Italic goes over the whole current text, so it must follow the text update above.
             if (friendTyping) {
@@ -387,7 +387,7 @@ public class DialogItemBinding extends RvDialogBinding implements PositionClickL
                 string.setSpan(new StyleSpan(2), 0, string.length(), 0);
                 italicView.setText(string);
             }
-            j.k.t.c.c(this.nameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
         }
     }
 
@@ -398,8 +398,8 @@ public class DialogItemBinding extends RvDialogBinding implements PositionClickL
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        e(5);
-        super.z();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -409,13 +409,13 @@ public class DialogItemBinding extends RvDialogBinding implements PositionClickL
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        e(8);
-        super.z();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     // Reports whether any bindings are still to be applied.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -426,11 +426,11 @@ public class DialogItemBinding extends RvDialogBinding implements PositionClickL
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        z();
+        requestRebind();
     }
 
     /**

@@ -45,8 +45,8 @@ public abstract class DialogNeedSubscriptionBinding extends ViewDataBinding {
 	 * This inflates with no parent and attach false, so the caller must attach the root itself.
 	 */
 	public static DialogNeedSubscriptionBinding inflate(LayoutInflater inflater) {
-		return (DialogNeedSubscriptionBinding) ViewDataBinding.q(inflater,
-				R.layout.dialog_need_subscription, null, false, j.k.g.b);
+		return (DialogNeedSubscriptionBinding) ViewDataBinding.inflateInternal(inflater,
+				R.layout.dialog_need_subscription, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	public abstract void setPresenter(OnConfirmCancelListener presenter);

@@ -28,6 +28,6 @@ public abstract class DialogNeedUpdateBinding extends ViewDataBinding {
      */
     public static DialogNeedUpdateBinding inflate(LayoutInflater inflater) {
         return (DialogNeedUpdateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_need_update, null,
-                false, j.k.g.b);
+                false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -124,7 +124,7 @@ public class DialogsBinding
                 final ViewClickHandler viewClickHandlerOne = this.viewModel;
                 user = viewClickHandlerOne != null;
                 if (user && viewClickHandlerOne != null) {
-                    Intrinsics.f(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     ClickThrottle.emitWithView(viewClickHandlerOne, viewClickHandlerOne.onClick, view, 0L, 4, null);
                 }
                 break;
@@ -306,14 +306,14 @@ public class DialogsBinding
         }
         if ((0x89L & dirtyFlags) != 0L) {
             this.leftArrow.setVisibility(leftArrowVisibility);
-            TextViewBindingAdapter.c(this.searchEditText, searchText);
+            TextViewBindingAdapter.setText(this.searchEditText, searchText);
         }
         if ((dirtyFlags & 0xc3L) != 0L) {
             n.e0.t.b.w0.m.m1.a.m(this.dialogsList, reasons, adapter, null, null);
         }
         if ((dirtyFlags & 0x85L) != 0L) {
             WidgetDialogFriendType friendType = this.friendTypeOne;
-            Intrinsics.f(friendType, "$this$bindNewFriendsNumber");
+            Intrinsics.checkNotNullParameter(friendType, "$this$bindNewFriendsNumber");
             friendType.setNewFriendsNumber(newFriendsNumber);
         }
         if ((dirtyFlags & 0x8bL) != 0L) {

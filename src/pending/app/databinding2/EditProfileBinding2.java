@@ -153,10 +153,10 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
       EditProfileForm form = EditProfileBinding2.this.form;
       boolean formNonNull = (form != null);
       if (formNonNull) {
-        j.k.n_2<String> formAbout = form.about;
+        androidx.databinding.ObservableField<String> formAbout = form.about;
         boolean formAboutNonNull = (formAbout != null);
         if (formAboutNonNull) {
-          formAbout.f(nameInput);
+          formAbout.set(nameInput);
         }
       }
     }
@@ -172,10 +172,10 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
       EditProfileForm form = EditProfileBinding2.this.form;
       boolean formNonNull = (form != null);
       if (formNonNull) {
-        j.k.n_2<String> formName = form.name;
+        androidx.databinding.ObservableField<String> formName = form.name;
         boolean formNameNonNull = (formName != null);
         if (formNameNonNull) {
-          formName.f(birthText);
+          formName.set(birthText);
         }
       }
     }
@@ -192,11 +192,11 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
     boolean formGenderIsMale = false;
     boolean formGenderIsFemale = false;
     String formAbout = null;
-    j.k.n_2<String> formAbout1 = null;
+    androidx.databinding.ObservableField<String> formAbout1 = null;
     String formName = null;
-    j.k.n_2<String> formName1 = null;
+    androidx.databinding.ObservableField<String> formName1 = null;
     String formSurname = null;
-    j.k.n_2<String> formSurname1 = null;
+    androidx.databinding.ObservableField<String> formSurname1 = null;
     EditProfileForm form = this.form;
     EditProfileBaseHandler viewModel = this.viewModel;
 
@@ -213,7 +213,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
         updateRegistration(0, formAbout1);
 
 
-        formAbout = formAbout1 != null ? formAbout1.h : null;
+        formAbout = formAbout1 != null ? formAbout1.get() : null;
       }
       if ((dirtyFlags & 0x86L) != 0) {
 
@@ -222,7 +222,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
         updateRegistration(1, formName1);
 
 
-        formName = formName1 != null ? formName1.h : null;
+        formName = formName1 != null ? formName1.get() : null;
       }
       if ((dirtyFlags & 0x94L) != 0) {
 
@@ -230,13 +230,13 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
         formGenderIsFemale = false;
 
         // read form.gender
-        j.k.n_2<Gender> formGender = null;
+        androidx.databinding.ObservableField<Gender> formGender = null;
         Gender formGenderGetState = null;
         formGender = form != null ? form.gender : null;
         updateRegistration(4, formGender);
 
 
-        formGenderGetState = formGender != null ? formGender.h : null;
+        formGenderGetState = formGender != null ? formGender.get() : null;
         // A null gender leaves both radio buttons unchecked. Any value other than MALE or FEMALE
         // does the same.
         if (formGenderGetState != null) {
@@ -253,7 +253,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
         updateRegistration(5, formSurname1);
 
 
-        formSurname = formSurname1 != null ? formSurname1.h : null;
+        formSurname = formSurname1 != null ? formSurname1.get() : null;
       }
     }
     if ((dirtyFlags & 0x85L) != 0) {
@@ -395,10 +395,10 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        j.k.n_2 changedAbout = (j.k.n_2) object;
+        androidx.databinding.ObservableField changedAbout = (androidx.databinding.ObservableField) object;
         return onChangeFormName(fieldId);
       case 1:
-        j.k.n_2 changedName = (j.k.n_2) object;
+        androidx.databinding.ObservableField changedName = (androidx.databinding.ObservableField) object;
         return onChangeFormNameInput(fieldId);
       case 2:
         EditProfileForm changedForm = (EditProfileForm) object;
@@ -407,10 +407,10 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
         LayoutToolbarBinding changedToolbar = (LayoutToolbarBinding) object;
         return onChangeViewModelGender(fieldId);
       case 4:
-        j.k.n_2 changedGender = (j.k.n_2) object;
+        androidx.databinding.ObservableField changedGender = (androidx.databinding.ObservableField) object;
         return onChangeViewModelBirth(fieldId);
       case 5:
-        j.k.n_2 changedSurname = (j.k.n_2) object;
+        androidx.databinding.ObservableField changedSurname = (androidx.databinding.ObservableField) object;
         return onChangeFormGenderState(fieldId);
     }
     return false;

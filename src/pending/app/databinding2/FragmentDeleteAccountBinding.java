@@ -25,7 +25,7 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
 
     public static FragmentDeleteAccountBinding inflate(LayoutInflater inflater) {
         // Inflated without a parent and not attached.
-        return (FragmentDeleteAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_delete_account, null, false, DataBindingUtil.b);
+        return (FragmentDeleteAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_delete_account, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -39,7 +39,7 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
         // The toolbar include may be absent. When it is present, its q is pointed back at this
         // binding.
         if (toolbarBinding != null) {
-            toolbarBinding.q = this;
+            setContainedBinding(toolbarBinding);
         }
     }
 

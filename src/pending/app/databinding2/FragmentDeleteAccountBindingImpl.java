@@ -55,25 +55,25 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
         this.confirmButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(j.k.u.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // callback1 (id 2) goes to confirmButton and callback2 (id 1) to cancelButton, as wired in
         // h().
         this.callback1 = new PositionClickListener(this, 2);
         this.callback2 = new PositionClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     /**
      * Pending work in the included toolbar also counts as pending here.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarBinding.o()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,16 +83,16 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
      * Resets to bit 8 only, and also triggers the same reset in the toolbar.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        this.toolbarBinding.r();
-        z();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -124,13 +124,13 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
 
     @Override
     public void setForm(DeleteAccountForm form) {
-        B(1, form);
+        updateRegistration(1, form);
         this.deleteAccountForm = form;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        e(6);
-        super.z();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -139,8 +139,8 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        e(8);
-        super.z();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     /**
@@ -181,7 +181,7 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -205,6 +205,6 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
             this.toolbarBinding.setForm(deleteAccountBaseScreen);
         }
         // Called on every pass, whichever bits were set.
-        this.toolbarBinding.i();
+        executeBindingsOn(this.toolbarBinding);
     }
 }

@@ -29,7 +29,7 @@ public abstract class FragmentLandeToBinding extends ViewDataBinding {
 		this.headerBinding = headerBinding;
 		if (this.headerBinding != null) {
 			// links the included toolbar binding to this binding
-			this.headerBinding.q = this;
+			setContainedBinding(this.headerBinding);
 		}
 	}
 
@@ -37,8 +37,8 @@ public abstract class FragmentLandeToBinding extends ViewDataBinding {
 	 * This inflates with no parent and attach false, so the caller must add the root view itself.
 	 */
 	public static FragmentLandeToBinding inflate(LayoutInflater inflater) {
-		return (FragmentLandeToBinding) ViewDataBinding.q(inflater,
-				R.layout.fragment_profile_support, null, false, j.k.g.b);
+		return (FragmentLandeToBinding) ViewDataBinding.inflateInternal(inflater,
+				R.layout.fragment_profile_support, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	public abstract void setForm(LandeToForm form);

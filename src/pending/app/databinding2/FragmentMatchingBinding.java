@@ -64,8 +64,8 @@ public abstract class FragmentMatchingBinding extends ViewDataBinding {
 	 * This inflates with no parent and attach false, so the caller must add the root view itself.
 	 */
 	public static FragmentMatchingBinding inflate(LayoutInflater inflater) {
-		return (FragmentMatchingBinding) ViewDataBinding.q(inflater,
-				R.layout.fragment_matching, null, false, j.k.g.b);
+		return (FragmentMatchingBinding) ViewDataBinding.inflateInternal(inflater,
+				R.layout.fragment_matching, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	public abstract void setLayoutManager(

@@ -21,7 +21,7 @@ public abstract class FragmentPhoneInputBinding extends ViewDataBinding {
 
     public static FragmentPhoneInputBinding inflate(LayoutInflater inflater) {
         // Inflated without a parent and not attached to one.
-        return (FragmentPhoneInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_phone_input, null, false, DataBindingUtil.b);
+        return (FragmentPhoneInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_phone_input, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public FragmentPhoneInputBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView imageView) {

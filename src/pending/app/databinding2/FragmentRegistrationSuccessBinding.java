@@ -36,6 +36,6 @@ public abstract class FragmentRegistrationSuccessBinding extends ViewDataBinding
      */
     public static FragmentRegistrationSuccessBinding inflate(LayoutInflater inflater) {
         return (FragmentRegistrationSuccessBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.fragment_registration_success, null, false, j.k.g.b);
+                R.layout.fragment_registration_success, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

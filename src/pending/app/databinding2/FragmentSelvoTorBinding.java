@@ -60,7 +60,7 @@ public abstract class FragmentSelvoTorBinding extends ViewDataBinding {
      */
     public ScrollingPagerIndicator pagerIndicator;
 
-    public j.v.d.b0 pager;
+    public androidx.recyclerview.widget.SnapHelper pager;
 
     public LinearLayoutManager layoutManager;
 
@@ -101,7 +101,7 @@ public abstract class FragmentSelvoTorBinding extends ViewDataBinding {
      */
     public static FragmentSelvoTorBinding inflate(LayoutInflater inflater) {
         return (FragmentSelvoTorBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.fragment_matching_detail, null, false, j.k.g.b);
+                R.layout.fragment_matching_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -117,5 +117,5 @@ public abstract class FragmentSelvoTorBinding extends ViewDataBinding {
 
     public abstract void setPagerIndicator(ScrollingPagerIndicator pagerIndicator);
 
-    public abstract void setPager(j.v.d.b0 pager);
+    public abstract void setPager(androidx.recyclerview.widget.SnapHelper pager);
 }

@@ -22,7 +22,7 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
 
     public static FragmentVideoPlayerBinding inflate(LayoutInflater inflater) {
         // Detached inflation: no parent, and attachToParent is false.
-        return (FragmentVideoPlayerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_player, null, false, DataBindingUtil.b);
+        return (FragmentVideoPlayerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_player, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public FragmentVideoPlayerBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView backButton, PlayerView playerView) {

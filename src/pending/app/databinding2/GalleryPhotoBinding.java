@@ -140,16 +140,15 @@ public class GalleryPhotoBinding extends RvGalleryPhotoBinding implements Positi
         if ((dirtyFlags & 0x6L) != 0) {
             AppCompatImageView image = this.image;
             Boolean applyTransform = Boolean.TRUE;
-            k.b.a.i_2 requestManager = k.b.a.b.d(image);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(image);
             // The camera tile shows a fixed drawable, photos are loaded from their file.
             Object model = itemIsCameraElement ? Integer.valueOf(R.drawable.bg_camera) : Uri.fromFile(new File(itemUrl));
-            k.b.a.h request = new k.b.a.h(requestManager.g, requestManager, Drawable.class, requestManager.h);
-            request.L = model;
-            request.O = true;
+            com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.asDrawable();
+            request = request.load(model);
             if (applyTransform != null) {
-                request.r(k.b.a.m.x.d.m_2.c, new k.b.a.m.x.d.i_2());
+                request = request.centerCrop();
             }
-            request.z(image);
+            request.into(image);
             this.removeIcon.setVisibility(itemIsCameraElementViewGONEViewVISIBLE);
             this.checkIcon.setVisibility(itemIsAddedViewVISIBLEViewGONE);
         }

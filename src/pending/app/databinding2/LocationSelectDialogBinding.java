@@ -64,7 +64,7 @@ public abstract class LocationSelectDialogBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
         // link the included toolbar binding to this one
         if (toolbarBinding != null) {
-            toolbarBinding.q = this;
+            setContainedBinding(toolbarBinding);
         }
     }
 
@@ -83,6 +83,6 @@ public abstract class LocationSelectDialogBinding extends ViewDataBinding {
      */
     public static LocationSelectDialogBinding inflate(LayoutInflater inflater) {
         return (LocationSelectDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_location_select,
-                null, false, DataBindingUtil.b);
+                null, false, DataBindingUtil.getDefaultComponent());
     }
 }

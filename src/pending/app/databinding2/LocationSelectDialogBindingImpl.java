@@ -274,7 +274,7 @@ public class LocationSelectDialogBindingImpl extends LocationSelectDialogBinding
             if (viewModel3 == null) {
                 throw null;
             }
-            Intrinsics.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             ClickThrottle.throttleWithView(viewModel3, viewModel3.onItemClick, view, 0L, 4, null);
         }
     }
@@ -347,7 +347,7 @@ public class LocationSelectDialogBindingImpl extends LocationSelectDialogBinding
                 updateRegistration(6, selectedCountry);
                 UILocationPoint uILocationPoint;
                 if (selectedCountry != null) {
-                    uILocationPoint = selectedCountry.h;
+                    uILocationPoint = selectedCountry.get();
                 } else {
                     uILocationPoint = null;
                 }
@@ -369,7 +369,7 @@ public class LocationSelectDialogBindingImpl extends LocationSelectDialogBinding
                 }
                 updateRegistration(7, queryField);
                 if (queryField != null) {
-                    query = queryField.h;
+                    query = queryField.get();
                 } else {
                     query = null;
                 }
@@ -404,7 +404,7 @@ public class LocationSelectDialogBindingImpl extends LocationSelectDialogBinding
                 pointsVisibility = 8;
                 updateRegistration(8, loadingField);
                 if (loadingField != null) {
-                    loading = loadingField.h;
+                    loading = loadingField.get();
                 } else {
                     loading = false;
                 }
@@ -498,7 +498,7 @@ public class LocationSelectDialogBindingImpl extends LocationSelectDialogBinding
             this.mBoundView0.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0x100aL) != 0L) {
-            Intrinsics.f(this.citiesRecycler, "$this$setLastVisiblePos");
+            Intrinsics.checkNotNullParameter(this.citiesRecycler, "$this$setLastVisiblePos");
         }
         if (citiesFlags != 0L) {
             n.e0.t.b.w0.m.m1.a.m(this.citiesRecycler, cities, locationPointAdapter, null, null);
@@ -508,7 +508,7 @@ public class LocationSelectDialogBindingImpl extends LocationSelectDialogBinding
             TextViewBindingAdapter.setText(this.searchEdit, query);
         }
         if ((dirtyFlags & 0x1009L) != 0L) {
-            Intrinsics.f(this.pointsRecycler, "$this$setLastVisiblePos");
+            Intrinsics.checkNotNullParameter(this.pointsRecycler, "$this$setLastVisiblePos");
         }
         if (countriesFlags != 0L) {
             n.e0.t.b.w0.m.m1.a.m(this.pointsRecycler, countries, locationPointAdapter2, null, null);

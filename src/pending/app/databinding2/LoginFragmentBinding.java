@@ -44,7 +44,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
         // link the included toolbar binding to this one
         if (toolbarBinding != null) {
-            toolbarBinding.q = this;
+            setContainedBinding(toolbarBinding);
         }
     }
 
@@ -58,6 +58,6 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
      */
     public static LoginFragmentBinding inflate(LayoutInflater inflater) {
         return (LoginFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false,
-                DataBindingUtil.b);
+                DataBindingUtil.getDefaultComponent());
     }
 }

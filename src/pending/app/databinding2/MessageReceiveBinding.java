@@ -71,6 +71,6 @@ public abstract class MessageReceiveBinding extends ViewDataBinding {
    */
   public static MessageReceiveBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (MessageReceiveBinding) ViewDataBinding.q(inflater, R.layout.rv_message_receive, root, attachToRoot, j.k.g.b);
+    return (MessageReceiveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rv_message_receive, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

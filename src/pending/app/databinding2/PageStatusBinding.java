@@ -67,6 +67,6 @@ public abstract class PageStatusBinding extends ViewDataBinding {
      */
     public static PageStatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (PageStatusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.page_status, parent,
-                attachToParent, DataBindingUtil.b);
+                attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

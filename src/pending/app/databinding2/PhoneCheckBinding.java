@@ -58,7 +58,7 @@ public abstract class PhoneCheckBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     // the included toolbar keeps a reference to its containing binding
     if (toolbar != null) {
-      toolbar.q = this;
+      setContainedBinding(toolbar);
     }
     this.hintText = hintText;
     this.codeText = codeText;
@@ -74,6 +74,6 @@ public abstract class PhoneCheckBinding extends ViewDataBinding {
    * The cast holds only while fragment_phone_check yields a PhoneCheckBinding.
    */
   public static PhoneCheckBinding inflate(LayoutInflater inflater) {
-    return (PhoneCheckBinding) ViewDataBinding.q(inflater, R.layout.fragment_phone_check, null, false, j.k.g.b);
+    return (PhoneCheckBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_phone_check, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

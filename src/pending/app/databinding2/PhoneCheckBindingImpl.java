@@ -17,14 +17,14 @@ import xyz.brivono.presentation.phonecheck.viewmodel.PhoneCheckViewModel;
  */
 public class PhoneCheckBindingImpl extends PhoneCheckBinding implements PositionClickListener.ItemClickCallback {
 
-  public static final ViewDataBinding.g sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     // There are 11 slots: 0 is the root, 1 to 8 are tagged views, 9 is the included layout_toolbar
     // and 10 is the registration view found by id.
-    sIncludes = new ViewDataBinding.g(11);
-    sIncludes.a(0, new String[] {"layout_toolbar"}, new int[] {9}, new int[] {xyz.brivono.R.layout.layout_toolbar});
+    sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {9}, new int[] {xyz.brivono.R.layout.layout_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(xyz.brivono.R.id.phone_check_registration_iv, 10);
   }
@@ -36,11 +36,11 @@ public class PhoneCheckBindingImpl extends PhoneCheckBinding implements Position
   public final android.view.View.OnClickListener onNextClick;
   public final android.view.View.OnClickListener onCountryClick;
   // Inverse Binding Event Handlers
-  public j.k.h phoneWatcher = new j.k.h() {
+  public androidx.databinding.InverseBindingListener phoneWatcher = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       // Inverse of form.code.f(...)
-      String phoneInputValue = j.k.t.c.a(phoneInput);
+      String phoneInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
       // localize variables for thread safety
       // form
       PhoneCheckForm form = PhoneCheckBindingImpl.this.form;
@@ -49,7 +49,7 @@ public class PhoneCheckBindingImpl extends PhoneCheckBinding implements Position
       // form != null
       boolean formJavaLangObjectNull = false;
       // form.code
-      j.k.n_2<String> formCode = null;
+      androidx.databinding.ObservableField<String> formCode = null;
 
 
 
@@ -67,7 +67,7 @@ public class PhoneCheckBindingImpl extends PhoneCheckBinding implements Position
 
 
 
-          formCode.f(((String) (phoneInputValue)));
+          formCode.set(((String) (phoneInputValue)));
         }
       }
     }
@@ -79,11 +79,11 @@ public class PhoneCheckBindingImpl extends PhoneCheckBinding implements Position
    */
   public long mDirtyFlags = -1;
 
-  public PhoneCheckBindingImpl(j.k.f bindingComponent,
+  public PhoneCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private PhoneCheckBindingImpl(j.k.f bindingComponent,
+  private PhoneCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // The 5 is the number of observable slots and must match the cases in v(). bindings[10] goes
     // to the icon argument.
@@ -110,39 +110,39 @@ public class PhoneCheckBindingImpl extends PhoneCheckBinding implements Position
     this.phoneText.setTag(null);
     this.nextText.setTag(null);
     // Stores this binding on the root view so it can be found from that view.
-    root.setTag(j.k.u.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     this.onRegisterClick = new PositionClickListener(this, 3);
     this.onBackClick = new PositionClickListener(this, 1);
     this.onNextClick = new PositionClickListener(this, 4);
     this.onCountryClick = new PositionClickListener(this, 2);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (toolbar.o()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x40L;
     }
-    toolbar.r();
-    z();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean v(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onViewModelChanged(fieldId);
@@ -204,22 +204,22 @@ public class PhoneCheckBindingImpl extends PhoneCheckBinding implements Position
   }
 
   @Override
-  public void A(j.q.m_2 lifecycleOwner) {
-    super.A(lifecycleOwner);
-    toolbar.A(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   public void setForm(PhoneCheckForm form) {
     // Registers form in slot 1 before storing it, then sets 0x2 so the next h() re-reads every
     // form value and hands form to the toolbar.
-    B(1, form);
+    updateRegistration(1, form);
     this.form = form;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    e(6);
-    super.z();
+    notifyPropertyChanged(6);
+    super.requestRebind();
   }
 
   @Override
@@ -230,12 +230,12 @@ public class PhoneCheckBindingImpl extends PhoneCheckBinding implements Position
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    e(8);
-    super.z();
+    notifyPropertyChanged(8);
+    super.requestRebind();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     // Flags are swapped out under the lock and bound outside it. Changes arriving mid-bind stay in
     // mDirtyFlags for the next pass.
     long dirtyFlags = 0;
@@ -269,24 +269,24 @@ public class PhoneCheckBindingImpl extends PhoneCheckBinding implements Position
     if ((dirtyFlags & 0x5eL) != 0) {
       if ((dirtyFlags & 0x46L) != 0) {
         // form.resending
-        j.k.n_2 formResending = null;
+        androidx.databinding.ObservableField formResending = null;
         if (form != null) {
           formResending = form.resending;
         }
-        B(2, formResending);
+        updateRegistration(2, formResending);
         if (formResending != null) {
-          formResendingGet = (String) formResending.h;
+          formResendingGet = (String) formResending.get();
         }
       }
       if ((dirtyFlags & 0x4aL) != 0) {
         // form.code
-        j.k.n_2 formCode = null;
+        androidx.databinding.ObservableField formCode = null;
         if (form != null) {
           formCode = form.code;
         }
-        B(3, formCode);
+        updateRegistration(3, formCode);
         if (formCode != null) {
-          formCodeGet = (String) formCode.h;
+          formCodeGet = (String) formCode.get();
         }
         // form.code.get().length()
         int formCodeGetLength = 0;
@@ -338,13 +338,13 @@ public class PhoneCheckBindingImpl extends PhoneCheckBinding implements Position
       }
       if ((dirtyFlags & 0x52L) != 0) {
         // form.loading3
-        j.k.m_2 formLoading3 = null;
+        androidx.databinding.ObservableBoolean formLoading3 = null;
         if (form != null) {
           formLoading3 = form.loading3;
         }
-        B(4, formLoading3);
+        updateRegistration(4, formLoading3);
         if (formLoading3 != null) {
-          formLoading3Get = formLoading3.h;
+          formLoading3Get = formLoading3.get();
         }
       }
     }
@@ -386,7 +386,7 @@ public class PhoneCheckBindingImpl extends PhoneCheckBinding implements Position
     // Runs only on a full rebind, so the listeners and the phoneInput watcher are attached once.
     if ((dirtyFlags & 0x40L) != 0) {
         this.rootLayout.setOnClickListener(onBackClick);
-        j.k.t.c.d(this.phoneInput, null, null, null, phoneWatcher);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
         this.registrationIcon.setOnClickListener(onNextClick);
         this.titleText.setOnClickListener(onCountryClick);
         n.e0.t.b.w0.m.m1.a.u0(this.titleText, true);
@@ -394,15 +394,15 @@ public class PhoneCheckBindingImpl extends PhoneCheckBinding implements Position
         n.e0.t.b.w0.m.m1.a.u0(this.subtitleText, true);
     }
     if ((dirtyFlags & 0x4aL) != 0) {
-      j.k.t.c.c(this.phoneInput, formCodeGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, formCodeGet);
       n.e0.t.b.w0.m.m1.a.p(this.registrationIcon, formCodeGetLengthGreaterThan21);
-      j.k.t.c.c(this.hintText, formCodeGetSubstring0);
-      j.k.t.c.c(this.codeText, formCodeGetSubstring3);
-      j.k.t.c.c(this.phoneText, formCodeGetSubstring1);
-      j.k.t.c.c(this.nextText, formCodeGetSubstring2);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, formCodeGetSubstring0);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, formCodeGetSubstring3);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, formCodeGetSubstring1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextText, formCodeGetSubstring2);
     }
     if ((dirtyFlags & 0x46L) != 0) {
-      j.k.t.c.c(this.titleText, formResendingGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, formResendingGet);
     }
     if ((dirtyFlags & 0x52L) != 0) {
       n.e0.t.b.w0.m.m1.a.p(this.titleText, formLoading3Get);
@@ -415,7 +415,7 @@ public class PhoneCheckBindingImpl extends PhoneCheckBinding implements Position
     if (viewModelDirty != 0) {
       this.toolbar.setViewModel(viewModel);
     }
-    this.toolbar.i();
+    executeBindingsOn(this.toolbar);
   }
   // callback impls
   @Override

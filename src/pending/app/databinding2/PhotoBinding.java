@@ -143,7 +143,7 @@ public class PhotoBinding
         // same layout manager.
         if ((0x80L & dirtyFlags) != 0L) {
             RecyclerView recyclerView = this.photosRecycler;
-            Intrinsics.f(recyclerView, "$this$bindGrindOrientation");
+            Intrinsics.checkNotNullParameter(recyclerView, "$this$bindGrindOrientation");
             LinearLayoutManager layoutManager = new GridLayoutManager(recyclerView.getContext(), 2);
             layoutManager.B1(1);
             recyclerView.setLayoutManager(layoutManager);

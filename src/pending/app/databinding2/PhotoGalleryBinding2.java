@@ -66,7 +66,7 @@ public class PhotoGalleryBinding2 extends PhotoGalleryBinding {
     GalleryPhotosAdapter adapter = this.adapter;
     GridLayoutManager layoutManager = this.layoutManager;
     GalleryPhotosForm form = this.form;
-    j.k.p_2 formPhotos = null;
+    androidx.databinding.ObservableList formPhotos = null;
 
     if ((dirtyFlags & 0x73L) != 0) {
 
@@ -152,7 +152,7 @@ public class PhotoGalleryBinding2 extends PhotoGalleryBinding {
         GalleryPhotosForm changedForm = (GalleryPhotosForm) object;
         return onChangeForm(fieldId);
       case 1:
-        j.k.p_2 changedPhotos = (j.k.p_2) object;
+        androidx.databinding.ObservableList changedPhotos = (androidx.databinding.ObservableList) object;
         return onChangePhotos(fieldId);
       case 2:
         LayoutToolbarBinding changedToolbar = (LayoutToolbarBinding) object;

@@ -55,6 +55,6 @@ public abstract class PhotoItemBinding extends ViewDataBinding {
      */
     public static PhotoItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (PhotoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rv_photo, parent,
-                attachToParent, DataBindingUtil.b);
+                attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -82,6 +82,6 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
      */
     public static ProfileFragmentBinding inflate(LayoutInflater inflater) {
         return (ProfileFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, null,
-                false, DataBindingUtil.b);
+                false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -29,32 +29,32 @@ public class ReasonItemBinding extends ComplainReasonItemBinding implements Posi
 	 * The root is expected to hold exactly two bound views: the frame at index 0 and the text at
 	 * index 1.
 	 */
-	public ReasonItemBinding(j.k.f bindingComponent, View root) {
+	public ReasonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
-		Object[] bindings = ViewDataBinding.u(bindingComponent, root, 2, null, null);
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
 
 		mboundView0 = (FrameLayout) bindings[0];
 		this.mboundView0.setTag(null);
 		mboundView1 = (AppCompatTextView) bindings[1];
 		this.mboundView1.setTag(null);
-		root.setTag(j.k.u.a.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 		this.reasonClickListener = new PositionClickListener(this, 1);
 
-		r();
+		invalidateAll();
 	}
 
 	@Override
-	public void r() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x4L;
 		}
 
-		z();
+		requestRebind();
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -65,7 +65,7 @@ public class ReasonItemBinding extends ComplainReasonItemBinding implements Posi
 	}
 
 	@Override
-	public boolean v(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -91,9 +91,9 @@ public class ReasonItemBinding extends ComplainReasonItemBinding implements Posi
 			dirtyFlags |= 0x1L;
 		}
 
-		this.e(8);
+		this.notifyPropertyChanged(8);
 
-		super.z();
+		super.requestRebind();
 	}
 
 	@Override
@@ -104,13 +104,13 @@ public class ReasonItemBinding extends ComplainReasonItemBinding implements Posi
 			dirtyFlags |= 0x2L;
 		}
 
-		this.e(5);
+		this.notifyPropertyChanged(5);
 
-		super.z();
+		super.requestRebind();
 	}
 
 	@Override
-	public void h() {
+	public void executeBindings() {
 		long localFieldDirtyFlags = 0;
 		synchronized (this) {
 			// The flags are copied and cleared under the lock, so a setter that runs during this
@@ -136,7 +136,7 @@ public class ReasonItemBinding extends ComplainReasonItemBinding implements Posi
 			this.mboundView0.setOnClickListener(this.reasonClickListener);
 		}
 		if (modelDirtyFlags6 != 0) {
-			j.k.t.c.c(this.mboundView1, reasonText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, reasonText);
 		}
 	}
 }

@@ -43,7 +43,7 @@ public abstract class RvDialogBinding extends ViewDataBinding {
 	 * layout.
 	 */
 	public static RvDialogBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attach) {
-		return (RvDialogBinding) ViewDataBinding.q(inflater, R.layout.rv_dialog, viewGroup, attach, j.k.g.b);
+		return (RvDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rv_dialog, viewGroup, attach, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	public abstract void setPresenter(BaseDialogHandler presenter);

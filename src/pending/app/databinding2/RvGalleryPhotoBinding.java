@@ -46,7 +46,7 @@ public abstract class RvGalleryPhotoBinding extends ViewDataBinding {
      */
     public static RvGalleryPhotoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (RvGalleryPhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rv_gallery_photo, root,
-                attachToRoot, j.k.g.b);
+                attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setItem(GalleryPhoto item);

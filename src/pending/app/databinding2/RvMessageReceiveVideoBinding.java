@@ -31,7 +31,7 @@ public abstract class RvMessageReceiveVideoBinding extends ViewDataBinding {
 
     public static RvMessageReceiveVideoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // parent and attachToParent are passed through exactly as given.
-        return (RvMessageReceiveVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rv_message_receive_video, parent, attachToParent, DataBindingUtil.b);
+        return (RvMessageReceiveVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rv_message_receive_video, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -30,7 +30,7 @@ public abstract class RvUserBinding extends ViewDataBinding {
 	 * The parent and attach flag are passed through to inflation with the rv_user layout.
 	 */
 	public static RvUserBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attach) {
-		return (RvUserBinding) ViewDataBinding.q(inflater, R.layout.rv_user, viewGroup, attach, j.k.g.b);
+		return (RvUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rv_user, viewGroup, attach, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	public abstract void setPresenter(MatchItemHandler presenter);

@@ -30,11 +30,11 @@ public class StatusCardItemBinding2 extends StatusCardItemBinding implements Pos
 	 * The seven views are indexed as 0 card, 1 city, 2 name, 3 title, 4 avatar, 5 age and 6 action
 	 * button.
 	 */
-	public StatusCardItemBinding2(j.k.f bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 7, null, null));
+	public StatusCardItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
 	}
 
-	private StatusCardItemBinding2(j.k.f bindingComponent, View root, Object[] bindings) {
+	private StatusCardItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 				(MaterialCardView) bindings[0],
 				(AppCompatImageView) bindings[4],
@@ -50,24 +50,24 @@ public class StatusCardItemBinding2 extends StatusCardItemBinding implements Pos
 		this.nameView.setTag(null);
 		this.ageView.setTag(null);
 		this.cityView.setTag(null);
-		root.setTag(j.k.u.a.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 		this.clickListener = new PositionClickListener(this, 1);
 
-		r();
+		invalidateAll();
 	}
 
 	@Override
-	public void r() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x4L;
 		}
 
-		z();
+		requestRebind();
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -78,7 +78,7 @@ public class StatusCardItemBinding2 extends StatusCardItemBinding implements Pos
 	}
 
 	@Override
-	public boolean v(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -107,9 +107,9 @@ public class StatusCardItemBinding2 extends StatusCardItemBinding implements Pos
 			dirtyFlags |= 0x2L;
 		}
 
-		this.e(8);
+		this.notifyPropertyChanged(8);
 
-		super.z();
+		super.requestRebind();
 	}
 
 	@Override
@@ -120,13 +120,13 @@ public class StatusCardItemBinding2 extends StatusCardItemBinding implements Pos
 			dirtyFlags |= 0x1L;
 		}
 
-		this.e(5);
+		this.notifyPropertyChanged(5);
 
-		super.z();
+		super.requestRebind();
 	}
 
 	@Override
-	public void h() {
+	public void executeBindings() {
 		long localFieldDirtyFlags = 0;
 		synchronized (this) {
 			localFieldDirtyFlags = this.dirtyFlags;
@@ -202,7 +202,7 @@ public class StatusCardItemBinding2 extends StatusCardItemBinding implements Pos
 			// title.
 			statusInfoText = nameView.getResources().getString(isVip ? R.string.vip_info : R.string.business_info);
 			// VIP cards get the cameo tint and all others dark_cerulean.
-			actionButtonTint = ViewDataBinding.n(actionButton,!isVip ? R.color.dark_cerulean : R.color.cameo);
+			actionButtonTint = ViewDataBinding.getColorFromResource(actionButton,!isVip ? R.color.dark_cerulean : R.color.cameo);
 			priceText = ageViewPriceText + ageView.getResources().getString(R.string.price_per_month);
 		}
 		if ((localFieldDirtyFlags & 0x4L) != 0) {
@@ -212,11 +212,11 @@ public class StatusCardItemBinding2 extends StatusCardItemBinding implements Pos
 			this.avatarView.setVisibility(detailMode);
 			this.titleView.setVisibility(detailMode);
 			this.actionButton.setVisibility(headerVisibility);
-			j.k.t.c.c(nameView, statusInfoText);
-			j.k.t.c.c(ageView, priceText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, statusInfoText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(ageView, priceText);
 			this.ageView.setVisibility(headerVisibility);
-			j.k.t.c.c(this.cityView, modelTitle);
-            if (ViewDataBinding.t >= 21) {
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityView, modelTitle);
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                  actionButton.setBackgroundTintList(ColorStateList.valueOf(actionButtonTint));
             }
 		}

@@ -167,7 +167,7 @@ public class StatusSearchBinding extends PageStatusBinding
             } else {
                 shownWhenActive = 8;
             }
-            String pricePrefix = k.a.b.a.a.k(price, " / ");
+            String pricePrefix = price + " / ";
             if ((dirtyFlags & 5L) != 0L) {
                 long flags;
                 long extraFlags;
@@ -190,7 +190,7 @@ public class StatusSearchBinding extends PageStatusBinding
             MaterialButton button = subscribeButton;
             buttonTint = vip ? ViewDataBinding.getColorFromResource(button, R.color.cameo)
                     : ViewDataBinding.getColorFromResource(button, R.color.dark_cerulean);
-            priceText = k.a.b.a.a.y(pricePrefix)
+            priceText = new StringBuilder(pricePrefix)
                     .append(priceView.getResources().getString(R.string.price_per_month)).toString();
         } else {
             // These defaults are never applied, because the view block below uses the same mask of

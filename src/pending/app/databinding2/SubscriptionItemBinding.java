@@ -50,16 +50,16 @@ public class SubscriptionItemBinding extends DialogNeedSubscriptionBinding imple
         this.detailsButton.setTag(null);
         this.titleView.setTag(null);
         this.subscribeButton.setTag(null);
-        root.setTag(j.k.u.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids 2 and 1 are handed back to onItemClick to tell the buttons apart.
         this.subscribeClickListener = new PositionClickListener(this, 2);
         this.detailsClickListener = new PositionClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     // Applies the changed values to the views.
     @Override
-    public void h() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -71,10 +71,10 @@ public class SubscriptionItemBinding extends DialogNeedSubscriptionBinding imple
         // binding. A presenter-only change (bit 2) skips the title.
         long j2 = j & 13;
         if (j2 != 0) {
-            j.k.n_2 title = titleHolder != null ? titleHolder.title : null;
-            B(0, title);
+            androidx.databinding.ObservableField title = titleHolder != null ? titleHolder.title : null;
+            updateRegistration(0, title);
             if (title != null) {
-                str = (String) title.h;
+                str = (String) title.get();
             }
             // The get_paid_subscription_to text, a space, then the title's value.
             str = this.titleView.getResources().getString(R.string.get_paid_subscription_to) + " " + str;
@@ -85,7 +85,7 @@ public class SubscriptionItemBinding extends DialogNeedSubscriptionBinding imple
             this.subscribeButton.setOnClickListener(this.subscribeClickListener);
         }
         if (j2 != 0) {
-            j.k.t.c.c(this.titleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 
@@ -96,8 +96,8 @@ public class SubscriptionItemBinding extends DialogNeedSubscriptionBinding imple
             // Bit 4 marks the model, which also covers swapping in a different title holder.
             this.dirtyFlags |= 4;
         }
-        e(6);
-        super.z();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -107,8 +107,8 @@ public class SubscriptionItemBinding extends DialogNeedSubscriptionBinding imple
             // Bit 2 only; the presenter is read when a button is clicked.
             this.dirtyFlags |= 2;
         }
-        e(8);
-        super.z();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     /**
@@ -156,7 +156,7 @@ public class SubscriptionItemBinding extends DialogNeedSubscriptionBinding imple
 
     // Reports whether any bindings are still to be applied.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -167,11 +167,11 @@ public class SubscriptionItemBinding extends DialogNeedSubscriptionBinding imple
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        z();
+        requestRebind();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class SubscriptionItemBinding extends DialogNeedSubscriptionBinding imple
         if (localFieldId != 0) {
             return false;
         }
-        j.k.n_2 title = (j.k.n_2) object;
+        androidx.databinding.ObservableField title = (androidx.databinding.ObservableField) object;
         return onFieldChangeInternal(fieldId);
     }
 }

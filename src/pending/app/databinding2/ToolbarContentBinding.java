@@ -184,11 +184,11 @@ public class ToolbarContentBinding extends LayoutToolbarBinding
     {
       TextViewBindingAdapter.setText(this.titleText, title);
       TextView localTextView1 = this.titleText;
-      n.z.c.j_2.f(localTextView1, "$this$bindTextColorStateResource");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localTextView1, "$this$bindTextColorStateResource");
       localTextView1.setTextColor(ContextCompat.getColorStateList(localTextView1.getContext(), titleColorRes));
       this.subtitleText.setTextColor(backgroundColor);
       TextView localTextView2 = this.subtitleText;
-      n.z.c.j_2.f(localTextView2, "$this$bindTextColorResource");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localTextView2, "$this$bindTextColorResource");
       localTextView2.setTextColor(ContextCompat.getColor(localTextView2.getContext(), backgroundColor));
     }
     if ((0x2AL & l1) != 0L)

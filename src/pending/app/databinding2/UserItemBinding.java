@@ -42,9 +42,9 @@ public class UserItemBinding extends RvUserBinding implements PositionClickListe
         this.photoView.setTag(null);
         this.nameView = (AppCompatTextView) bindings[2];
         this.nameView.setTag(null);
-        root.setTag(j.k.u.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new PositionClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class UserItemBinding extends RvUserBinding implements PositionClickListe
 
     // Applies the changed values to the views.
     @Override
-    public void h() {
+    public void executeBindings() {
         String name;
         long j;
         synchronized (this) {
@@ -93,7 +93,7 @@ public class UserItemBinding extends RvUserBinding implements PositionClickListe
         }
         if (j2 != 0) {
             n.e0.t.b.w0.m.m1.a.t(this.photoView, str, null, Boolean.TRUE, null, 8);
-            j.k.t.c.c(this.nameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
         }
     }
 
@@ -103,8 +103,8 @@ public class UserItemBinding extends RvUserBinding implements PositionClickListe
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        e(5);
-        super.z();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -114,13 +114,13 @@ public class UserItemBinding extends RvUserBinding implements PositionClickListe
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        e(8);
-        super.z();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     // Reports whether any bindings are still to be applied.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -131,11 +131,11 @@ public class UserItemBinding extends RvUserBinding implements PositionClickListe
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        z();
+        requestRebind();
     }
 
     @Override

@@ -46,7 +46,7 @@ public abstract class UserProfileBinding extends ViewDataBinding {
    */
   public ScrollingPagerIndicator pagerIndicator;
 
-  public j.v.d.b0 dataSource;
+  public androidx.recyclerview.widget.SnapHelper dataSource;
 
   /**
    * Parameter order must match the casts in the implementing subclass. Views of the same type
@@ -73,12 +73,12 @@ public abstract class UserProfileBinding extends ViewDataBinding {
 
   public abstract void setPagerIndicator(ScrollingPagerIndicator pagerIndicator);
 
-  public abstract void setDataSource(j.v.d.b0 dataSource);
+  public abstract void setDataSource(androidx.recyclerview.widget.SnapHelper dataSource);
 
   /**
    * The cast holds only while fragment_user_profile yields a UserProfileBinding.
    */
   public static UserProfileBinding inflate(LayoutInflater inflater) {
-    return (UserProfileBinding) ViewDataBinding.q(inflater, R.layout.fragment_user_profile, null, false, j.k.g.b);
+    return (UserProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_profile, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }
