@@ -1,0 +1,15 @@
+package app.toggle;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+
+/**
+ * Boolean setting with a getter, a setter and a separate save call.
+ */
+public interface ToggleSetting {
+
+    Flowable<Boolean> observeEnabled();
+    Completable save();
+    boolean isEnabled();
+    void setEnabled(boolean value);
+}
