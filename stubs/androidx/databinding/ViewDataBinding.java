@@ -163,12 +163,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        }
-    }
-
     /**
      * Listens to observable in slot localFieldId (replacing what the slot listened to); a change
      * calls onFieldChange and, if that returns true, requestRebind. Returns whether the slot changed.
