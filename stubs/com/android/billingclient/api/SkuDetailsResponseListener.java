@@ -1,0 +1,13 @@
+package com.android.billingclient.api;
+
+import java.util.List;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Part of the stand-in for the Play Billing 3.x client (com.android.billingclient.api), which answers
+ * unpaid; see BillingClient.
+ */
+public interface SkuDetailsResponseListener {
+    void onSkuDetailsResponse(BillingResult billingResult, @Nullable List<SkuDetails> skuDetailsList);
+}

@@ -1,0 +1,12 @@
+// Stands in for smoothie's view-model helper (toothpick.smoothie.viewmodel.closeOnViewModelCleared),
+// which no registry serves: the scope stays open while the owner's ViewModelStore lives, so across
+// a configuration change, and is closed when that store is cleared (see ScopeCloser).
+package toothpick.smoothie.viewmodel
+
+import androidx.lifecycle.ViewModelStoreOwner
+import toothpick.Scope
+
+fun Scope.closeOnViewModelCleared(owner: ViewModelStoreOwner): Scope {
+    ScopeCloser.closeOnCleared(this, owner)
+    return this
+}
