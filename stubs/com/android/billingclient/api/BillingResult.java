@@ -17,10 +17,6 @@ public final class BillingResult {
         return responseCode;
     }
 
-    public String getDebugMessage() {
-        return debugMessage;
-    }
-
     @Override
     public String toString() {
         return "BillingResult(responseCode=" + responseCode + ", debugMessage=" + debugMessage + ")";

@@ -31,16 +31,6 @@ public final class SkuDetails {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof SkuDetails && ((SkuDetails) o).sku.equals(sku) && ((SkuDetails) o).type.equals(type);
-    }
-
-    @Override
-    public int hashCode() {
-        return sku.hashCode() * 31 + type.hashCode();
-    }
-
-    @Override
     public String toString() {
         return "SkuDetails(sku=" + sku + ", type=" + type + ")";
     }
