@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -55,7 +56,7 @@ public final class Backend {
 
     private final MockWebServer server = new MockWebServer();
     private final Store store = new Store();
-    private final Gson gson = new Gson();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
     private final List<Connection> connections = new CopyOnWriteArrayList<>();
 
@@ -339,7 +340,7 @@ public final class Backend {
         }
         String password = checkPassword(body);
         Store.User user = new Store.User();
-        user.id = store.newId();
+        user.id = store.nextUserId++;
         user.phone = verification.phone;
         user.password = password;
         user.chatId = randomToken().substring(0, 17);
@@ -1306,7 +1307,7 @@ public final class Backend {
         for (Connection connection : connections) {
             if (connection.user != null && subscribed(connection, "stream-notify-logged", "user-status")) {
                 connection.send(changed("stream-notify-logged", "user-status",
-                        list(list(user.chatId, user.chatUsername, status, null))));
+                        list(list(user.chatId, user.chatUsername, status))));
             }
         }
     }

@@ -196,6 +196,7 @@ final class Store {
     final List<String[]> supportRequests = new ArrayList<>();
     final Map<String, Long> purchaseTokens = new HashMap<>();
     long nextId = 1;
+    long nextUserId = 1;
 
     long newId() {
         return nextId++;
