@@ -75,6 +75,11 @@ public final class Backend {
         server.shutdown();
     }
 
+    /** The server, as the app's setting app.di.network.BaseUrls.SETTING names it. */
+    public String url() {
+        return server.url("/").toString();
+    }
+
     /** Base URL for ApiService. */
     public String restUrl() {
         return server.url("/api/").toString();
@@ -98,6 +103,7 @@ public final class Backend {
     public static void main(String[] args) throws IOException {
         Backend backend = new Backend();
         backend.start();
+        System.out.println("app setting:                  -Dbrivono.backend=" + backend.url());
         System.out.println("REST backend (ApiService):    " + backend.restUrl());
         System.out.println("chat REST (ChatApiService):   " + backend.chatUrl());
         System.out.println("chat websocket:               " + backend.socketUrl());

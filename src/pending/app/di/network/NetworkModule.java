@@ -30,7 +30,7 @@ public final class NetworkModule extends Module {
 
 	{
 		Retrofit.Builder retrofit = new Retrofit.Builder()
-				.baseUrl("https://backend.example/api/");
+				.baseUrl(BaseUrls.rest());
 
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
@@ -63,7 +63,7 @@ public final class NetworkModule extends Module {
 
 		// The chat client gets only ChatAuthInterceptor, without the version and platform
 		// interceptors of the main client.
-		Retrofit.Builder chatApiRetrofit = new Retrofit.Builder().baseUrl("https://chat.backend.example/api/");
+		Retrofit.Builder chatApiRetrofit = new Retrofit.Builder().baseUrl(BaseUrls.chat());
 
 		OkHttpClient.Builder chatApiBuilder = new OkHttpClient.Builder();
 

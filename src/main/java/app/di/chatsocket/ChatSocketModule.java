@@ -35,7 +35,7 @@ public final class ChatSocketModule extends Module {
     Scarlet.Builder builder = new Scarlet.Builder();
     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
     OkHttpClient client = clientBuilder.build();
-    StaticUrlRequestFactory requestFactory = new StaticUrlRequestFactory("wss://chat.app.example/websocket");
+    StaticUrlRequestFactory requestFactory = new StaticUrlRequestFactory(app.di.network.BaseUrls.socket());
     OkHttpClientWebSocketConnectionEstablisher connectionEstablisher = new OkHttpClientWebSocketConnectionEstablisher(client, requestFactory);
     OkHttpWebSocket.Factory webSocketFactory = new OkHttpWebSocket.Factory(connectionEstablisher);
     builder.webSocketFactory(webSocketFactory);
