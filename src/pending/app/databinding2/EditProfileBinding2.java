@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.core.common.events.EventSender;
+import app.ui.throttle.ClickThrottle;
 import v.a.e.view.DisallowInterceptTouchListener;
 import app.account.model.Gender;
 import app.editprofile.handlers.EditProfileBaseHandler;
@@ -116,14 +116,14 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
         viewModel = this.viewModel;
         if (viewModel != null) {
           // default-argument call: the delay keeps its default
-          EventSender.sendValue(viewModel, viewModel.birthClickEvent, view, 0L, 4, null);
+          ClickThrottle.emitValue(viewModel, viewModel.birthClickEvent, view, 0L, 4, null);
         }
         break;
       case 2:
         viewModel = this.viewModel;
         if (viewModel != null) {
           // default-argument call: the delay keeps its default
-          EventSender.send(viewModel,
+          ClickThrottle.emit(viewModel,
               ((EditProfileViewModel.ActionHandler) viewModel).dividerClickEvent, 0L, 2, null);
         }
         break;

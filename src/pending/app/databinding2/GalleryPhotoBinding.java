@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.io.File;
 
-import app.core.events.EventExtensions;
+import app.ui.throttle.ClickThrottle;
 import app.gallery.model.GalleryPhoto;
 import app.ui.click.PositionClickListener;
 import gallery.base.GalleryBaseFragment;
@@ -58,10 +58,10 @@ public class GalleryPhotoBinding extends RvGalleryPhotoBinding implements Positi
         if (item != null) {
             if (item.isCameraElement) {
                 if (presenter != null) {
-                    EventExtensions.emit(presenter, ((ClickHandlers) presenter).cameraClicked, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((ClickHandlers) presenter).cameraClicked, 0L, 2, null);
                 }
             } else if (presenter != null) {
-                EventExtensions.emitWithValue(presenter, ((ClickHandlers) presenter).photoClicked, item, 0L, 4, null);
+                ClickThrottle.emitValue(presenter, ((ClickHandlers) presenter).photoClicked, item, 0L, 4, null);
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.core.event.EventEmitter;
+import app.ui.throttle.ClickThrottle;
 import app.landeto.base.LandeToBase;
 import app.ui.click.PositionClickListener;
 import xyz.brivono.R;
@@ -54,21 +54,21 @@ public class LandeToBinding extends FragmentLandeToBinding implements PositionCl
             case 1: {
                 LandeToBase presenter = this.presenter;
                 if (presenter != null) {
-                    EventEmitter.emit$default(presenter, ((LandeToViewModel.LandeToActions) presenter).firstButtonEvent, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((LandeToViewModel.LandeToActions) presenter).firstButtonEvent, 0L, 2, null);
                 }
                 break;
             }
             case 2: {
                 LandeToBase presenter = this.presenter;
                 if (presenter != null) {
-                    EventEmitter.emit$default(presenter, ((LandeToViewModel.LandeToActions) presenter).secondButtonEvent, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((LandeToViewModel.LandeToActions) presenter).secondButtonEvent, 0L, 2, null);
                 }
                 break;
             }
             case 3: {
                 LandeToBase presenter = this.presenter;
                 if (presenter != null) {
-                    EventEmitter.emit$default(presenter, ((LandeToViewModel.LandeToActions) presenter).thirdButtonEvent, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((LandeToViewModel.LandeToActions) presenter).thirdButtonEvent, 0L, 2, null);
                 }
                 break;
             }

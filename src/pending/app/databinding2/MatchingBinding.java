@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.chip.Chip;
 
 import app.core.cardstack.CardStackState;
-import app.core.event.EventEmitter;
+import app.ui.throttle.ClickThrottle;
 import app.match.model2.MatchSource;
 import app.matching.base.MatchingActionBase;
 import app.ui.click.PositionClickListener;
@@ -66,7 +66,7 @@ public class MatchingBinding extends FragmentMatchingBinding implements Position
                 CardStackView stackView = cardStackView;
                 MatchingActionBase presenter = matchingPresenter;
                 if (presenter != null) {
-                    EventEmitter.emitWithView$default(presenter, ((MatchingViewModel.MatchingActions) presenter).avatarEvent, stackView, 0L, 4, null);
+                    ClickThrottle.emitWithView(presenter, ((MatchingViewModel.MatchingActions) presenter).avatarEvent, stackView, 0L, 4, null);
                 }
                 break;
             }
@@ -74,7 +74,7 @@ public class MatchingBinding extends FragmentMatchingBinding implements Position
                 CardStackView stackView = cardStackView;
                 MatchingActionBase presenter = matchingPresenter;
                 if (presenter != null) {
-                    EventEmitter.emitWithView$default(presenter, ((MatchingViewModel.MatchingActions) presenter).likeEvent, stackView, 0L, 4, null);
+                    ClickThrottle.emitWithView(presenter, ((MatchingViewModel.MatchingActions) presenter).likeEvent, stackView, 0L, 4, null);
                 }
                 break;
             }
@@ -82,21 +82,21 @@ public class MatchingBinding extends FragmentMatchingBinding implements Position
                 CardStackView stackView = cardStackView;
                 MatchingActionBase presenter = matchingPresenter;
                 if (presenter != null) {
-                    EventEmitter.emitWithView$default(presenter, ((MatchingViewModel.MatchingActions) presenter).superLikeEvent, stackView, 0L, 4, null);
+                    ClickThrottle.emitWithView(presenter, ((MatchingViewModel.MatchingActions) presenter).superLikeEvent, stackView, 0L, 4, null);
                 }
                 break;
             }
             case 4: {
                 MatchingActionBase presenter = matchingPresenter;
                 if (presenter != null) {
-                    EventEmitter.emit$default(presenter, ((MatchingViewModel.MatchingActions) presenter).dislikeEvent, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((MatchingViewModel.MatchingActions) presenter).dislikeEvent, 0L, 2, null);
                 }
                 break;
             }
             case 5: {
                 MatchingActionBase presenter = matchingPresenter;
                 if (presenter != null) {
-                    EventEmitter.emit$default(presenter, ((MatchingViewModel.MatchingActions) presenter).rewindEvent, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((MatchingViewModel.MatchingActions) presenter).rewindEvent, 0L, 2, null);
                 }
                 break;
             }

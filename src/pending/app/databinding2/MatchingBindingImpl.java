@@ -11,7 +11,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 import app.match.model2.Matching;
 import app.matching.base.MatchingScreenBase;
 import app.ui.click.PositionClickListener;
-import app.utils.lifecycle.MapperHelpersKt;
+import app.ui.throttle.ClickThrottle;
 import xyz.brivono.presentation.matching.view.adapters.MatchingAdapter;
 import xyz.brivono.presentation.matching.view.adapters.MatchingPhotosAdapter;
 
@@ -219,7 +219,7 @@ public class MatchingBindingImpl extends MatchingPhotosBinding implements Positi
                 MatchingPhotosAdapter adapter = mAdapter;
                 if (viewModel != null) {
                     // send adapter to layoutManager to the photos scroll action
-                    MapperHelpersKt.sendValue$default(viewModel, ((MatchingAdapter.MatchingScreenImpl) viewModel).photosScrollAction, new kotlin.Pair<>(adapter, layoutManager), 0L, 4, null);
+                    ClickThrottle.emitValue(viewModel, ((MatchingAdapter.MatchingScreenImpl) viewModel).photosScrollAction, new kotlin.Pair<>(adapter, layoutManager), 0L, 4, null);
                 }
                 break;
             }
@@ -228,7 +228,7 @@ public class MatchingBindingImpl extends MatchingPhotosBinding implements Positi
                 MatchingScreenBase viewModel = mViewModel;
                 if (viewModel != null) {
                     // send layoutManager to the scroll action
-                    MapperHelpersKt.sendValue$default(viewModel, ((MatchingAdapter.MatchingScreenImpl) viewModel).scrollAction, layoutManager, 0L, 4, null);
+                    ClickThrottle.emitValue(viewModel, ((MatchingAdapter.MatchingScreenImpl) viewModel).scrollAction, layoutManager, 0L, 4, null);
                 }
                 break;
             }
@@ -239,7 +239,7 @@ public class MatchingBindingImpl extends MatchingPhotosBinding implements Positi
                 if (viewModel != null && matchingItem != null) {
                     String userId = matchingItem.userId;
                     // send the user id to the add action
-                    MapperHelpersKt.sendValue$default(viewModel, ((MatchingAdapter.MatchingScreenImpl) viewModel).addAction, userId, 0L, 4, null);
+                    ClickThrottle.emitValue(viewModel, ((MatchingAdapter.MatchingScreenImpl) viewModel).addAction, userId, 0L, 4, null);
                 }
                 break;
             }

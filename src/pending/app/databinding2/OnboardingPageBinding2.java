@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.core.common.events.EventSender;
+import app.ui.throttle.ClickThrottle;
 import app.onboarding.model.OnboardingPage;
 import app.onboarding.model.PageType;
 import app.list.base.ListItemHolderBase;
@@ -65,7 +65,7 @@ public class OnboardingPageBinding2 extends OnboardingPageBinding implements Pos
     if (viewModel != null && model != null) {
       PageType pageType = model.pageType;
       // default-argument call: the delay keeps its default
-      EventSender.sendValue(viewModel,
+      ClickThrottle.emitValue(viewModel,
           ((OnboardingAdapter.ItemClickHolder) viewModel).pageClickEvent, pageType, 0L, 4, null);
     }
   }

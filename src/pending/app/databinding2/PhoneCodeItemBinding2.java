@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.core.common.events.EventSender;
+import app.ui.throttle.ClickThrottle;
 import app.core.domain.PhoneCodeItem;
 import ui.base.clicks.BaseFragment;
 import app.ui.click.PositionClickListener;
@@ -50,7 +50,7 @@ public class PhoneCodeItemBinding2 extends PhoneCodeItemBinding implements Posit
     PhoneCodeItem model = this.model;
     if (viewModel != null) {
       // default-argument call: the delay keeps its default
-      EventSender.sendValue(viewModel,
+      ClickThrottle.emitValue(viewModel,
           ((PhoneCodeAdapter.ItemClickBinder) viewModel).itemClickEvent, model, 0L, 4, null);
     }
   }

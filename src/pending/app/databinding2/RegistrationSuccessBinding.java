@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.events.EventExtensions;
+import app.ui.throttle.ClickThrottle;
 import app.registration.base.RegistrationSuccessBase;
 import app.ui.click.PositionClickListener;
 
@@ -62,7 +62,7 @@ public class RegistrationSuccessBinding extends FragmentRegistrationSuccessBindi
         // RegistrationSuccessViewModel.Actions.
         RegistrationSuccessBase presenter = mPresenter;
         if (presenter != null) {
-            EventExtensions.emit(presenter, ((RegistrationSuccessViewModel.Actions) presenter).iconClicked, 0L, 2, null);
+            ClickThrottle.emit(presenter, ((RegistrationSuccessViewModel.Actions) presenter).iconClicked, 0L, 2, null);
         }
     }
     @Override

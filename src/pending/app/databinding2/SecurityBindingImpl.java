@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.complains.base.ComplainAttachmentItem;
 import app.ui.click.PositionClickListener;
-import app.utils.lifecycle.MapperHelpersKt;
+import app.ui.throttle.ClickThrottle;
 import xyz.brivono.R;
 import xyz.brivono.presentation.complains.viewmodel.SecurityViewModel;
 
@@ -97,7 +97,7 @@ public class SecurityBindingImpl extends SecurityDialogBinding implements Positi
                 ComplainAttachmentItem viewModel = mViewModel;
                 if (viewModel != null) {
                     // fire the block action
-                    MapperHelpersKt.sendEvent$default(viewModel, ((SecurityViewModel.SecurityViewModelImpl) viewModel).blockAction, 0L, 2, null);
+                    ClickThrottle.emit(viewModel, ((SecurityViewModel.SecurityViewModelImpl) viewModel).blockAction, 0L, 2, null);
                 }
                 break;
             }
@@ -105,7 +105,7 @@ public class SecurityBindingImpl extends SecurityDialogBinding implements Positi
                 ComplainAttachmentItem viewModel = mViewModel;
                 if (viewModel != null) {
                     // fire the report action
-                    MapperHelpersKt.sendEvent$default(viewModel, ((SecurityViewModel.SecurityViewModelImpl) viewModel).reportAction, 0L, 2, null);
+                    ClickThrottle.emit(viewModel, ((SecurityViewModel.SecurityViewModelImpl) viewModel).reportAction, 0L, 2, null);
                 }
                 break;
             }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.SnapHelper;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import app.core.events.EventExtensions;
+import app.ui.throttle.ClickThrottle;
 import app.selvotor.base.SelvoTorActionBase;
 import app.onboarding.gender.MatchingTypeState;
 import app.ui.click.PositionClickListener;
@@ -130,56 +130,56 @@ public class SelvoTorBinding extends FragmentSelvoTorBinding implements Position
             case 1: {
                 SelvoTorActionBase presenter = mPresenter;
                 if (presenter != null) {
-                    EventExtensions.emit(presenter, ((SelvoTorViewModel.Actions) presenter).favoriteClicked, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((SelvoTorViewModel.Actions) presenter).favoriteClicked, 0L, 2, null);
                 }
                 break;
             }
             case 2: {
                 SelvoTorActionBase presenter = mPresenter;
                 if (presenter != null) {
-                    EventExtensions.emit(presenter, ((SelvoTorViewModel.Actions) presenter).photoClicked, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((SelvoTorViewModel.Actions) presenter).photoClicked, 0L, 2, null);
                 }
                 break;
             }
             case 3: {
                 SelvoTorActionBase presenter = mPresenter;
                 if (presenter != null) {
-                    EventExtensions.emit(presenter, ((SelvoTorViewModel.Actions) presenter).scrollViewClicked, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((SelvoTorViewModel.Actions) presenter).scrollViewClicked, 0L, 2, null);
                 }
                 break;
             }
             case 4: {
                 SelvoTorActionBase presenter = mPresenter;
                 if (presenter != null) {
-                    EventExtensions.emit(presenter, ((SelvoTorViewModel.Actions) presenter).backClicked, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((SelvoTorViewModel.Actions) presenter).backClicked, 0L, 2, null);
                 }
                 break;
             }
             case 5: {
                 SelvoTorActionBase presenter = mPresenter;
                 if (presenter != null) {
-                    EventExtensions.emit(presenter, ((SelvoTorViewModel.Actions) presenter).shareClicked, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((SelvoTorViewModel.Actions) presenter).shareClicked, 0L, 2, null);
                 }
                 break;
             }
             case 6: {
                 SelvoTorActionBase presenter = mPresenter;
                 if (presenter != null) {
-                    EventExtensions.emit(presenter, ((SelvoTorViewModel.Actions) presenter).menuClicked, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((SelvoTorViewModel.Actions) presenter).menuClicked, 0L, 2, null);
                 }
                 break;
             }
             case 7: {
                 SelvoTorActionBase presenter = mPresenter;
                 if (presenter != null) {
-                    EventExtensions.emit(presenter, ((SelvoTorViewModel.Actions) presenter).verifiedClicked, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((SelvoTorViewModel.Actions) presenter).verifiedClicked, 0L, 2, null);
                 }
                 break;
             }
             case 8: {
                 SelvoTorActionBase presenter = mPresenter;
                 if (presenter != null) {
-                    EventExtensions.emit(presenter, ((SelvoTorViewModel.Actions) presenter).statusClicked, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((SelvoTorViewModel.Actions) presenter).statusClicked, 0L, 2, null);
                 }
                 break;
             }

@@ -34,7 +34,7 @@ import app.search.status.SearchStatus;
 import app.ui.click.PositionClickListener;
 import app.common.range.RangeProgress;
 import v.a.e.view.RangeChangeListener;
-import app.common.event.EventsKt;
+import app.ui.throttle.ClickThrottle;
 import app.client.presentation.settings.mainscreen.viewmodel.events.SettingsEventSender;
 import xyz.brivono.R;
 import xyz.brivono.presentation.settings.mainscreen.view.form.SettingsForm;
@@ -215,7 +215,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
                         if (cityItem != null) {
                             // This cast requires settingsItem to also be a
                             // SettingsViewModelEvents, otherwise the click throws.
-                            EventsKt.send$default(cityItem, ((SettingsViewModelEvents) cityItem).cityClickEvent, 0L, 2, null);
+                            ClickThrottle.emit(cityItem, ((SettingsViewModelEvents) cityItem).cityClickEvent, 0L, 2, null);
                             return;
                         }
                         return;
@@ -236,7 +236,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
                             return;
                         }
                         if (statusItem != null) {
-                            EventsKt.send$default(statusItem, ((SettingsViewModelEvents) statusItem).statusClickEvent, 0L, 2, null);
+                            ClickThrottle.emit(statusItem, ((SettingsViewModelEvents) statusItem).statusClickEvent, 0L, 2, null);
                             return;
                         }
                         return;
@@ -254,7 +254,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
             case 7: {
                 SettingsEventSender userFormItem = this.settingsItem;
                 if (userFormItem != null) {
-                    EventsKt.send$default(userFormItem, ((SettingsViewModelEvents) userFormItem).clearClickEvent, 0L, 2, null);
+                    ClickThrottle.emit(userFormItem, ((SettingsViewModelEvents) userFormItem).clearClickEvent, 0L, 2, null);
                     return;
                 }
                 return;
@@ -262,7 +262,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
             case 8: {
                 SettingsEventSender itemViewAdmin = this.settingsItem;
                 if (itemViewAdmin != null) {
-                    EventsKt.send$default(itemViewAdmin, ((SettingsViewModelEvents) itemViewAdmin).applyClickEvent, 0L, 2, null);
+                    ClickThrottle.emit(itemViewAdmin, ((SettingsViewModelEvents) itemViewAdmin).applyClickEvent, 0L, 2, null);
                     return;
                 }
                 return;

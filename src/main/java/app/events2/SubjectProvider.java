@@ -7,4 +7,11 @@ public interface SubjectProvider<T> {
 
     io.reactivex.subjects.Subject<T> getSubject();
 
+    /**
+     * What watchers subscribe to: the values published into the subject from now on.
+     */
+    default io.reactivex.Observable<T> observe() {
+        return getSubject();
+    }
+
 }

@@ -1,6 +1,6 @@
 package app.videoplayer.handlers;
 
-import app.ui.event.Event;
+import app.events.ConsumableEvent;
 import io.reactivex.functions.Consumer;
 
 import xyz.brivono.presentation.videoplayer.viewmodel.VideoPlayerViewModel;
@@ -13,7 +13,7 @@ public final class PlaybackStateConsumer implements Consumer<Boolean> {
 
     @Override
     public void accept(Boolean t) {
-        viewModel.networkState.setValue(new Event<>(t));
+        viewModel.networkState.setValue(new ConsumableEvent<>(t));
     }
 
     public PlaybackStateConsumer(VideoPlayerViewModel viewModel) {

@@ -41,6 +41,94 @@ public abstract class ClickThrottle {
         }
     }
 
+    // The bindings call the default bridge under these names too; each one throttles the same way:
+    // with no argument, one, or two for the click.
+    public static void throttle$default(ClickThrottle throttle, Function0 click, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, itemDelayInMs, mask, marker);
+    }
+    public static void emit(ClickThrottle throttle, Function0 click, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, itemDelayInMs, mask, marker);
+    }
+    public static void throttleAction(ClickThrottle throttle, Function0 click, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, itemDelayInMs, mask, marker);
+    }
+    public static void clickThrottled(ClickThrottle throttle, Function0 click, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, itemDelayInMs, mask, marker);
+    }
+    public static void dispatch(ClickThrottle throttle, Function0 click, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, itemDelayInMs, mask, marker);
+    }
+    public static void clickDefault(ClickThrottle throttle, Function0 click, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, itemDelayInMs, mask, marker);
+    }
+    public static void blockFor(ClickThrottle throttle, Function0 click, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, itemDelayInMs, mask, marker);
+    }
+    public static void throttleClick(ClickThrottle throttle, Function0 click, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, itemDelayInMs, mask, marker);
+    }
+    public static void throttle(ClickThrottle throttle, Function0 click, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, itemDelayInMs, mask, marker);
+    }
+    public static void sendThrottled(ClickThrottle throttle, Function0 click, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, itemDelayInMs, mask, marker);
+    }
+    public static void performPrimaryAction(ClickThrottle throttle, Function0 click, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, itemDelayInMs, mask, marker);
+    }
+    public static void emitEvent(ClickThrottle throttle, Function0 click, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, itemDelayInMs, mask, marker);
+    }
+    public static void emitValue(ClickThrottle throttle, Function1 click, Object param, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, param, itemDelayInMs, mask, marker);
+    }
+    public static void allowClick(ClickThrottle throttle, Function1 click, Object param, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, param, itemDelayInMs, mask, marker);
+    }
+    public static void throttleClickWith(ClickThrottle throttle, Function1 click, Object param, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, param, itemDelayInMs, mask, marker);
+    }
+    public static void handleClick(ClickThrottle throttle, Function1 click, Object param, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, param, itemDelayInMs, mask, marker);
+    }
+    public static void emitWithView(ClickThrottle throttle, Function1 click, Object param, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, param, itemDelayInMs, mask, marker);
+    }
+    public static void throttleWithView$default(ClickThrottle throttle, Function1 click, Object param, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, param, itemDelayInMs, mask, marker);
+    }
+    public static void throttleWithView(ClickThrottle throttle, Function1 click, Object param, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, param, itemDelayInMs, mask, marker);
+    }
+    public static void throttleViewAction(ClickThrottle throttle, Function1 click, Object param, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, param, itemDelayInMs, mask, marker);
+    }
+    public static void clickWithViewDefault(ClickThrottle throttle, Function1 click, Object param, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, param, itemDelayInMs, mask, marker);
+    }
+    public static void clickThrottledWithView(ClickThrottle throttle, Function1 click, Object param, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, param, itemDelayInMs, mask, marker);
+    }
+    public static void allowClick$default(ClickThrottle throttle, Function1 click, Object param, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, param, itemDelayInMs, mask, marker);
+    }
+    public static void throttleClick(ClickThrottle throttle, Function1 click, Object param, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, param, itemDelayInMs, mask, marker);
+    }
+    public static void throttle(ClickThrottle throttle, Function1 click, Object param, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, param, itemDelayInMs, mask, marker);
+    }
+    public static void playAudio(ClickThrottle throttle, Function2 click, Object param1, Object param2, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, param1, param2, itemDelayInMs, mask, marker);
+    }
+    public static void clickThrottledMessage(ClickThrottle throttle, Function2 click, Object param1, Object param2, long itemDelayInMs, int mask, Object marker) {
+        clickIfAllowed$default(throttle, click, param1, param2, itemDelayInMs, mask, marker);
+    }
+    // Kotlin callers leave out the delay, so the default 300 ms applies.
+    public static void sendEvent(ClickThrottle throttle, Function0 click) {
+        clickIfAllowed$default(throttle, click, 0L, 2, null);
+    }
+
     public static void blockFor$default(ClickThrottle throttle, long delayInMs, int mask, Object marker) {
         throttle.blockFor((mask & 1) != 0 ? 600L : delayInMs);
     }

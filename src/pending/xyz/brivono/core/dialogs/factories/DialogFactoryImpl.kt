@@ -18,25 +18,25 @@ import dialog.factory.UiStateProvider
 import app.dialog.model.AlertItem
 import app.dialog.model.DatePickerItem
 import app.dialog.model.DialogItem
-import xyz.brivono.core.dialogs.entities.behaviors.DialogType
+import app.dialog.type.DialogType
 import app.dialog.model.ErrorItem
 import app.dialog.model.LoadingItem
 import app.dialog.model.MessageActionsItem
 import app.dialog.model.NeedSubscriptionItem
 import app.dialog.model.SuccessItem
-import xyz.brivono.core.dialogs.entities.params.AlertParams
-import xyz.brivono.core.dialogs.entities.params.ErrorParams
-import xyz.brivono.core.dialogs.entities.params.LoadingParams
-import xyz.brivono.core.dialogs.entities.params.NeedSubsDialogParams
-import xyz.brivono.core.dialogs.entities.params.PickerDateDialogParams
-import xyz.brivono.core.dialogs.entities.params.SuccessParams
+import dialog.state.AlertState as AlertParams
+import dialog.state.ErrorState as ErrorParams
+import dialog.state.LoadingState as LoadingParams
+import dialog.state.NeedSubscriptionState as NeedSubsDialogParams
+import dialog.state.DatePickerState as PickerDateDialogParams
+import dialog.state.SuccessState as SuccessParams
 import dialog.model.AlertUi
 import dialog.model.ErrorUi
 import dialog.model.NeedSubsUi
 import dialog.model.SuccessUi
 import dialog.texts.ButtonTexts
-import xyz.brivono.core.dialogs.forms.NeedSubsForm
-import dialog.texts.TitleHolder
+import dialog.texts.TitleHolder as NeedSubsForm
+import dialog.texts.DialogTexts
 
 @Singleton
 @InjectConstructor
@@ -90,7 +90,7 @@ class DialogFactoryImpl(
                 ErrorDialog.Builder(context).apply {
                     // This local hides the builder's own title inside apply, hence the explicit
                     // this.title below.
-                    val title = TitleHolder().apply {
+                    val title = DialogTexts().apply {
                         this.title.set(ui.title)
                         this.text.set(ui.text)
                         positive.set(ui.button)
@@ -98,7 +98,7 @@ class DialogFactoryImpl(
                     this.title = title
                     onAction = behavior.onClick
                     this.dismissOnAction = state.showRetry
-                    this.cancelable = state.canDismiss
+                    this.cancelable = state.cancelable
                 }
                     .build()
             }
@@ -114,11 +114,11 @@ class DialogFactoryImpl(
                     }
                     this.onPositive = behavior.onClick
                     this.dismissOnClick = state.autoClose
-                    this.cancelable = state.canDismiss
+                    this.cancelable = state.cancelable
                 }
                     .build()
             }
-            DialogType.CALENDAR -> {
+            DialogType.DATE_PICKER -> {
                 behavior as DatePickerItem
                 // Date values and the callback come straight from the item, and only cancelable
                 // comes from params. The params table maps only "date_of_birth_id" to
@@ -135,7 +135,7 @@ class DialogFactoryImpl(
                 }
                     .build()
             }
-            DialogType.SUBSCRIPTION -> {
+            DialogType.NEED_SUBSCRIPTION -> {
                 behavior as NeedSubscriptionItem
                 val ui : NeedSubsUi = dialogsUiFactory.needSubsUi(behavior.dialogId)
                 val state : NeedSubsDialogParams = dialogParamsFactory.createState(behavior.dialogId) as NeedSubsDialogParams
@@ -152,7 +152,7 @@ class DialogFactoryImpl(
                     .build()
             }
             // The item is neither cast nor looked up, so any dialogId works for this type.
-            DialogType.UPDATE -> {
+            DialogType.NEED_UPDATE -> {
                 UpdateDialog.Builder(context).build()
             }
             // No text or params lookup happens here either. Only the two callbacks come from the

@@ -13,7 +13,7 @@ import app.di.DialogsManagerScope
 import xyz.brivono.domain.photo.entities.PhotoResult
 import xyz.brivono.domain.matching.entities.MatchingUserData
 import xyz.brivono.domain.conversation.entites.ConversationInitData
-import xyz.brivono.core.navigation.api.Router
+import app.permission.listener.ResultListener as Router
 import xyz.brivono.core.navigation.command.NavTarget
 import app.navigation.NavigateToCommand
 import xyz.brivono.domain.settingsearchstatus.entities.SearchStatusResult

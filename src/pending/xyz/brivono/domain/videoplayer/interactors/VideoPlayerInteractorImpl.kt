@@ -5,7 +5,7 @@ import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import m.a.n_2
 import toothpick.InjectConstructor
-import xyz.brivono.core.events.EventWatcher
+import app.events2.SubjectProvider as EventWatcher
 import app.scopes.di.CustomScope
 import app.chat.notification.ChatNotification
 import app.chat.notification.ChatNotificationType

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.dialog.model.NeedSubscriptionItem
 import xyz.brivono.core.extensions.addOnPropertyChanged
-import xyz.brivono.core.navigation.model.Destination
+import app.navigation.Screen as Destination
 import xyz.brivono.core.utils.failureHandler
 import xyz.brivono.data.rest.entities.error.Error
 import xyz.brivono.domain.bookmarks.interactors.BookmarksInteractor

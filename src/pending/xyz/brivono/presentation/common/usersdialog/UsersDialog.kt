@@ -8,7 +8,7 @@ import toothpick.Scope
 import toothpick.ktp.delegate.inject
 import xyz.brivono.core.dialog.BaseDialog
 import xyz.brivono.databinding.DialogUsersBinding
-import xyz.brivono.di.users.UsersModule
+import app.usersdialog.di.UsersDialogModule as UsersModule
 
 /**
  * Subclasses provide the viewModel; the injected form is what BookmarksDialog passes to its

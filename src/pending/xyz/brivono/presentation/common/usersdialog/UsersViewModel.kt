@@ -1,6 +1,6 @@
 package xyz.brivono.presentation.common.usersdialog
 
-import xyz.brivono.core.navigation.model.Destination
+import app.navigation.Screen as Destination
 import xyz.brivono.core.viewmodel.BaseViewModel
 import app.photo.model.User
 import app.matches.list.MatchItemBase

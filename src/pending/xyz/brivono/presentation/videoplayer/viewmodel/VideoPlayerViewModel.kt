@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 
-import xyz.brivono.core.event.Event
+import app.events.ConsumableEvent as Event
 import app.navigation.Screen
 import xyz.brivono.core.viewmodel.BaseViewModel
 import xyz.brivono.domain.videoplayer.interactors.VideoPlayerInteractor

@@ -15,7 +15,7 @@ import xyz.brivono.core.fragment.BaseFragment
 import app.navigation.Screen.CONVERSATION
 import app.viewmodel.error.ViewModelFactory
 import app.databinding2.FragmentDialogsBinding
-import xyz.brivono.di.dialogs.DialogsChatModule
+import di.dialogs.DialogsModule as DialogsChatModule
 import xyz.brivono.domain.dialogs.interactors.DialogsInteractor
 import xyz.brivono.presentation.dialogs.view.adapters.DialogsAdapter
 import app.dialogs.factory.DialogsViewModelFactory

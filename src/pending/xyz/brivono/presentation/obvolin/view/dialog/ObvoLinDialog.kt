@@ -14,7 +14,7 @@ import app.ui.binding.TextViewTextObservable
 import app.navigation.Screen
 import xyz.brivono.core.viewmodel.ViewModelFactory
 import xyz.brivono.databinding.DialogObvoLinBinding
-import xyz.brivono.di.modules.ObvoLinModule
+import di.country.CountryModule as ObvoLinModule
 import xyz.brivono.domain.obvolin.PhoneCode
 import xyz.brivono.domain.obvolin.interactors.ObvoLinInteractor
 import xyz.brivono.presentation.obvolin.view.adapters.PhoneCodeAdapter

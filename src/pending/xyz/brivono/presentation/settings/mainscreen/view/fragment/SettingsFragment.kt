@@ -11,7 +11,7 @@ import app.viewmodel.error.ViewModelFactory
 import app.events.EventObserver
 import xyz.brivono.core.fragment.BaseFragment
 import xyz.brivono.databinding.FragmentSettingsBinding
-import xyz.brivono.di.settings.SettingsScreenModule
+import app.di.settings.SettingsFormModule as SettingsScreenModule
 import app.city.model.SearchUICityResult
 import app.photo.model.Placeholder
 import app.search.status.SearchStatusResult

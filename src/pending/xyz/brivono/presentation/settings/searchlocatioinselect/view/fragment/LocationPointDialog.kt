@@ -16,7 +16,7 @@ import xyz.brivono.core.dialog.BaseDialog
 import app.viewmodel.error.ViewModelFactory
 import app.navigation.Screen
 import xyz.brivono.databinding.DialogLocationSelectBinding
-import xyz.brivono.di.modules.SearchLocationPointModule
+import app.di.settings.SettingsLocationModule as SearchLocationPointModule
 import xyz.brivono.domain.settinglocationpoint.interactors.SettingsCityInteractor
 import xyz.brivono.domain.settinglocationpoint.interactors.SettingsCountryInteractor
 import app.city.model.SearchUICityResult
