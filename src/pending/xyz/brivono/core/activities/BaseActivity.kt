@@ -7,7 +7,7 @@ import app.di.DialogsManagerScope
 import dialog.presenter.DialogPresenter
 import app.events.EventObserver
 import app.ui.binding.hideKeyboard
-import app.di.activitynetwork.ActivityNetworkModule
+import app.network.di.NetworkModule as ActivityNetworkModule
 import app.di.main.MainModule
 import app.di.chatsocket.ChatSocketModule
 import app.di.chatauth.ChatAuthModule

@@ -1,7 +1,7 @@
 package xyz.brivono.data.calretec.mappers
 
 import app.mapping.Transformer
-import app.shared.di.scopes.AppScope
+import app.di.DialogsManagerScope as AppScope
 import app.date.DateHelper
 import toothpick.InjectConstructor
 import xyz.brivono.data.calretec.entities.db.ChatAvatarDb

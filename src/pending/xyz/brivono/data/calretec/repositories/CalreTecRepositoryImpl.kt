@@ -4,7 +4,7 @@ import app.events2.EventPublisher
 import app.mapping.Transformer
 import app.network.api.ApiService
 import app.network.result.ResultConverter
-import app.shared.di.scopes.AppScope
+import app.di.DialogsManagerScope as AppScope
 import app.chat.notification.ChatNotification
 import v.a.i.avatar.repo.AvatarRepository
 import v.a.i.avatar.dao.ChatAvatarDao

@@ -17,7 +17,7 @@ import xyz.brivono.core.cardview.manager.CardStackLayoutManager
 import xyz.brivono.core.cardview.model.Direction
 import app.events.EventObserver
 import app.navigation.Screen
-import xyz.brivono.core.permissions.check.PermissionCheck
+import app.permission.request.PermissionRequester as PermissionCheck
 import app.viewmodel.error.ViewModelFactory
 import app.databinding2.FragmentMatchingBinding
 import app.di.matching.MatchingModule

@@ -9,7 +9,7 @@ import toothpick.Scope
 import toothpick.ktp.delegate.EagerDelegateProvider
 import toothpick.ktp.delegate.LazyDelegateProvider
 import xyz.brivono.core.fragment.BaseFragment
-import xyz.brivono.core.permissions.check.PermissionCheck
+import app.permission.request.PermissionRequester as PermissionCheck
 import app.viewmodel.error.ViewModelFactory
 import xyz.brivono.databinding.FragmentProfileInputBinding
 import app.di.location.LocationPermissionsModule

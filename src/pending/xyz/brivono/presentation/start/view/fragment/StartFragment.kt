@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import toothpick.Scope
 import toothpick.ktp.delegate.inject
 import xyz.brivono.core.fragment.BaseFragment
-import xyz.brivono.core.permissions.check.PermissionCheck
+import app.permission.request.PermissionRequester as PermissionCheck
 import app.viewmodel.error.ViewModelFactory
 import xyz.brivono.databinding.FragmentStartBinding
 import app.di.location.LocationPermissionsModule
