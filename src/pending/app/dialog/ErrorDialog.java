@@ -18,6 +18,7 @@ import app.databinding2.ErrorDialogBinding;
 import dialog.texts.DialogTexts;
 
 import xyz.brivono.R;
+import xyz.brivono.core.extensions.DialogExtensions;
 
 /**
  * Extends Dialog directly, so show() has none of the finishing-activity checks of SafeDialog.
@@ -39,7 +40,7 @@ public final class ErrorDialog extends Dialog {
         super.onCreate(savedInstanceState);
         ErrorDialogBinding binding = ErrorDialogBinding.inflate(LayoutInflater.from(this.getContext()));
         // The cast requires the dialog's context to resolve to an AppCompatActivity.
-        binding.setLifecycleOwner((AppCompatActivity) n.e0.t.b.w0.m.m1.a.d(this));
+        binding.setLifecycleOwner((AppCompatActivity) DialogExtensions.activity(this));
         // title is null unless the builder set it.
         binding.setState(this.builder.title);
         binding.setAction(this.handler);
@@ -57,8 +58,8 @@ public final class ErrorDialog extends Dialog {
     public void setContentView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.setContentView(view);
-        n.e0.t.b.w0.m.m1.a.k(this, R.color.black_75);
-        n.e0.t.b.w0.m.m1.a.O(this);
+        DialogExtensions.setWindowBackground(this, R.color.black_75);
+        DialogExtensions.fillScreen(this);
     }
 
 

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import xyz.brivono.R;
+import xyz.brivono.core.extensions.DialogExtensions;
 
 /**
  * Built on SafeDialog, so it has no title and is not shown while the activity is finishing.
@@ -27,7 +28,7 @@ public final class LoadingDialog extends SafeDialog {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.dialog_loading);
         // Applied after the layout, the same order the other dialogs use in setContentView.
-        n.e0.t.b.w0.m.m1.a.O(this);
+        DialogExtensions.fillScreen(this);
     }
 
     public static final class LoadingDialogBuilder {

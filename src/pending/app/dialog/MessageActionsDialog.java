@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.MessageActionsDialogBinding;
 
 import xyz.brivono.R;
+import xyz.brivono.core.extensions.DialogExtensions;
 
 /**
  * Extends Dialog directly, without the SafeDialog show() guard.
@@ -37,7 +38,7 @@ public final class MessageActionsDialog extends Dialog {
         super.onCreate(savedInstanceState);
         MessageActionsDialogBinding binding = MessageActionsDialogBinding.inflate(LayoutInflater.from(this.getContext()));
         // The cast requires the dialog's context to resolve to an AppCompatActivity.
-        binding.setLifecycleOwner((AppCompatActivity) n.e0.t.b.w0.m.m1.a.d(this));
+        binding.setLifecycleOwner((AppCompatActivity) DialogExtensions.activity(this));
         binding.setViewModel(this.handler);
         Intrinsics.checkNotNullExpressionValue(binding, "DialogMessageActionsBind\u2026sDialog.handler\n        }");
         View root = binding.getRoot();
@@ -52,8 +53,8 @@ public final class MessageActionsDialog extends Dialog {
     public void setContentView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.setContentView(view);
-        n.e0.t.b.w0.m.m1.a.k(this, R.color.black_80);
-        n.e0.t.b.w0.m.m1.a.O(this);
+        DialogExtensions.setWindowBackground(this, R.color.black_80);
+        DialogExtensions.fillScreen(this);
     }
 
 

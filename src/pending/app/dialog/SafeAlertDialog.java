@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
+import xyz.brivono.core.extensions.DialogExtensions;
 
 /**
  * Alert dialog whose show() is skipped with a log entry when the host activity is finishing or
@@ -20,7 +21,7 @@ abstract public class SafeAlertDialog extends AlertDialog {
     @Override
     public void show() {
         // The cast requires an AppCompatActivity. Any other result throws ClassCastException here.
-        AppCompatActivity activity = (AppCompatActivity) n.e0.t.b.w0.m.m1.a.d(this);
+        AppCompatActivity activity = (AppCompatActivity) DialogExtensions.activity(this);
         boolean finishing = activity.isFinishing() || activity.isDestroyed();
         if (finishing) {
             Timber.e("failure show dialog activity is finishing or destroyed");

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
+import xyz.brivono.core.extensions.DialogExtensions;
 
 /**
  * Same guarded show() as SafeAlertDialog, for plain dialogs without a title bar.
@@ -20,7 +21,7 @@ public abstract class SafeDialog extends Dialog {
     @Override
     public void show() {
         // The cast requires an AppCompatActivity. Any other result throws ClassCastException here.
-        Activity activity = (AppCompatActivity) n.e0.t.b.w0.m.m1.a.d(this);
+        Activity activity = (AppCompatActivity) DialogExtensions.activity(this);
         boolean finishing = activity.isFinishing() || activity.isDestroyed();
         if (finishing) {
             Timber.e("Failure show dialog activity is finishing or destroyed");

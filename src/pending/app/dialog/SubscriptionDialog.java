@@ -17,6 +17,7 @@ import app.databinding2.DialogNeedSubscriptionBinding;
 import dialog.texts.TitleHolder;
 
 import xyz.brivono.R;
+import xyz.brivono.core.extensions.DialogExtensions;
 
 /**
  * Extends Dialog directly, without the SafeDialog show() guard.
@@ -38,7 +39,7 @@ public final class SubscriptionDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DialogNeedSubscriptionBinding binding = DialogNeedSubscriptionBinding.inflate(LayoutInflater.from(this.getContext()));
-        binding.setLifecycleOwner((AppCompatActivity) n.e0.t.b.w0.m.m1.a.d(this));
+        binding.setLifecycleOwner((AppCompatActivity) DialogExtensions.activity(this));
         // form has no default and must be set on the builder before the dialog is created.
         TitleHolder form = builder.form;
         if(form == null)Intrinsics.throwUninitializedPropertyAccessException("form");
@@ -57,8 +58,8 @@ public final class SubscriptionDialog extends Dialog {
     public void setContentView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.setContentView(view);
-        n.e0.t.b.w0.m.m1.a.k(this, R.color.black_86);
-        n.e0.t.b.w0.m.m1.a.O(this);
+        DialogExtensions.setWindowBackground(this, R.color.black_86);
+        DialogExtensions.fillScreen(this);
     }
 
 

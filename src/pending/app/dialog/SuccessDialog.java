@@ -18,6 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.R;
+import xyz.brivono.core.extensions.DialogExtensions;
 
 public final class SuccessDialog extends Dialog {
 
@@ -75,7 +76,7 @@ public final class SuccessDialog extends Dialog {
 		final DialogSuccessBinding binding = DialogSuccessBinding.inflate(LayoutInflater.from(this.getContext()));
 		// Whatever this call returns must be an AppCompatActivity, or the cast throws
 		// ClassCastException.
-		binding.setLifecycleOwner((AppCompatActivity) n.e0.t.b.w0.m.m1.a.d(this));
+		binding.setLifecycleOwner((AppCompatActivity) DialogExtensions.activity(this));
 		binding.setSuccessModel(builder.dialogModel);
 		binding.setSuccessAction(handler);
 		setContentView(binding.getRoot());
@@ -87,8 +88,8 @@ public final class SuccessDialog extends Dialog {
 	@Override
 	public void setContentView(View view) {
 		super.setContentView(view);
-		n.e0.t.b.w0.m.m1.a.k(this, R.color.black_75);
-		n.e0.t.b.w0.m.m1.a.O(this);
+		DialogExtensions.setWindowBackground(this, R.color.black_75);
+		DialogExtensions.fillScreen(this);
 	}
 
 }

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import xyz.brivono.R;
+import xyz.brivono.core.extensions.DialogExtensions;
 
 /**
  * Message New Version of the application available in the store.
@@ -47,7 +48,7 @@ public final class UpdateDialog extends Dialog {
 		final DialogNeedUpdateBinding binding = DialogNeedUpdateBinding.inflate(LayoutInflater.from(this.getContext()));
 		// Whatever this call returns must be an AppCompatActivity, or the cast throws
 		// ClassCastException.
-		binding.setLifecycleOwner((AppCompatActivity) n.e0.t.b.w0.m.m1.a.d(this));
+		binding.setLifecycleOwner((AppCompatActivity) DialogExtensions.activity(this));
 		binding.setPresenter(handler);
 		setContentView(binding.getRoot());
 	}
@@ -55,8 +56,8 @@ public final class UpdateDialog extends Dialog {
 	@Override
 	public void setContentView(View view) {
 		super.setContentView(view);
-		n.e0.t.b.w0.m.m1.a.k(this, R.color.black_75);
-		n.e0.t.b.w0.m.m1.a.O(this);
+		DialogExtensions.setWindowBackground(this, R.color.black_75);
+		DialogExtensions.fillScreen(this);
 	}
 
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import dialog.listeners.OnConfirmDismissListener;
+import xyz.brivono.core.extensions.DialogExtensions;
 
 public final class UpdateDialogHandler implements OnConfirmDismissListener {
 	public final UpdateDialog dialog;
@@ -20,7 +21,7 @@ public final class UpdateDialogHandler implements OnConfirmDismissListener {
 	@Override
 	public void onDismiss() {
 		dialog.dismiss();
-		final Activity activity = n.e0.t.b.w0.m.m1.a.c(dialog);
+		final Activity activity = DialogExtensions.activity(dialog);
 		// open the app's page in the Google Play app
 		final Intent intent = new Intent("android.intent.action.VIEW");
 		intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + "com.example.app"));
@@ -34,7 +35,7 @@ public final class UpdateDialogHandler implements OnConfirmDismissListener {
 	@Override
 	public void onConfirm() {
 		dialog.dismiss();
-		final Activity activity = n.e0.t.b.w0.m.m1.a.c(dialog);
+		final Activity activity = DialogExtensions.activity(dialog);
 		activity.finishAndRemoveTask();
 	}
 }

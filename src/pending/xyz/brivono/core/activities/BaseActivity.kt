@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.di.DialogsManagerScope
 import dialog.presenter.DialogPresenter
 import app.events.EventObserver
-import app.ui.binding.hideKeyboard
+import app.ui.binding.ViewExtensionsKt
 import app.network.di.NetworkModule as ActivityNetworkModule
 import app.di.main.MainModule
 import app.di.chatsocket.ChatSocketModule
@@ -60,7 +60,7 @@ abstract class BaseActivity(@LayoutRes layoutResID: Int) : AppCompatActivity(lay
         // Does nothing when no view in the window holds focus.
         fun hideKeyboard(activity: BaseActivity) {
             val view = activity.window.currentFocus
-            view?.hideKeyboard()
+            view?.let(ViewExtensionsKt::hideKeyboard)
         }
     }
 

@@ -7,7 +7,8 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import n.e0.t.b.w0.m.m1.a
+import xyz.brivono.core.extensions.formatDate
+import xyz.brivono.core.extensions.nowSeconds
 import toothpick.InjectConstructor
 
 @CustomScope
@@ -18,7 +19,7 @@ class DalneNexRepositoryImpl(private val accountStore: AccountStorage): NameProv
     override fun observeName(): Observable<String> {
         // timeLimit is the count of one-second ticks; a negative value makes intervalRange throw
         // IllegalArgumentException, and zero completes with no emission.
-        val timeLimit = accountStore.getCreatedAt() - a.F()
+        val timeLimit = accountStore.getCreatedAt() - nowSeconds()
         // Emits 1..timeLimit, the first at once, then one per second; timeLimit 3 gives 1, 2, 3.
         return Observable.intervalRange(1, timeLimit, 0, 1, TimeUnit.SECONDS)
             .map(TimeLeftFormatter(timeLimit))
@@ -30,7 +31,7 @@ class DalneNexRepositoryImpl(private val accountStore: AccountStorage): NameProv
             val delta = timeLimit - t
             // For example, 3661 seconds becomes 3,661,000 ms.
             val delay = TimeUnit.SECONDS.toMillis(delta)
-            return a.M(delay, FORMAT, TimeZone.getTimeZone(TIME_ZONE), null, 4)
+            return formatDate(delay, FORMAT, TimeZone.getTimeZone(TIME_ZONE))
         }
     }
 

@@ -6,8 +6,8 @@ import app.di.DialogsManagerScope
 import app.dialog.model.DialogItem
 import dialog.factory.DialogFactory
 import dialog.presenter.DialogPresenter
-import n.e0.t.b.w0.m.m1.d
-import n.e0.t.b.w0.m.m1.q0
+import xyz.brivono.core.extensions.safeLet
+import xyz.brivono.core.extensions.activity
 import toothpick.InjectConstructor
 import v.a.e.collection.KeyedCollection
 
@@ -84,10 +84,10 @@ internal class DialogsManagerImpl(private val buffer: KeyedCollection<String, Di
         }
 
         if (dequeue) {
-            val activityContext = thisDialog?.let { d(it) }
+            val activityContext = thisDialog?.activity()
 
             // Shows the next buffered dialog once both it and a context are available
-            q0(buffer.last(), activityContext) { next, context ->
+            safeLet(buffer.last(), activityContext) { next, context ->
                 if (isCurrentDialog) {
                     dialog = null
                 }

@@ -2,7 +2,7 @@ package xyz.brivono.data.account.mappers
 
 import app.mapping.Transformer
 import javax.inject.Singleton
-import n.e0.t.b.w0.m.m1.a
+import xyz.brivono.core.extensions.reformatDate
 import toothpick.InjectConstructor
 
 @Singleton
@@ -12,6 +12,6 @@ class ToBirthdayMapper :
 
     override fun transformOne(entity: String): String? {
         // The patterns are the reverse of those in ToServerBirthdayMapper; keep the two in step.
-        return a.K(entity, "dd.MM.yyyy", "yyyy-MM-dd", null, null, 12)
+        return reformatDate(entity, "dd.MM.yyyy", "yyyy-MM-dd")
     }
 }

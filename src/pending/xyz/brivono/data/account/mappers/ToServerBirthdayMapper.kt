@@ -2,7 +2,7 @@ package xyz.brivono.data.account.mappers
 
 import app.mapping.Transformer
 import javax.inject.Singleton
-import n.e0.t.b.w0.m.m1.a
+import xyz.brivono.core.extensions.reformatDate
 import toothpick.InjectConstructor
 
 @Singleton
@@ -12,6 +12,6 @@ class ToServerBirthdayMapper :
 
     override fun transformOne(entity: String): String? {
         // The patterns are the reverse of those in ToBirthdayMapper; keep the two in step.
-        return a.K(entity, "yyyy-MM-dd", "dd.MM.yyyy", null, null, 12)
+        return reformatDate(entity, "yyyy-MM-dd", "dd.MM.yyyy")
     }
 }

@@ -16,19 +16,19 @@ import toothpick.InjectConstructor
 ) : AccountStorage {
 
     override var name: String
-        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, ACCOUNT_NAME_KEY, null, 2, null)
+        get() = preferencesStore.getString(ACCOUNT_NAME_KEY, null)
         set(name) = preferencesStore.putString(ACCOUNT_NAME_KEY, name)
 
     override var birthday: String
-        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, ACCOUNT_BIRTHDAY_KEY, null, 2, null)
+        get() = preferencesStore.getString(ACCOUNT_BIRTHDAY_KEY, null)
         set(birth) = preferencesStore.putString(ACCOUNT_BIRTHDAY_KEY, birth)
 
     override var aboutMe: String
-        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, ACCOUNT_ABOUT_ME_KEY, null, 2, null)
+        get() = preferencesStore.getString(ACCOUNT_ABOUT_ME_KEY, null)
         set(info) = preferencesStore.putString(ACCOUNT_ABOUT_ME_KEY, info)
 
     override var city: String
-        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, ACCOUNT_CITY_KEY, null, 2, null)
+        get() = preferencesStore.getString(ACCOUNT_CITY_KEY, null)
         set(city) = preferencesStore.putString(ACCOUNT_CITY_KEY, city)
 
     /**
@@ -40,25 +40,25 @@ import toothpick.InjectConstructor
     }
 
     override var gender: String
-        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, ACCOUNT_GENDER_KEY, null, 2, null)
+        get() = preferencesStore.getString(ACCOUNT_GENDER_KEY, null)
         set(gender) = preferencesStore.putString(ACCOUNT_GENDER_KEY, gender)
 
     override var mainPhoto: String
-        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, ACCOUNT_IMAGE_URL_KEY, null, 2, null)
+        get() = preferencesStore.getString(ACCOUNT_IMAGE_URL_KEY, null)
         set(url) = preferencesStore.putString(ACCOUNT_IMAGE_URL_KEY, url)
 
     /**
      * Reads 0L when unset, and every read and write is printed.
      */
     override var dalneNexExpires: Long
-        get() = n.e0.t.b.w0.m.m1.a.U(preferencesStore, MATCHING_LIMIT_EXPIRES_KEY, 0L, 2, null).also { println("dalneNexExpires $it") }
+        get() = preferencesStore.getLong(MATCHING_LIMIT_EXPIRES_KEY, 0L).also { println("dalneNexExpires $it") }
         set(limit) {
             preferencesStore.putLong(MATCHING_LIMIT_EXPIRES_KEY, limit)
             println("storeDalneNexExpires $limit")
         }
 
     override var status: String
-        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, ACCOUNT_STATUS_KEY, null, 2, null)
+        get() = preferencesStore.getString(ACCOUNT_STATUS_KEY, null)
         set(status) = preferencesStore.putString(ACCOUNT_STATUS_KEY, status)
 
     /**
@@ -69,26 +69,26 @@ import toothpick.InjectConstructor
     }
 
     override var id: String
-        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, ACCOUNT_ID_KEY, null, 2, null)
+        get() = preferencesStore.getString(ACCOUNT_ID_KEY, null)
         set(id) = preferencesStore.putString(ACCOUNT_ID_KEY, id)
 
     override var chatUserName: String
-        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, CHAT_USER_NAME_KEY, null, 2, null)
+        get() = preferencesStore.getString(CHAT_USER_NAME_KEY, null)
         set(name) = preferencesStore.putString(CHAT_USER_NAME_KEY, name)
 
     override var purchasedSubscription: String
-        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, PURCHASED_SUBSCRIPTION_KEY, null, 2, null)
+        get() = preferencesStore.getString(PURCHASED_SUBSCRIPTION_KEY, null)
         set(token) = preferencesStore.putString(PURCHASED_SUBSCRIPTION_KEY, token)
 
     /**
      * Both flags read false when unset or after clear.
      */
     override var matchStartChatsSent: Boolean
-        get() = n.e0.t.b.w0.m.m1.a.P(preferencesStore, MATCH_START_CHATS_SENT_KEY, false, 2, null)
+        get() = preferencesStore.getBoolean(MATCH_START_CHATS_SENT_KEY, false)
         set(sent) = preferencesStore.putBoolean(MATCH_START_CHATS_SENT_KEY, sent)
 
     override var matchBrokenDeleted: Boolean
-        get() = n.e0.t.b.w0.m.m1.a.P(preferencesStore, MATCH_BROKEN_DELETED_KEY, false, 2, null)
+        get() = preferencesStore.getBoolean(MATCH_BROKEN_DELETED_KEY, false)
         set(deleted) = preferencesStore.putBoolean(MATCH_BROKEN_DELETED_KEY, deleted)
 
     /**

@@ -16,35 +16,35 @@ import toothpick.InjectConstructor
 ) : SessionStorage {
 
     override var sessionToken: String
-        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, SESSION_TOKEN_KEY, null, 2, null)
+        get() = preferencesStore.getString(SESSION_TOKEN_KEY, null)
         set(token) = preferencesStore.putString(SESSION_TOKEN_KEY, token)
 
     override var accessToken: String
-        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, ACCESS_TOKEN_KEY, null, 2, null)
+        get() = preferencesStore.getString(ACCESS_TOKEN_KEY, null)
         set(token) = preferencesStore.putString(ACCESS_TOKEN_KEY, token)
 
     override var chatAuthToken: String
-        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, CHAT_AUTH_TOKEN_KEY, null, 2, null)
+        get() = preferencesStore.getString(CHAT_AUTH_TOKEN_KEY, null)
         set(token) = preferencesStore.putString(CHAT_AUTH_TOKEN_KEY, token)
 
     override var phoneNumber: String
-        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, ACCOUNT_PHONE_NUMBER_KEY, null, 2, null)
+        get() = preferencesStore.getString(ACCOUNT_PHONE_NUMBER_KEY, null)
         set(phone) = preferencesStore.putString(ACCOUNT_PHONE_NUMBER_KEY, phone)
 
     override var chatUserId: String
-        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, CHAT_USER_ID_KEY, null, 2, null)
+        get() = preferencesStore.getString(CHAT_USER_ID_KEY, null)
         set(id) = preferencesStore.putString(CHAT_USER_ID_KEY, id)
 
     override var securityCode: String
-        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, SECURITY_CODE_KEY, null, 2, null)
+        get() = preferencesStore.getString(SECURITY_CODE_KEY, null)
         set(code) = preferencesStore.putString(SECURITY_CODE_KEY, code)
 
     override var tokenType: String
-        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, TOKEN_TYPE_KEY, null, 2, null)
+        get() = preferencesStore.getString(TOKEN_TYPE_KEY, null)
         set(type) = preferencesStore.putString(TOKEN_TYPE_KEY, type)
 
     override var refreshToken: String
-        get() = n.e0.t.b.w0.m.m1.a.X(preferencesStore, REFRESH_TOKEN_KEY, null, 2, null)
+        get() = preferencesStore.getString(REFRESH_TOKEN_KEY, null)
         set(token) = preferencesStore.putString(REFRESH_TOKEN_KEY, token)
 
     /**

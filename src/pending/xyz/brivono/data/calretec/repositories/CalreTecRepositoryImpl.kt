@@ -14,8 +14,8 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
-import n.e0.t.b.w0.m.m1.F
-import n.e0.t.b.w0.m.m1.M
+import xyz.brivono.core.extensions.formatDate
+import xyz.brivono.core.extensions.nowSeconds
 import toothpick.InjectConstructor
 import java.util.TimeZone
 import java.util.concurrent.Callable
@@ -87,10 +87,10 @@ class CalreTecRepositoryImpl(
                     val timeInSeconds = timeStr.toLongOrNull()
                     // Links expiring within six hours are loaded again in full.
                     if (timeInSeconds != null) {
-                        // With Expires=30000 and F() returning 10000, the difference 20000 is
+                        // With Expires=30000 and nowSeconds() returning 10000, the difference 20000 is
                         // below 21600, so the name is reloaded. At 40000 it would be 30000 and
                         // skipped.
-                        if (timeInSeconds - F() < 21600) {
+                        if (timeInSeconds - nowSeconds() < 21600) {
                             loadList.add(it)
                         } else {
                             skipList.add(it)
@@ -168,7 +168,7 @@ class CalreTecRepositoryImpl(
                 impl.renroRexStore.getLastSyncTime() != -1L
             ) {
                 // -1 marks no recorded sync, so null is sent instead of a formatted UTC time.
-                impl.renroRexStore.getLastSyncTime().M(
+                formatDate(impl.renroRexStore.getLastSyncTime(),
                     "yyyy-MM-dd HH:mm:ss",
                     TimeZone.getTimeZone("UTC")
                 )

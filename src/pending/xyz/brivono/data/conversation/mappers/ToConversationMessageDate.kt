@@ -5,7 +5,7 @@ import app.date.DateHelper
 import app.mapping.Transformer
 import app.message.model.Message
 import app.scopes.di.CustomScope
-import n.e0.t.b.w0.m.m1.a
+import xyz.brivono.core.extensions.formatDate
 import toothpick.InjectConstructor
 import xyz.brivono.R
 
@@ -27,7 +27,7 @@ class ToConversationMessageDate(
                 0 -> resources.getString(R.string.message_today)
                 1 -> resources.getString(R.string.message_yesterday)
                 // formats the timestamp with FORMAT, other arguments left at their defaults
-                else -> a.M(entity, FORMAT, null, null, 6)
+                else -> formatDate(entity, FORMAT)
             }
         )
     }

@@ -16,6 +16,7 @@ import xyz.brivono.data.matchingusers.entities.user.MatchingUser
 import xyz.brivono.data.rest.entities.common.Result
 import xyz.brivono.data.rest.entities.error.Error
 import xyz.brivono.data.rest.entities.error.ErrorData
+import xyz.brivono.core.extensions.nowSeconds
 
 @DialogsManagerScope
 @InjectConstructor
@@ -88,8 +89,8 @@ class MatchingUsersRepositoryImpl constructor(
                         // Keeps only the digits of the error description, null when there are none
                         val resultString = Regex("[^0-9]").replace(description, "").takeIf { it.isNotEmpty() }
                         if (resultString != null) {
-                            // The parsed digits are added to the value of n.e0.t.b.w0.m.m1.a.F().
-                            accountStore.createdAt = resultString.toLong() + n.e0.t.b.w0.m.m1.a.F()
+                            // The parsed digits are added to the value of nowSeconds().
+                            accountStore.createdAt = resultString.toLong() + nowSeconds()
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import android.os.Build
 import app.connection.api.ConnectionApi
 import app.di.DialogsManagerScope
 import io.reactivex.Observable
-import n.e0.t.b.w0.m.m1.a
+import android.net.ConnectivityManager
 import toothpick.InjectConstructor
 
 @InjectConstructor
@@ -21,7 +21,7 @@ class NetworkRepositoryImpl (private val context: Context) : ConnectionApi {
                 // registerDefaultNetworkCallback needs API 24. Older devices register for cellular
                 // and Wi-Fi transports instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    a.D(context)
+                    context.getSystemService(ConnectivityManager::class.java)
                         .registerDefaultNetworkCallback(callback)
 
                 } else {
@@ -30,7 +30,7 @@ class NetworkRepositoryImpl (private val context: Context) : ConnectionApi {
                         .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                         .build()
 
-                    a.D(context)
+                    context.getSystemService(ConnectivityManager::class.java)
                         .registerNetworkCallback(request, callback)
                 }
 
@@ -38,13 +38,13 @@ class NetworkRepositoryImpl (private val context: Context) : ConnectionApi {
                 // with no active network it is false. distinctUntilChanged drops the repeat when
                 // the first callback agrees.
                 val isOnline =
-                    a.D(context).activeNetworkInfo?.isConnected == true
+                    context.getSystemService(ConnectivityManager::class.java).activeNetworkInfo?.isConnected == true
 
                 it.onNext(isOnline)
 
                 // Unregistering on dispose stops events reaching a finished emitter.
                 it.setCancellable {
-                    a.D(context)
+                    context.getSystemService(ConnectivityManager::class.java)
                         .unregisterNetworkCallback(callback)
                 }
             }

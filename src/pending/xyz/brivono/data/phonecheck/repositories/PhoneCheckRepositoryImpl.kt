@@ -6,7 +6,7 @@ import app.scopes.di.CustomScope
 import app.core.domain.phonecheck.repositories.PhoneCheckRepository
 import app.core.domain.phonecheck.sources.PhoneCheckStateStore
 import io.reactivex.Observable
-import n.e0.t.b.w0.m.m1.M
+import xyz.brivono.core.extensions.formatDate
 import toothpick.InjectConstructor
 import xyz.brivono.R
 import java.util.concurrent.TimeUnit
@@ -32,7 +32,7 @@ class PhoneCheckRepositoryImpl(
                 // intervalRange emits 1..60, the first value at once and then one each second. The
                 // time shown runs from 59000 ms down to 0 over 60 emissions, and then the stream
                 // completes.
-                resources.getString(R.string.resend_code) + " " + M(
+                resources.getString(R.string.resend_code) + " " + formatDate(
                     TimeUnit.SECONDS.toMillis(60L - it), "mm:ss"
                 )
             }

@@ -4,7 +4,7 @@ import app.date.DateHelper
 import app.scopes.di.CustomScope
 import app.search.birth.model.BirthConstraint
 import app.search.birth.view.BirthDateFormatter
-import n.e0.t.b.w0.m.m1.a
+import xyz.brivono.core.extensions.formatDate
 import toothpick.InjectConstructor
 
 @InjectConstructor
@@ -13,7 +13,7 @@ class BirthdayRepositoryImpl(
     private val dates: DateHelper
 ) : BirthDateFormatter {
     override fun formatBirth(year: Int, month: Int, day: Int): String =
-        a.M(dates.toMillis(year, month, day), "dd.MM.yyyy", null, null, 6)
+        formatDate(dates.toMillis(year, month, day), "dd.MM.yyyy")
 
     override fun getBirthConstraint(): BirthConstraint {
         // Allowed birth years run from 120 years back to 18 years back. For a current year Y that

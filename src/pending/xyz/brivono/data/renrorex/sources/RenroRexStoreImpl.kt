@@ -3,7 +3,6 @@ package xyz.brivono.data.renrorex.sources
 import app.settings.store.SettingsStore
 import app.di.DialogsManagerScope
 import app.sync.store.SyncStore
-import n.e0.t.b.w0.m.m1.U
 import toothpick.InjectConstructor
 
 /**
@@ -19,7 +18,7 @@ class RenroRexStoreImpl(
     }
 
     override fun getLastSyncTime(): Long {
-        return this.preferencesStore.U(LAST_SYNC_KEY)
+        return this.preferencesStore.getLong(LAST_SYNC_KEY, -1L)
     }
 
     override fun clear() {

@@ -13,6 +13,7 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import toothpick.InjectConstructor
+import xyz.brivono.core.extensions.safeLet
 
 @InjectConstructor
 @CustomScope
@@ -25,7 +26,7 @@ class ComplainInteractorImpl constructor(
 
     // The block runs only when both stored values are present; otherwise an error Completable is returned.
     override fun getChatMessages(message: String): Completable =
-        n.e0.t.b.w0.m.m1.a.q0(stateStore.getFirstName(), stateStore.getTimestamp())
+        safeLet(stateStore.getFirstName(), stateStore.getTimestamp())
         { userId: String, reasonId: Long ->
             val isToDialogs = stateStore.getAccount() == Screen.DIALOGS_POP_UP_TO_DIALOGS
             // The dialogs flag is computed once and used both for sending and for the cleanup

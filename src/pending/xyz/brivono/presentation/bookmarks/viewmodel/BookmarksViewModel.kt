@@ -3,9 +3,9 @@ package xyz.brivono.presentation.bookmarks.viewmodel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.dialog.model.NeedSubscriptionItem
-import xyz.brivono.core.extensions.addOnPropertyChanged
+import xyz.brivono.core.extensions.observe
 import app.navigation.Screen as Destination
-import xyz.brivono.core.utils.failureHandler
+import xyz.brivono.core.extensions.failureHandler
 import xyz.brivono.data.rest.entities.error.Error
 import xyz.brivono.domain.bookmarks.interactors.BookmarksInteractor
 import app.photo.model.User
@@ -22,7 +22,7 @@ class BookmarksViewModel(
      * Reloads without showing progress whenever the changed item's id is selected in the
      * interactor.
      */
-    private val listObserver = form.events.addOnPropertyChanged { changedItem ->
+    private val listObserver = observe(form.events) { changedItem ->
         if (interactor.isSelected(changedItem.h)) {
             loadBookmarks(withErrorVisibility = false)
         }

@@ -9,7 +9,7 @@ import app.chat.conversation.observers.ConversationFlagObserver
 import app.message.model.ConversationInitData
 import app.message.model.Message
 import app.navigation.Screen
-import xyz.brivono.core.extensions.getValue
+import xyz.brivono.core.extensions.safeGet
 import xyz.brivono.core.extensions.observe
 import xyz.brivono.core.viewmodel.BaseViewModel
 import xyz.brivono.presentation.conversation.view.form.ConversationForm
@@ -23,15 +23,15 @@ class ConversationViewModel(
     private val interactor: ChatView,
 ) : BaseViewModel() {
 
-    private val queryObserver = form.draftText.observe {
+    private val queryObserver = observe(form.draftText) {
         // An empty draft does nothing; any other change adds the interactor's navigator as a
         // disposable.
-        if (it.getValue() != "") {
+        if (it.safeGet() != "") {
             addDisposable(interactor.navigator)
         }
     }
 
-    private val formObserver = form.clickEvents.observe {
+    private val formObserver = observe(form.clickEvents) {
         if (interactor.isSelected(it.get())) {
             interactor.hideKeyboard()
         }
@@ -172,10 +172,10 @@ class ConversationViewModel(
     private fun submitInput() {
         if (!form.draftText.get().isNullOrEmpty()) {
             if (form.isEnabled.get()) {
-                interactor.showError(form.draftText.getValue())
+                interactor.showError(form.draftText.safeGet())
                 form.isEnabled.set(false)
                 form.draftText.set("")
-            } else if (interactor.isEmpty(form.draftText.getValue())) {
+            } else if (interactor.isEmpty(form.draftText.safeGet())) {
                 form.draftText.set("")
             }
         }

@@ -9,7 +9,7 @@ import app.navigation.Screen
 import app.photo.model.User
 import app.util.Constants
 import app.viewmodel.error.ViewModelErrorConsumer
-import n.e0.t.b.w0.m.m1.a
+import xyz.brivono.core.extensions.observe
 import xyz.brivono.data.rest.entities.error.Error
 import xyz.brivono.domain.fennoria.interactors.FennoRiaInteractor
 import xyz.brivono.presentation.common.usersdialog.UsersForm
@@ -66,7 +66,7 @@ class FennoRiaViewModel(
      * Reloads, without the loading flag, whenever form.position changes to a value the interactor
      * reports as a selected country.
      */
-    private val subscription = a.e(form.position) { if (interactor.isCountrySelected(it.get())) loadFennoRia(false) }
+    private val subscription = observe(form.position) { if (interactor.isCountrySelected(it.get())) loadFennoRia(false) }
 
     override fun onCleared() {
         // The callback is detached from form.position here so a form that outlives this view model

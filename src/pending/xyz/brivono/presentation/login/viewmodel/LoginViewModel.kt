@@ -2,8 +2,7 @@ package xyz.brivono.presentation.login.viewmodel
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import n.e0.t.b.w0.m.m1.e
-import n.e0.t.b.w0.m.m1.p0
+import xyz.brivono.core.extensions.safeGet
 import app.navigation.Screen
 import app.viewmodel.error.ViewModelErrorConsumer
 import xyz.brivono.core.viewmodel.BaseViewModel
@@ -42,9 +41,9 @@ class LoginViewModel(private val form: LoginForm, private val interactor: LoginS
         // Field values are read when the action runs, and progress is shown before the login
         // request is subscribed.
         val loginAction: () -> Unit = {
-            val code = form.code.p0()
-            val password = form.password.p0()
-            val phoneNumber = form.phoneNumber.p0()
+            val code = form.code.safeGet()
+            val password = form.password.safeGet()
+            val phoneNumber = form.phoneNumber.safeGet()
             showProgress()
             addDisposable(
                 interactor.login(
@@ -70,10 +69,10 @@ class LoginViewModel(private val form: LoginForm, private val interactor: LoginS
      * phone number and the password.
      */
     private fun updateSubmitEnabled() {
-        val passwordValid = interactor.isPasswordValid(form.password.p0())
-        val emailValid = interactor.isPhoneValid(form.phoneNumber.p0())
+        val passwordValid = interactor.isPasswordValid(form.password.safeGet())
+        val emailValid = interactor.isPhoneValid(form.phoneNumber.safeGet())
         form.progress.set(
-            form.code.p0().isNotEmpty()
+            form.code.safeGet().isNotEmpty()
                     && emailValid
                     && passwordValid
         )

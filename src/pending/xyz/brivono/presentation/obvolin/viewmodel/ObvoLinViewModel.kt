@@ -3,7 +3,7 @@ package xyz.brivono.presentation.obvolin.viewmodel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import io.reactivex.functions.Consumer
-import n.e0.t.b.w0.m.m1.e
+import xyz.brivono.core.extensions.observe
 import app.navigation.Screen
 import xyz.brivono.core.viewmodel.BaseViewModel
 import app.viewmodel.error.ViewModelErrorConsumer
@@ -37,7 +37,7 @@ class ObvoLinViewModel(
     /**
      * Searches only when interactor.isCached accepts the trigger's current value.
      */
-    private val countriesSubscription = e(form.searchTrigger) {
+    private val countriesSubscription = observe(form.searchTrigger) {
         if (interactor.isCached(it.get())) searchCountries()
     }
 

@@ -3,7 +3,7 @@ package xyz.brivono.presentation.pairs.viewmodel
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import n.e0.t.b.w0.m.m1.a
+import xyz.brivono.core.extensions.observe
 import app.navigation.Screen
 import app.viewmodel.error.ViewModelErrorConsumer
 import xyz.brivono.domain.pairs.interactors.PairsInteractor
@@ -25,7 +25,7 @@ class PairsViewModel(
         get() = form
 
     /** Reloads pairs when the observed form value changes */
-    private val subscription = a.e(form.events) { event: ObservableInt ->
+    private val subscription = observe(form.events) { event: ObservableInt ->
         when (interactor.isRoomVisible(event.get())) {
             // Reloads without the progress layout only when the interactor reports the room for
             // the event value as visible. Any other value is ignored.

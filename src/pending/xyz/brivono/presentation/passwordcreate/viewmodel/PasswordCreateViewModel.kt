@@ -1,7 +1,8 @@
 package xyz.brivono.presentation.passwordcreate.viewmodel
 
 import android.R
-import n.e0.t.b.w0.m.m1.a
+import xyz.brivono.core.extensions.observe
+import xyz.brivono.core.extensions.safeGet
 import xyz.brivono.R as AppR
 import app.navigation.Screen
 import xyz.brivono.core.viewmodel.BaseViewModel
@@ -25,10 +26,10 @@ class PasswordCreateViewModel(
     /**
      * Handles validation callback for password EditText fields
      */
-    val passwordSubscription = a.e(form.password) {
+    val passwordSubscription = observe(form.password) {
         validateForm(this)
     }
-    val confirmPasswordSubscription = a.e(form.confirmPassword) {
+    val confirmPasswordSubscription = observe(form.confirmPassword) {
         validateForm(this)
     }
 
@@ -53,13 +54,13 @@ class PasswordCreateViewModel(
         }
         val next: () -> Unit = {
             if (currentPopUp == Screen.PROFILE_INPUT_POP_UP_TO_START) {
-                val password = a.p0(form.password, null, 1)
+                val password = form.password.safeGet()
                 hideLoading()
                 val d = interactor.password(password)
                     .subscribe({ navigate(currentPopUp) }, failureHandler())
                 addDisposable(d)
             }else{
-                val password = a.p0(form.password, null, 1)
+                val password = form.password.safeGet()
                 hideLoading()
                 val d = interactor.newPassword(password)
                     .subscribe({ navigate(Screen.BACK) }, failureHandler())
@@ -77,10 +78,10 @@ class PasswordCreateViewModel(
        * password wins over a mismatch, and each early return keeps the check icons from being set.
        */
       fun validateForm(model:PasswordCreateViewModel){
-            val password = a.p0(model.form.password, null, 1)
+            val password = model.form.password.safeGet()
             val validPassword = model.interactor.isValid(password)
             val matchedPassword =
-                model.interactor.matchesPassword(password, a.p0(model.form.confirmPassword, null, 1))
+                model.interactor.matchesPassword(password, model.form.confirmPassword.safeGet())
             model.form.loading2.set(
                 validPassword && matchedPassword
             )

@@ -2,7 +2,8 @@ package xyz.brivono.presentation.passwordrecovery.viewmodel
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import n.e0.t.b.w0.m.m1.a
+import xyz.brivono.core.extensions.observe
+import xyz.brivono.core.extensions.safeGet
 import app.navigation.Screen
 import xyz.brivono.core.viewmodel.BaseViewModel
 import xyz.brivono.domain.passwordrecovery.interactors.PasswordRecoveryInteractor
@@ -20,12 +21,12 @@ class PasswordRecoveryViewModel(
     /**
      * Handles validation callback for password EditText field
      */
-    val emailSubscription = a.e(form.password) {
+    val emailSubscription = observe(form.password) {
         // errorText holds isValid's result unchanged, so true means the interactor accepted the
         // text.
-        form.errorText.set(interactor.isValid(a.p0(it, null, 1)))
+        form.errorText.set(interactor.isValid(it.safeGet()))
     }
-    val phoneCodeSubscription = a.e(form.phoneCode) {
+    val phoneCodeSubscription = observe(form.phoneCode) {
             // Fires for any phone code change, including the default set on resume.
             form.resendEvent.notifyChange()
     }
@@ -51,8 +52,8 @@ class PasswordRecoveryViewModel(
         // Sends phone code and password together; success returns to the previous screen, errors
         // go to failureHandler.
         val next: () -> Unit = {
-            val compatId = a.p0(form.phoneCode, null, 1)
-            var password = a.p0(form.password, null, 1)
+            val compatId = form.phoneCode.safeGet()
+            var password = form.password.safeGet()
             hideLoading()
             val d = interactor.resetPassword(compatId,password)
                 .subscribe(

@@ -3,7 +3,7 @@ package xyz.brivono.presentation.phonecheck.viewmodel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
-import n.e0.t.b.w0.m.m1.p0
+import xyz.brivono.core.extensions.safeGet
 import xyz.brivono.R
 import app.navigation.Screen
 import xyz.brivono.core.viewmodel.BaseViewModel
@@ -34,7 +34,7 @@ class PhoneCheckViewModel(
         // The code is read before progress is shown, so it is the value at the moment of the
         // click.
         override val verifyAction = {
-            val code = form.code.p0()
+            val code = form.code.safeGet()
             showProgress()
             addDisposable(interactor.verify(code)
                 .subscribe(PhoneCheckVerifySubscriber(this@PhoneCheckViewModel),

@@ -3,7 +3,8 @@ package xyz.brivono.presentation.phoneinput.viewmodel
 import androidx.databinding.Observable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import n.e0.t.b.w0.m.m1.a
+import xyz.brivono.core.extensions.observe
+import xyz.brivono.core.extensions.safeGet
 import app.navigation.Screen
 import app.viewmodel.error.ViewModelErrorConsumer
 import xyz.brivono.core.viewmodel.BaseViewModel
@@ -20,11 +21,11 @@ class PhoneInputViewModel(
     /**
      * Held in a field so onCleared can remove this exact instance from phoneNumber.
      */
-    private val phoneNumberCallback: Observable.OnPropertyChangedCallback = a.e(form.phoneNumber) {
-        form.phoneValid.set(interactor.isLoggedIn(a.p0(it, null, 1)))
+    private val phoneNumberCallback: Observable.OnPropertyChangedCallback = observe(form.phoneNumber) {
+        form.phoneValid.set(interactor.isLoggedIn(it.safeGet()))
     }
 
-    private val phoneCodeCallback: Observable.OnPropertyChangedCallback = a.e(form.phoneCode) {
+    private val phoneCodeCallback: Observable.OnPropertyChangedCallback = observe(form.phoneCode) {
         // refreshSignal holds Unit permanently, so only notifyChange reaches its observers.
         form.refreshSignal.notifyChange()
     }
@@ -37,8 +38,8 @@ class PhoneInputViewModel(
 
         override val nextAction: () -> Unit = {
             form.run {
-                val phoneCode = a.p0(phoneCode, null, 1)
-                val phoneNumber = a.p0(phoneNumber, null, 1)
+                val phoneCode = phoneCode.safeGet()
+                val phoneNumber = phoneNumber.safeGet()
                 // Progress is shown before subscribing; PhoneCheckResultObserver and
                 // ViewModelErrorConsumer handle the outcome.
                 this@PhoneInputViewModel.showProgress()

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import n.e0.t.b.w0.m.m1.a
+import xyz.brivono.core.extensions.dpToPx
 import toothpick.InjectConstructor
 import app.scopes.di.CustomScope
 
@@ -22,11 +22,11 @@ class StatusCardItemDecoration(
         // The position can be -1 while an item is being removed. It then gets 8 on the left.
         val position = parent.getChildAdapterPosition(view)
 
-        val topMargin = a.J(resources, 28).toInt()
+        val topMargin = dpToPx(resources, 28).toInt()
 
         // The first item gets 48 on its left and the last gets 48 on its right; all others get 8.
         // A single item gets 48 on both sides.
-        val leftMargin = a.J(
+        val leftMargin = dpToPx(
             resources,
             if (position == 0) {
                 48
@@ -35,7 +35,7 @@ class StatusCardItemDecoration(
             }
         ).toInt()
 
-        val rightMargin = a.J(
+        val rightMargin = dpToPx(
             resources,
             parent.adapter?.run {
                 if (position == itemCount - 1) {

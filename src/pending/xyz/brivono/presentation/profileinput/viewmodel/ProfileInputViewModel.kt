@@ -2,14 +2,13 @@ package xyz.brivono.presentation.profileinput.viewmodel
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import n.e0.t.b.w0.m.m1.o0
-import n.e0.t.b.w0.m.m1.p0
+import xyz.brivono.core.extensions.safeGet
 import app.navigation.Screen
 import app.dialog.model.DatePickerItem
 import app.dialog.model.ErrorItem
 import xyz.brivono.core.viewmodel.BaseViewModel
 import app.viewmodel.error.ViewModelErrorConsumer
-import xyz.brivono.core.viewmodel.doNothing
+import xyz.brivono.core.extensions.doNothing
 import app.account.model.Account
 import app.account.model.Gender
 import xyz.brivono.domain.profileinput.interactors.ProfileInputInteractor
@@ -44,10 +43,10 @@ class ProfileInputViewModel(
         // to ViewModelErrorConsumer.
         override val onSave: () -> Unit = {
             val account = Account(
-                name = form.name.p0(),
-                city = form.city.p0(),
-                birthDate = form.birthDate.p0(),
-                gender = form.gender.o0(Gender.MALE)
+                name = form.name.safeGet(),
+                city = form.city.safeGet(),
+                birthDate = form.birthDate.safeGet(),
+                gender = form.gender.safeGet(Gender.MALE)
             )
             showProgress()
             interactor.save(account)

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.navigation.Screen
 import app.dialog.model.ErrorItem
-import xyz.brivono.core.util.doNothing
+import xyz.brivono.core.extensions.doNothing
 import xyz.brivono.core.viewmodel.BaseViewModel
 import xyz.brivono.domain.start.interactors.StartInteractor
 import app.start.observers.StartLocationObserver

@@ -4,7 +4,9 @@ import app.navigation.Screen
 import app.profile.repository.ProfileRepository
 import app.support.listeners.SupportSendAction
 import app.support.base.SupportBaseHandler
-import n.e0.t.b.w0.m.m1.a
+import xyz.brivono.core.extensions.observe
+import xyz.brivono.core.extensions.safeGet
+import xyz.brivono.core.extensions.safeLet
 import xyz.brivono.R
 import xyz.brivono.core.viewmodel.BaseViewModel
 import xyz.brivono.presentation.support.view.form.SupportForm
@@ -23,16 +25,16 @@ class SupportViewModel(val form: SupportForm, val interactor: ProfileRepository)
         override val nextAction = {
             val name = form.title3.get()
             val email = form.message.get()
-            a.q0(name, email, SupportSendAction(this))
+            safeLet(name, email, SupportSendAction(this))
         }
     }
 
     var screenState: Screen = Screen.SUPPORT_SUCCESS
 
-    val formObserver = a.e(form.title3) {
+    val formObserver = observe(form.title3) {
         // Computed before the branch, so the send state below uses it even when the title is
         // empty.
-        val isAvailable = interactor.isAvailable(a.p0(form.title3))
+        val isAvailable = interactor.isAvailable(form.title3.safeGet())
         with(form) {
             title3.get().let {
                 when {
@@ -59,8 +61,8 @@ class SupportViewModel(val form: SupportForm, val interactor: ProfileRepository)
      * Availability is checked on title3 even when message changes, so editing the message
      * re-evaluates send.
      */
-    val emailObserver = a.e(form.message) {
-        form.updateSendEnabled(interactor.isAvailable(a.p0(form.title3)))
+    val emailObserver = observe(form.message) {
+        form.updateSendEnabled(interactor.isAvailable(form.title3.safeGet()))
     }
 
     /**

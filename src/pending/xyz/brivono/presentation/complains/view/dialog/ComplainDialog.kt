@@ -16,6 +16,7 @@ import app.complain.model.ComplainInitData
 import xyz.brivono.domain.complains.interactors.ComplainInteractor
 import xyz.brivono.presentation.complains.view.form.ComplainForm
 import xyz.brivono.presentation.complains.viewmodel.ComplainViewModel
+import xyz.brivono.core.extensions.setWindowBackground
 
 class ComplainDialog : BaseDialog() {
 
@@ -60,7 +61,7 @@ class ComplainDialog : BaseDialog() {
     override fun onStart() {
         super.onStart()
         dialog?.run {
-            n.e0.t.b.w0.m.m1.a.k(this, R.color.black_pearl_75)
+            setWindowBackground(R.color.black_pearl_75)
         }
     }
 

@@ -19,6 +19,7 @@ import xyz.brivono.domain.complains.interactors.ReasonsInteractor
 import xyz.brivono.presentation.complains.view.adapters.ReasonAdapter
 import xyz.brivono.presentation.complains.view.form.ReasonsForm
 import xyz.brivono.presentation.complains.viewmodel.ReasonsViewModel
+import xyz.brivono.core.extensions.setWindowBackground
 
 class ComplainReasonsDialog : BaseDialog() {
 
@@ -72,7 +73,7 @@ class ComplainReasonsDialog : BaseDialog() {
         dialog?.run {
             // dialog is null when the fragment is not shown as a dialog, and the call is then
             // skipped.
-            n.e0.t.b.w0.m.m1.a.k(this, R.color.black_pearl_75)
+            setWindowBackground(R.color.black_pearl_75)
         }
     }
 

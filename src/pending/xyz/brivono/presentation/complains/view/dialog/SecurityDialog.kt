@@ -15,6 +15,7 @@ import app.complains.di.SecurityModule
 import app.complain.model.SecurityInitData
 import xyz.brivono.domain.complains.interactors.SecurityInteractor
 import xyz.brivono.presentation.complains.viewmodel.SecurityViewModel
+import xyz.brivono.core.extensions.setWindowBackground
 
 class SecurityDialog : BaseDialog() {
 
@@ -54,7 +55,7 @@ class SecurityDialog : BaseDialog() {
         // Done in onStart, when the dialog exists. Null when not shown as a dialog, so the call is
         // skipped. Uses black_75 rather than the black_pearl_75 of the other dialogs.
         dialog?.run {
-            n.e0.t.b.w0.m.m1.a.k(this, R.color.black_75)
+            setWindowBackground(R.color.black_75)
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.android.synthetic.main.fragment_matching.matching_csv
-import n.e0.t.b.w0.m.m1.o0
+import xyz.brivono.core.extensions.safeGet
 import toothpick.Scope
 import toothpick.ktp.delegate.EagerDelegateProvider
 import toothpick.ktp.delegate.LazyDelegateProvider
@@ -106,7 +106,7 @@ class MatchingFragment : BaseFragment() {
 				onItemClick = { userId ->
 					viewModel.navigate(
 						Screen.MATCHING_DETAIL,
-						MatchingUserData(userId, type = viewModel.form.usersType.o0(MatchSource.MATCHING))
+						MatchingUserData(userId, type = viewModel.form.usersType.safeGet(MatchSource.MATCHING))
 					)
 				}
 			}

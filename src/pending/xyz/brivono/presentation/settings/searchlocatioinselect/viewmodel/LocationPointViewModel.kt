@@ -9,6 +9,7 @@ import app.city.repository.CityLookup
 import app.city.repository.SelectedCityRepository
 import xyz.brivono.presentation.settings.searchlocatioinselect.view.form.LocationPointForm
 import app.client.presentation.settings.locationselect.ui.click.LocationClickableBase
+import xyz.brivono.core.extensions.observe
 
 class LocationPointViewModel(
     private val form: LocationPointForm,
@@ -21,13 +22,13 @@ class LocationPointViewModel(
      * Reloads the country list whenever the value in form.cityNotifier passes
      * countryInteractor.isCitySelected. The callback kept here is unregistered in onCleared.
      */
-    private val countryObserver = n.e0.t.b.w0.m.m1.a.e(form.cityNotifier) {
+    private val countryObserver = observe(form.cityNotifier) {
         if (countryInteractor.isCitySelected(it.get())) {
             loadCountries()
         }
     }
 
-    private val cityObserver = n.e0.t.b.w0.m.m1.a.e(form.countryNotifier) {
+    private val cityObserver = observe(form.countryNotifier) {
         // The null check on selectedCountry must come first, because loadCities reads the selected
         // country and its countryCode with !!.
         if (form.selectedCountry.get() != null && cityInteractor.isCitySelected(it.get())) {

@@ -3,7 +3,7 @@ package xyz.brivono.presentation.settings.searchstatusselect.viewmodel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.navigation.Screen
-import xyz.brivono.core.util.safeGet
+import xyz.brivono.core.extensions.safeGet
 import xyz.brivono.core.viewmodel.BaseViewModel
 import app.search.provider.StatusProvider
 import app.search.status.SearchStatusResult

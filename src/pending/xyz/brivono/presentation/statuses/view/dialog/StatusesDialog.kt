@@ -21,6 +21,7 @@ import xyz.brivono.presentation.statuses.view.form.StatusesForm
 import app.statuses.listeners.BackNavigationTask
 import app.statuses.listeners.StatusesRefreshConsumer
 import xyz.brivono.presentation.statuses.viewmodel.StatusesViewModel
+import xyz.brivono.core.extensions.setWindowBackground
 
 class StatusesDialog : BaseDialogFragment() {
 
@@ -107,7 +108,7 @@ class StatusesDialog : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        dialog?.let { n.e0.t.b.w0.m.m1.a.k(it, R.color.black_pearl_90) }
+        dialog?.let { it.setWindowBackground(R.color.black_pearl_90) }
     }
 
     override fun onDestroyView() {

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import toothpick.InjectConstructor
 import v.a.e.diff.ListDiffAdapter
-import xyz.brivono.core.binding.layoutInflater
+import xyz.brivono.core.extensions.layoutInflater
 import xyz.brivono.databinding.RvLocationPointBinding
 import app.scopes.di.CustomScope
 import app.city.model.UILocationPoint

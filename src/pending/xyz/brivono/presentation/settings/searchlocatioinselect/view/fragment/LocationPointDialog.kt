@@ -25,6 +25,7 @@ import app.client.presentation.settings.locationselect.ui.factory.LocationPointV
 import xyz.brivono.presentation.settings.searchlocatioinselect.view.form.LocationPointForm
 import xyz.brivono.presentation.settings.searchlocatioinselect.viewmodel.LocationPointViewModel
 import java.util.concurrent.TimeUnit
+import android.view.inputmethod.InputMethodManager
 
 class LocationPointDialog : BaseDialog() {
 
@@ -173,7 +174,7 @@ class LocationPointDialog : BaseDialog() {
 
     companion object {
         fun hideKeyboard(dialog: LocationPointDialog) {
-            val manager = n.e0.t.b.w0.m.m1.a.a0(dialog.requireContext())
+            val manager = dialog.requireContext().getSystemService(InputMethodManager::class.java)
             manager.hideSoftInputFromWindow(dialog.view?.windowToken, 0)
         }
     }

@@ -16,7 +16,7 @@ public final class HideKeyboardTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         Context context = this.recyclerView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
-        InputMethodManager inputMethodManager = n.e0.t.b.w0.m.m1.a.a0(context);
+        InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         RecyclerView targetView = this.recyclerView;
         // The touch is consumed only when the hide request is granted. So a touch that closes the
         // keyboard never reaches the list, and later touches pass through.

@@ -15,6 +15,6 @@ public final class ShowSoftInputTask implements Runnable {
     public final void run() {
         Context context = view.getContext();
         // SHOW_IMPLICIT asks for the keyboard without forcing it, so the system may decline.
-        n.e0.t.b.w0.m.m1.a.a0(context).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 public final class ViewExtensionsKt {
     public static final LayoutInflater getInflater(View view) {
@@ -13,6 +14,6 @@ public final class ViewExtensionsKt {
     public static final void hideKeyboard(View view) {
         Context context = view.getContext();
         // Flags 0 hide the keyboard however it was shown, using the view's window token.
-        n.e0.t.b.w0.m.m1.a.a0(context).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }
