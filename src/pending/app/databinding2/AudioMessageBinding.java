@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.binding.MapperHelpersKt;
+import shared.binding.adapters.MapperHelpersKt;
 import xyz.brivono.R;
 import xyz.brivono.presentation.conversation.view.adapters.ConversationsMessagesAdapter;
 import app.ui.click.PositionClickListener;
@@ -204,7 +204,7 @@ public class AudioMessageBinding extends MessageReceiveBinding implements Positi
             TextViewBindingAdapter.setText(this.statusText, text);
             this.statusText.setVisibility(textVisibility);
             // backgroundRes is handed to setBadgeCount on the divider.
-            MapperHelpersKt.setBadgeCount(this.divider, viewBackgroundRes);
+            MapperHelpersKt.setBackgroundRes(this.divider, viewBackgroundRes);
         }
 
         if ((dirtyFlags & 4L) != 0L) {

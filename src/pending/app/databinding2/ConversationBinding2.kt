@@ -27,7 +27,14 @@ import app.ui.click.PositionClickListener
 import app.ui.throttle.ClickThrottle
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textview.MaterialTextView
-import n.e0.t.b.w0.m.m1.a
+import shared.binding.adapters.addOnScrollListener
+import shared.binding.adapters.getLastVisiblePosition
+import shared.binding.adapters.loadImage
+import shared.binding.adapters.setItemAnimatorEnabled
+import shared.binding.adapters.setItemDecoration
+import shared.binding.adapters.setItems
+import shared.binding.adapters.setLayoutManager
+import shared.binding.adapters.setupRecyclerView
 import xyz.brivono.R
 import xyz.brivono.presentation.conversation.view.ConversationMessagesItemDecoration
 import xyz.brivono.presentation.conversation.view.adapters.ConversationsMessagesAdapter
@@ -65,7 +72,7 @@ class ConversationBinding2 private constructor(
 
     val scrollPositionListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val i = a.T(messagesList)
+            val i = getLastVisiblePosition(messagesList)
             form?.let { f ->
                 f.clickEvents?.set(i)
             }
@@ -392,19 +399,19 @@ class ConversationBinding2 private constructor(
                 null as androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged?,
                 inputTextListener
             )
-            a.o(messagesList, false)
-            a.v(messagesList)
-            a.s0(messagesList, scrollPositionListener)
+            setItemAnimatorEnabled(messagesList, false)
+            setupRecyclerView(messagesList)
+            addOnScrollListener(messagesList, scrollPositionListener)
             attachButton.setOnClickListener(onDeleteClickListener)
             emojiButton.setOnClickListener(onEmojiClickListener)
             cameraButton.setOnClickListener(onSendClickListener)
             sendButton2.setOnClickListener(onAttachClickListener)
         }
         if (dirtyFlags and 0x8800L != 0L) {
-            a.r(messagesList, itemDecoration)
+            setItemDecoration(messagesList, itemDecoration)
         }
         if (dirtyFlags and 0x9000L != 0L) {
-            a.u(messagesList, manager)
+            setLayoutManager(messagesList, manager)
         }
         if (dirtyFlags and 0x8024L != 0L) {
             // Keep the list pinned to the newest message while it is at the top
@@ -439,13 +446,13 @@ class ConversationBinding2 private constructor(
         // 0xa024 includes the adapter bit, so a new adapter re-runs this with the current events.
         // The pinned scroll above uses 0x8024 and does not run on an adapter change alone.
         if (dirtyFlags and 0xa024L != 0L) {
-            a.m(messagesList, events, adapter, null, null)
+            setItems(messagesList, events, adapter, null, null)
         }
         if (dirtyFlags and 0x8404L != 0L) {
             sendButton.visibility = titleVisibility
         }
         if (dirtyFlags and 0x8204L != 0L) {
-            a.t(
+            loadImage(
                 micButton,
                 statusString,
                 null,

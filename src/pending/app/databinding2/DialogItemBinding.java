@@ -22,6 +22,7 @@ import app.dialogs.handlers.BaseDialogHandler;
 import app.ui.click.PositionClickListener;
 import xyz.brivono.R;
 import xyz.brivono.presentation.dialogs.view.adapters.DialogsAdapter;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binds one dialog row: avatar, online dot, name, last message, time and unread badge. Row clicks
@@ -365,7 +366,7 @@ public class DialogItemBinding extends RvDialogBinding implements PositionClickL
             this.avatarView.setBackground(avatarBackground);
             AppCompatImageView avatarImage = this.avatarView;
             Boolean enabled = Boolean.TRUE;
-            n.e0.t.b.w0.m.m1.a.t(avatarImage, avatar, null, enabled, enabled, null);
+            MapperHelpersKt.loadImage(avatarImage, avatar, null, enabled, enabled, null);
             this.onlineView.setVisibility(onlineVisibility);
             j.k.t.c.c(this.timeView, timeText);
             this.unreadCountView.setBackground(statusBackground);

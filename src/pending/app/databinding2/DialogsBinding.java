@@ -27,6 +27,7 @@ import xyz.brivono.presentation.dialogs.view.adapters.DialogsAdapter;
 import xyz.brivono.presentation.dialogs.view.custom.WidgetDialogFriendType;
 import xyz.brivono.presentation.dialogs.view.form.DialogsForm;
 import xyz.brivono.presentation.dialogs.viewmodel.DialogsViewModel;
+import shared.binding.adapters.MapperHelpersKt;
 
 public class DialogsBinding
         extends FragmentDialogsBinding
@@ -298,7 +299,7 @@ public class DialogsBinding
             this.friendTypeMiddle.setOnClickListener(this.mCallback5);
             this.leftArrow.setOnClickListener(this.mCallback3);
             this.rightArrow.setOnClickListener(this.mCallback2);
-            n.e0.t.b.w0.m.m1.a.s(this.dialogsList, 1);
+            MapperHelpersKt.setOrientation(this.dialogsList, 1);
             this.root.setOnClickListener(this.mCallback1);
             TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, this.searchTextCallback);
             this.friendTypeOne.setOnClickListener(this.mCallback4);
@@ -309,7 +310,7 @@ public class DialogsBinding
             TextViewBindingAdapter.c(this.searchEditText, searchText);
         }
         if ((dirtyFlags & 0xc3L) != 0L) {
-            n.e0.t.b.w0.m.m1.a.m(this.dialogsList, reasons, adapter, null, null);
+            MapperHelpersKt.setItems(this.dialogsList, reasons, adapter, null, null);
         }
         if ((dirtyFlags & 0x85L) != 0L) {
             WidgetDialogFriendType friendType = this.friendTypeOne;

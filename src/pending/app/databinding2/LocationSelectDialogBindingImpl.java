@@ -28,6 +28,7 @@ import xyz.brivono.R;
 import xyz.brivono.presentation.settings.searchlocatioinselect.view.adapters.LocationPointAdapter;
 import xyz.brivono.presentation.settings.searchlocatioinselect.view.form.LocationPointForm;
 import xyz.brivono.presentation.settings.searchlocatioinselect.viewmodel.LocationPointViewModel;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Concrete binding for the location dialog. mDirtyFlags bits 1 to 256 match observable slots 0 to
@@ -42,7 +43,7 @@ public class LocationSelectDialogBindingImpl extends LocationSelectDialogBinding
     public InverseBindingListener citiesScrollCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int position = n.e0.t.b.w0.m.m1.a.T(LocationSelectDialogBindingImpl.this.citiesRecycler);
+            int position = MapperHelpersKt.getLastVisiblePosition(LocationSelectDialogBindingImpl.this.citiesRecycler);
             LocationPointForm form = LocationSelectDialogBindingImpl.this.form;
             if (form != null) {
                 ObservableInt countryNotifier = form.countryNotifier;
@@ -65,7 +66,7 @@ public class LocationSelectDialogBindingImpl extends LocationSelectDialogBinding
     public InverseBindingListener pointsScrollCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int position = n.e0.t.b.w0.m.m1.a.T(LocationSelectDialogBindingImpl.this.pointsRecycler);
+            int position = MapperHelpersKt.getLastVisiblePosition(LocationSelectDialogBindingImpl.this.pointsRecycler);
             LocationPointForm form = LocationSelectDialogBindingImpl.this.form;
             if (form != null) {
                 ObservableInt cityNotifier = form.cityNotifier;
@@ -480,19 +481,19 @@ public class LocationSelectDialogBindingImpl extends LocationSelectDialogBinding
         if (loadingFlags != 0L) {
             this.citiesRecycler.setVisibility(citiesVisibility);
             this.pointsRecycler.setVisibility(pointsVisibility);
-            n.e0.t.b.w0.m.m1.a.t0(this.titleText, titleStyle);
-            n.e0.t.b.w0.m.m1.a.t0(this.subtitleText, subtitleStyle);
+            MapperHelpersKt.setTextStyle(this.titleText, titleStyle);
+            MapperHelpersKt.setTextStyle(this.subtitleText, subtitleStyle);
             this.divider.setVisibility(citiesVisibility);
             this.closeButton.setVisibility(citiesVisibility);
         }
         // Click listeners, scroll callbacks and the text watcher attach only on a full rebind,
         // which the constructor's invalidateAll guarantees.
         if ((dirtyFlags & 0x1000L) != 0L) {
-            n.e0.t.b.w0.m.m1.a.v(this.citiesRecycler);
-            n.e0.t.b.w0.m.m1.a.s0(this.citiesRecycler, this.citiesScrollCallback);
+            MapperHelpersKt.setupRecyclerView(this.citiesRecycler);
+            MapperHelpersKt.addOnScrollListener(this.citiesRecycler, this.citiesScrollCallback);
             this.searchIcon.setOnClickListener(this.mCallback2);
-            n.e0.t.b.w0.m.m1.a.v(this.pointsRecycler);
-            n.e0.t.b.w0.m.m1.a.s0(this.pointsRecycler, this.pointsScrollCallback);
+            MapperHelpersKt.setupRecyclerView(this.pointsRecycler);
+            MapperHelpersKt.addOnScrollListener(this.pointsRecycler, this.pointsScrollCallback);
             this.closeButton.setOnClickListener(this.mCallback3);
             TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, this.searchTextCallback);
             this.mBoundView0.setOnClickListener(this.mCallback1);
@@ -501,7 +502,7 @@ public class LocationSelectDialogBindingImpl extends LocationSelectDialogBinding
             Intrinsics.f(this.citiesRecycler, "$this$setLastVisiblePos");
         }
         if (citiesFlags != 0L) {
-            n.e0.t.b.w0.m.m1.a.m(this.citiesRecycler, cities, locationPointAdapter, null, null);
+            MapperHelpersKt.setItems(this.citiesRecycler, cities, locationPointAdapter, null, null);
         }
         if ((dirtyFlags & 0x1088L) != 0L) {
             this.searchIcon.setVisibility(searchIconVisibility);
@@ -511,7 +512,7 @@ public class LocationSelectDialogBindingImpl extends LocationSelectDialogBinding
             Intrinsics.f(this.pointsRecycler, "$this$setLastVisiblePos");
         }
         if (countriesFlags != 0L) {
-            n.e0.t.b.w0.m.m1.a.m(this.pointsRecycler, countries, locationPointAdapter2, null, null);
+            MapperHelpersKt.setItems(this.pointsRecycler, countries, locationPointAdapter2, null, null);
         }
         if ((dirtyFlags & 0x1048L) != 0L) {
             TextViewBindingAdapter.setText(this.closeButton, selectedCountryName);

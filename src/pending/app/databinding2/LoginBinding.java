@@ -255,14 +255,14 @@ public class LoginBinding extends LoginFragmentBinding implements PositionClickL
         if((flags & 0x100L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.bindingTrailingImageEditText2, null, null, null, this.phoneTextListener);
             this.bindingVisualEndImageView2.setOnClickListener(this.mcallback3);
-            MapperHelpersKt.setTextFlag(this.bindingVisualEndImageView2, true);
+            MapperHelpersKt.setSelectedState(this.bindingVisualEndImageView2, true);
             this.bindingVisualStartImageView2.setOnClickListener(this.mcallback4);
             this.mboundView0.setOnClickListener(this.mcallback1);
             this.mboundView1.setOnClickListener(this.mcallback2);
             TextViewBindingAdapter.setTextWatcher(this.bindingVisualImageView32, null, null, null, this.passwordTextListener);
         }
         if((flags & 0x114L) != 0L) {
-            MapperHelpersKt.setEnabledState(this.bindingVisualStartImageView2, progressValue);
+            MapperHelpersKt.setVisible(this.bindingVisualStartImageView2, progressValue);
         }
         // The included toolbar gets the same form and view model. Masks 0x104 and 0x140 both also
         // fire on a full rebind.

@@ -19,6 +19,7 @@ import app.ui.throttle.ClickThrottle;
 import xyz.brivono.R;
 import xyz.brivono.presentation.match.view.form.MatchForm;
 import xyz.brivono.presentation.match.viewmodel.MatchViewModel;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binding for the match screen. It observes three ObservableFields of the form plus the form
@@ -155,14 +156,14 @@ public class MatchFragmentBindingImpl extends MatchFragmentBinding
         // Each avatar reloads only when its own field, the form or a full rebind is dirty, so a
         // name change does not reload images.
         if ((dirtyFlags & 0x26L) != 0L) {
-            n.e0.t.b.w0.m.m1.a.t(avatarView, firstAvatarUrl, null, Boolean.TRUE, Boolean.TRUE, null);
+            MapperHelpersKt.loadImage(avatarView, firstAvatarUrl, null, Boolean.TRUE, Boolean.TRUE, null);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
             actionButton.setOnClickListener(onActionClickListener);
             likeButton.setOnClickListener(onLikeClickListener);
         }
         if ((dirtyFlags & 0x2cL) != 0L) {
-            n.e0.t.b.w0.m.m1.a.t(secondAvatarView, secondAvatarUrl, null, Boolean.TRUE, Boolean.TRUE, null);
+            MapperHelpersKt.loadImage(secondAvatarView, secondAvatarUrl, null, Boolean.TRUE, Boolean.TRUE, null);
         }
         if ((dirtyFlags & 0x25L) != 0L) {
             TextViewBindingAdapter.setText(congratulationsView, congratulationsText);

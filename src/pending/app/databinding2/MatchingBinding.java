@@ -26,6 +26,7 @@ import xyz.brivono.core.cardview.manager.CardStackLayoutManager;
 import xyz.brivono.presentation.matching.view.adapters.MatchingAdapter;
 import xyz.brivono.presentation.matching.view.form.MatchingForm;
 import xyz.brivono.presentation.matching.viewmodel.MatchingViewModel;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binds the matching screen's form, card stack, adapter, layout manager and presenter. Each input
@@ -205,14 +206,14 @@ public class MatchingBinding extends FragmentMatchingBinding implements Position
         // The click listeners are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0L) {
             this.rewindButton.setOnClickListener(this.fifthClickListener);
-            n.e0.t.b.w0.m.m1.a.o(this.cardStack, false);
+            MapperHelpersKt.setItemAnimatorEnabled(this.cardStack, false);
             this.likeButton.setOnClickListener(this.secondClickListener);
             this.superLikeButton.setOnClickListener(this.thirdClickListener);
             this.dislikeButton.setOnClickListener(this.fourthClickListener);
             this.avatarImage.setOnClickListener(this.firstClickListener);
         }
         if (layoutManagerDirty != 0L) {
-            n.e0.t.b.w0.m.m1.a.u(this.cardStack, layoutManager);
+            MapperHelpersKt.setLayoutManager(this.cardStack, layoutManager);
         }
         if ((dirtyFlags & 0x101L) != 0L) {
             // Hand the form's card state to the stack's layout manager.
@@ -222,7 +223,7 @@ public class MatchingBinding extends FragmentMatchingBinding implements Position
         }
         if (matchesDirty != 0L) {
             // Matches and adapter are passed together, so a change to either re-runs this call.
-            n.e0.t.b.w0.m.m1.a.m(this.cardStack, matches, adapter, null, Boolean.FALSE);
+            MapperHelpersKt.setItems(this.cardStack, matches, adapter, null, Boolean.FALSE);
         }
         if ((dirtyFlags & 0x103L) != 0L) {
             this.titleView.setVisibility(titleVisibility);

@@ -14,6 +14,7 @@ import app.ui.click.PositionClickListener;
 import app.ui.throttle.ClickThrottle;
 import xyz.brivono.presentation.matching.view.adapters.MatchingAdapter;
 import xyz.brivono.presentation.matching.view.adapters.MatchingPhotosAdapter;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binds a Matching item's name, count and photo list. Dirty bits: 0x1 pagerIndicator, 0x2
@@ -206,7 +207,7 @@ public class MatchingBindingImpl extends MatchingPhotosBinding implements Positi
         if ((dirtyFlags & 0x63L) != 0) {
             // Reruns when the item, adapter or indicator changed. The list gets null photos for a
             // null item.
-            n.e0.t.b.w0.m.m1.a.m(this.photosList, matchingItemPhotos, adapter, pagerIndicator, null);
+            MapperHelpersKt.setItems(this.photosList, matchingItemPhotos, adapter, pagerIndicator, null);
         }
     }
     // callback impls

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binds one photo URL to the image view. Nothing here is observable, so only setPhotoUrl triggers
@@ -84,7 +85,7 @@ public class MatchingPhotoBindingImpl extends MatchingPhotoBindingBase {
         // A null URL is passed on unchanged.
         String photoUrl = mPhotoUrl;
         if ((dirtyFlags & 0x3L) != 0) {
-            n.e0.t.b.w0.m.m1.a.t(this.appCompatImageView, photoUrl, null, Boolean.TRUE, null, null);
+            MapperHelpersKt.loadImage(this.appCompatImageView, photoUrl, null, Boolean.TRUE, null, null);
         }
     }
 

@@ -16,6 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.message.model.SendMessage;
 import xyz.brivono.R;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binds one SendMessage to a sent-message row. Nothing is observed, so only setViewModel or
@@ -155,7 +156,7 @@ public class MessageSendBinding extends RvMessageSendBinding
       this.statusIcon.setImageDrawable(localDrawable);
       TextViewBindingAdapter.setText(this.messageText, time);
       TextViewBindingAdapter.setText(this.dateText, message);
-      n.e0.t.b.w0.m.m1.a.l(this.spacer, backgroundRes);
+      MapperHelpersKt.setBackgroundRes(this.spacer, backgroundRes);
     }
   }
 

@@ -19,6 +19,7 @@ import app.ui.throttle.ClickThrottle;
 import v.a.e.view.RoundOutlineProvider;
 import xyz.brivono.R;
 import xyz.brivono.presentation.conversation.view.adapters.ConversationsMessagesAdapter;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binding for a received video message row in a list.
@@ -145,7 +146,7 @@ public class MessageVideoBindingImpl extends RvMessageReceiveVideoBinding implem
             TextViewBindingAdapter.setText(this.timeText, time);
             TextViewBindingAdapter.setText(this.senderText, text);
             senderText.setVisibility(textVisibility);
-            n.e0.t.b.w0.m.m1.a.l(this.bubbleView, bgColor);
+            MapperHelpersKt.setBackgroundRes(this.bubbleView, bgColor);
         }
 
         // Bit 4 comes only from invalidateAll, so the outline and click listener are set once per

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.bindings.MapperHelpersKt;
+import shared.binding.adapters.MapperHelpersKt;
 import ui.base.clicks.ClickableBaseFragment;
 import app.ui.throttle.ClickThrottle;
 import xyz.brivono.R;
@@ -356,7 +356,7 @@ public class ObvoLinDialogBindingImpl extends ObvoLinDialogBinding implements ap
             this.mboundView1.setOnClickListener(mCallback2);
             MapperHelpersKt.setupRecyclerView(this.rvCountries);
             MapperHelpersKt.addOnScrollListener(this.rvCountries, pageListener);
-            MapperHelpersKt.setScrollMode(this.rvCountries, 1);
+            MapperHelpersKt.setOrientation(this.rvCountries, 1);
             this.phoneCodeSearchCancel.setOnClickListener(mCallback3);
             // Only the after-change listener is supplied. The before and on-change hooks stay
             // null.
@@ -373,7 +373,7 @@ public class ObvoLinDialogBindingImpl extends ObvoLinDialogBinding implements ap
         if ((dirtyFlags & 0x63L) != 0) {
 
             // The list and adapter are always passed together, including nulls.
-            MapperHelpersKt.bindRecyclerView(this.rvCountries, formCountries, adapter, null, null);
+            MapperHelpersKt.setItems(this.rvCountries, formCountries, adapter, null, null);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 

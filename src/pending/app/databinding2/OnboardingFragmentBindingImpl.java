@@ -6,6 +6,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import xyz.brivono.R;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binds an onboarding form to a ViewPager2 and a worm dots indicator. Dirty bits: 0x1
@@ -189,7 +190,7 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding  {
         if ((dirtyFlags & 0x3eL) != 0) {
             // Reruns when the form, progress, adapter or indicator changed. progress is null when
             // the form is null.
-            n.e0.t.b.w0.m.m1.a.n(this.pager, formProgress, adapter, null, null, dotsIndicator);
+            MapperHelpersKt.setPagerItems(this.pager, formProgress, adapter, null, null, dotsIndicator);
         }
     }
     // dirty flag

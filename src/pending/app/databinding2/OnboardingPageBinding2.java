@@ -21,6 +21,7 @@ import app.list.base.ListItemHolderBase;
 import app.ui.click.PositionClickListener;
 import xyz.brivono.R;
 import xyz.brivono.presentation.onboarding.view.adapters.OnboardingAdapter;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binding for one onboarding page. Dirty bits: 0x1 model, 0x2 view model, 0x4 full rebind. No
@@ -141,7 +142,7 @@ public class OnboardingPageBinding2 extends OnboardingPageBinding implements Pos
       this.imageView.setImageDrawable(imageDrawable);
       TextViewBindingAdapter.setText(this.actionButton, actionButtonString);
       this.actionButton.setTextColor(actionButtonTextColor);
-      n.e0.t.b.w0.m.m1.a.u0(this.actionButton, isStartPage);
+      MapperHelpersKt.setSelectedState(this.actionButton, isStartPage);
       TextViewBindingAdapter.setText(this.primaryText, primaryString);
       this.secondaryText.setVisibility(secondaryTextVisibility);
       TextViewBindingAdapter.setText(this.tertiaryText, titleString);

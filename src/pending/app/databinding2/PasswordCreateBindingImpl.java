@@ -23,6 +23,7 @@ import app.presentation.passwordcreate.view.base.PasswordCreateBase;
 import app.ui.throttle.ClickThrottle;
 import xyz.brivono.presentation.passwordcreate.view.form.PasswordCreateForm;
 import xyz.brivono.presentation.passwordcreate.viewmodel.PasswordCreateViewModel;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binds PasswordCreateForm and the view model to the password-create screen. Each observable the
@@ -467,7 +468,7 @@ public class PasswordCreateBindingImpl extends PasswordCreateFragmentBinding imp
             this.passwordToggle.setOnClickListener(mCallback21);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordInputAttrChanged);
             this.submitButton.setOnClickListener(mCallback23);
-            n.e0.t.b.w0.m.m1.a.u0(this.submitButton, true);
+            MapperHelpersKt.setSelectedState(this.submitButton, true);
         }
         if ((dirtyFlags & 0x218L)  != 0) {
             // TextViewBindingAdapter.setText skips unchanged text, so the value written back by
@@ -476,11 +477,11 @@ public class PasswordCreateBindingImpl extends PasswordCreateFragmentBinding imp
         }
         if ((dirtyFlags & 0x209L)  != 0) {
             this.confirmInput.setTextColor(confirmInputTextColor);
-            n.e0.t.b.w0.m.m1.a.p(this.passwordToggle, formLoading);
+            MapperHelpersKt.setVisible(this.passwordToggle, formLoading);
             this.passwordInput.setTextColor(passwordInputTextColor);
         }
         if ((dirtyFlags & 0x288L)  != 0) {
-            n.e0.t.b.w0.m.m1.a.q(this.confirmIcon, formConfirmStatus);
+            MapperHelpersKt.setImageRes(this.confirmIcon, formConfirmStatus);
         }
         if ((dirtyFlags & 0x228L)  != 0) {
             TextViewBindingAdapter.setText(this.messageText, formMessage);
@@ -489,7 +490,7 @@ public class PasswordCreateBindingImpl extends PasswordCreateFragmentBinding imp
             TextViewBindingAdapter.setText(this.passwordInput, formPassword);
         }
         if ((dirtyFlags & 0x20cL)  != 0) {
-            n.e0.t.b.w0.m.m1.a.q(this.passwordIcon, formPasswordStatus);
+            MapperHelpersKt.setImageRes(this.passwordIcon, formPasswordStatus);
         }
         // 0x208: the toolbar gets the form when it is replaced or on a full rebind.
         if ((dirtyFlags & 0x208L)  != 0) {

@@ -27,6 +27,7 @@ import xyz.brivono.BR;
 import xyz.brivono.R;
 import xyz.brivono.presentation.passwordrecovery.view.form.PasswordRecoveryForm;
 import xyz.brivono.presentation.passwordrecovery.viewmodel.PasswordRecoveryViewModel;
+import shared.binding.adapters.MapperHelpersKt;
 
 public class PasswordRecoveryBindingImpl extends PasswordRecoveryBindingBase implements PositionClickListener.ItemClickCallback {
 
@@ -328,7 +329,7 @@ public class PasswordRecoveryBindingImpl extends PasswordRecoveryBindingBase imp
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, phoneTextworkaround);
             this.mboundView4.setOnClickListener(mCallback4);
             this.passwordRecoverySubmitButton.setOnClickListener(mCallback3);
-            n.e0.t.b.w0.m.m1.a.u0(this.passwordRecoverySubmitButton, true);
+            MapperHelpersKt.setSelectedState(this.passwordRecoverySubmitButton, true);
         }
         if ((dirtyFlags & 0x8aL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, formForgotTextGet);
@@ -339,7 +340,7 @@ public class PasswordRecoveryBindingImpl extends PasswordRecoveryBindingBase imp
             TextViewBindingAdapter.setText(this.phoneInput, formPhoneTextGet);
         }
         if ((dirtyFlags & 0x8cL) != 0) {
-            n.e0.t.b.w0.m.m1.a.p(this.mboundView4, formCheckboxGet);
+            MapperHelpersKt.setVisible(this.mboundView4, formCheckboxGet);
         }
         // The toolbar gets the form when the form is replaced or on full invalidation (0x88).
         if ((dirtyFlags & 0x88L) != 0) {

@@ -10,6 +10,7 @@ import app.phonecheck.view.PhoneCheckClickableBase;
 import app.ui.click.PositionClickListener;
 import xyz.brivono.presentation.phonecheck.view.form.PhoneCheckForm;
 import xyz.brivono.presentation.phonecheck.viewmodel.PhoneCheckViewModel;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binding for fragment_phone_check. It tracks five observable slots (0 to 4) and includes a
@@ -389,13 +390,13 @@ public class PhoneCheckBindingImpl extends PhoneCheckBinding implements Position
         j.k.t.c.d(this.phoneInput, null, null, null, phoneWatcher);
         this.registrationIcon.setOnClickListener(onNextClick);
         this.titleText.setOnClickListener(onCountryClick);
-        n.e0.t.b.w0.m.m1.a.u0(this.titleText, true);
+        MapperHelpersKt.setSelectedState(this.titleText, true);
         this.subtitleText.setOnClickListener(onRegisterClick);
-        n.e0.t.b.w0.m.m1.a.u0(this.subtitleText, true);
+        MapperHelpersKt.setSelectedState(this.subtitleText, true);
     }
     if ((dirtyFlags & 0x4aL) != 0) {
       j.k.t.c.c(this.phoneInput, formCodeGet);
-      n.e0.t.b.w0.m.m1.a.p(this.registrationIcon, formCodeGetLengthGreaterThan21);
+      MapperHelpersKt.setVisible(this.registrationIcon, formCodeGetLengthGreaterThan21);
       j.k.t.c.c(this.hintText, formCodeGetSubstring0);
       j.k.t.c.c(this.codeText, formCodeGetSubstring3);
       j.k.t.c.c(this.phoneText, formCodeGetSubstring1);
@@ -405,7 +406,7 @@ public class PhoneCheckBindingImpl extends PhoneCheckBinding implements Position
       j.k.t.c.c(this.titleText, formResendingGet);
     }
     if ((dirtyFlags & 0x52L) != 0) {
-      n.e0.t.b.w0.m.m1.a.p(this.titleText, formLoading3Get);
+      MapperHelpersKt.setVisible(this.titleText, formLoading3Get);
     }
     // The toolbar receives form only on a form change or a full rebind, not when only an inner
     // observable changes.

@@ -24,6 +24,7 @@ import app.ui.throttle.ClickThrottle;
 import xyz.brivono.R;
 import xyz.brivono.presentation.phoneinput.view.form.PhoneInputForm;
 import xyz.brivono.presentation.phoneinput.viewmodel.PhoneInputViewModel;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binding for the phone input screen. Every setter and observed field sets a bit in dirtyFlags,
@@ -368,7 +369,7 @@ public class PhoneInputBindingImpl extends FragmentPhoneInputBinding implements 
         }
 
         if (clearVisibleDirty != 0L) {
-            n.e0.t.b.w0.m.m1.a.p(this.clearImage, clearVisible);
+            MapperHelpersKt.setVisible(this.clearImage, clearVisible);
         }
 
         // Flushes the included toolbar in the same pass so it never lags behind this layout.

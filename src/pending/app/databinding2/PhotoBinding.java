@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import xyz.brivono.presentation.photo.view.adapters.PhotosAdapter;
 import xyz.brivono.presentation.photo.view.form.PhotoForm;
 import xyz.brivono.presentation.photo.viewmodel.PhotoViewModel;
+import shared.binding.adapters.MapperHelpersKt;
 
 public class PhotoBinding
         extends FragmentPhotoBinding
@@ -137,7 +138,7 @@ public class PhotoBinding
             photoObservableList = null;
         }
         if ((0xc6L & dirtyFlags) != 0L) {
-            n.e0.t.b.w0.m.m1.a.m(this.photosRecycler, photoObservableList, photosAdapter, null, null);
+            MapperHelpersKt.setItems(this.photosRecycler, photoObservableList, photosAdapter, null, null);
         }
         // The grid with span 2 is created only on full invalidation, so later rebinds keep the
         // same layout manager.
@@ -153,7 +154,7 @@ public class PhotoBinding
             this.titleText.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x8cL) != 0L) {
-            n.e0.t.b.w0.m.m1.a.p(this.titleText, saveVisible);
+            MapperHelpersKt.setVisible(this.titleText, saveVisible);
         }
         // 0x84 = 128 | 4: the form goes to the toolbar's setViewModel. 0xa0 = 128 | 32: the view
         // model goes to its setForm.

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.action.BaseActions;
 import xyz.brivono.presentation.photogallery.view.adapters.GalleryPhotosAdapter;
 import xyz.brivono.presentation.photogallery.view.form.GalleryPhotosForm;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binding for the photo gallery screen. Dirty bits: 0x1 form, 0x2 form.photos, 0x4 toolbar
@@ -81,13 +82,13 @@ public class PhotoGalleryBinding2 extends PhotoGalleryBinding {
     }
     if ((dirtyFlags & 0x48L) != 0) {
 
-      n.e0.t.b.w0.m.m1.a.u(this.recyclerView, layoutManager);
+      MapperHelpersKt.setLayoutManager(this.recyclerView, layoutManager);
     }
     if ((dirtyFlags & 0x63L) != 0) {
 
       // The list and the adapter are always passed together, so setting either one sends both to
       // the recycler again.
-      n.e0.t.b.w0.m.m1.a.m(this.recyclerView, formPhotos, adapter, null, null);
+      MapperHelpersKt.setItems(this.recyclerView, formPhotos, adapter, null, null);
     }
     if ((dirtyFlags & 0x41L) != 0) {
 

@@ -17,6 +17,7 @@ import app.ui.click.PositionClickListener;
 import app.ui.throttle.ClickThrottle;
 import xyz.brivono.R;
 import xyz.brivono.presentation.photo.view.adapters.PhotosAdapter;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binding for a photo item. A non-null empty url shows the card and placeholder; any other url
@@ -144,7 +145,7 @@ public class PhotoItemBinding2 extends PhotoItemBinding
             placeholderView.setVisibility(emptyVisibility);
             deleteButton.setVisibility(filledVisibility);
             // url is passed as is, including null or "".
-            n.e0.t.b.w0.m.m1.a.t(photoImage, url, null, Boolean.TRUE, null, null);
+            MapperHelpersKt.loadImage(photoImage, url, null, Boolean.TRUE, null, null);
         }
     }
 

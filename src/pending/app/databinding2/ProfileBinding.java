@@ -23,7 +23,6 @@ import openap.presentation.list.handler.ListItemClickHandler;
 import app.ui.throttle.ClickThrottle;
 import kotlin.NoWhenBranchMatchedException;
 import shared.binding.adapters.MapperHelpersKt;
-import util.text.StringConcat;
 import xyz.brivono.R;
 import xyz.brivono.presentation.profile.view.StatusCardItemDecoration;
 import xyz.brivono.presentation.profile.view.adapters.StatusCardAdapter;
@@ -128,7 +127,7 @@ public class ProfileBinding extends ProfileFragmentBinding implements PositionCl
                 this.updateRegistration(3, username);
                 // A missing events field counts as 0.
                 int eventCount = events != null ? events.get() : 0;
-                usernameWithEvents = StringConcat.finishWith(StringConcat.join(username != null ? ((String)username.get()) : null, " "), eventCount);
+                usernameWithEvents = (username != null ? ((String)username.get()) : null) + " " + eventCount;
             }
             else {
                 usernameWithEvents = null;
@@ -241,7 +240,7 @@ public class ProfileBinding extends ProfileFragmentBinding implements PositionCl
         }
         // The layout type and click listeners never change, so they are set only on a full rebind.
         if((flags & 0x200L) != 0L) {
-            MapperHelpersKt.setLayoutType(this.mboundView12, 0);
+            MapperHelpersKt.setOrientation(this.mboundView12, 0);
             this.settingsButton.setOnClickListener(this.mcallback1);
             this.editProfileButton.setOnClickListener(this.mcallback5);
             this.supportButton.setOnClickListener(this.mcallback4);

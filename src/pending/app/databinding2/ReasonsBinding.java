@@ -19,6 +19,7 @@ import xyz.brivono.R;
 import xyz.brivono.presentation.complains.view.adapters.ReasonAdapter;
 import xyz.brivono.presentation.complains.view.form.ReasonsForm;
 import xyz.brivono.presentation.complains.viewmodel.ReasonsViewModel;
+import shared.binding.adapters.MapperHelpersKt;
 
 public class ReasonsBinding
         extends DialogComplainReasonsBinding
@@ -108,11 +109,11 @@ public class ReasonsBinding
         }
         // Bit 16 comes only from invalidateAll, so this setup runs once per full invalidation.
         if ((dirtyFlags & 16) != 0) {
-            n.e0.t.b.w0.m.m1.a.s(this.reasonsRecycler, 1);
+            MapperHelpersKt.setOrientation(this.reasonsRecycler, 1);
             this.imageView.setOnClickListener(this.mCallback);
         }
         if (listDirty != 0) {
-            n.e0.t.b.w0.m.m1.a.m(this.reasonsRecycler, observableList, reasonAdapter, null, null);
+            MapperHelpersKt.setItems(this.reasonsRecycler, observableList, reasonAdapter, null, null);
         }
     }
 

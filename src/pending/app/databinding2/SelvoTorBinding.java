@@ -30,6 +30,7 @@ import xyz.brivono.R;
 import xyz.brivono.presentation.selvotor.view.adapters.SelvoTorAdapter;
 import xyz.brivono.presentation.selvotor.view.form.SelvoTorForm;
 import xyz.brivono.presentation.selvotor.viewmodel.SelvoTorViewModel;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binds the matching detail screen: profile texts, a bookmark icon, the photo list with its pager
@@ -290,7 +291,7 @@ public class SelvoTorBinding extends FragmentSelvoTorBinding implements Position
             TextViewBindingAdapter.setText(this.cityView, city);
         }
         if ((dirtyFlags & 0x880L) != 0) {
-            n.e0.t.b.w0.m.m1.a.u(this.recyclerView, layoutManager);
+            MapperHelpersKt.setLayoutManager(this.recyclerView, layoutManager);
         }
         // mPager is dereferenced without a check, so setPager must run before the first pass
         // executes.
@@ -298,7 +299,7 @@ public class SelvoTorBinding extends FragmentSelvoTorBinding implements Position
             pager.attachToRecyclerView(this.recyclerView);
         }
         if ((dirtyFlags & 0xc64L) != 0) {
-            n.e0.t.b.w0.m.m1.a.m(this.recyclerView, items, adapter, pagerIndicator, null);
+            MapperHelpersKt.setItems(this.recyclerView, items, adapter, pagerIndicator, null);
         }
     }
 

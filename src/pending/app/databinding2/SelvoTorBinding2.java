@@ -22,8 +22,7 @@ import androidx.recyclerview.widget.SnapHelper;
 import kotlin.jvm.internal.Intrinsics;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import shared.text.ToStringHelper;
-import shared.binding.MapperHelpersKt;
+import shared.binding.adapters.MapperHelpersKt;
 import xyz.brivono.R;
 import xyz.brivono.presentation.selvotor.view.adapters.SelvoTorAdapter;
 import xyz.brivono.presentation.userprofile.view.form.UserProfileForm;
@@ -136,7 +135,7 @@ public class SelvoTorBinding2 extends UserProfileBinding implements PositionClic
                 this.updateRegistration(5, avatar);
                 // Built from userId, then ", ", then the avatar int. The int is 0 when the form or
                 // the field is null.
-                userProfileMeta = ToStringHelper.appendInt(ToStringHelper.append(userId != null ? (String) userId.get() : null, ", "), avatar != null ? avatar.get() : 0);
+                userProfileMeta = (userId != null ? (String) userId.get() : null) + ", " + (avatar != null ? avatar.get() : 0);
             } else {
                 userProfileMeta = null;
             }
@@ -195,7 +194,7 @@ public class SelvoTorBinding2 extends UserProfileBinding implements PositionClic
         // Bit 2048 is set only by invalidateAll, so this setup runs on the first pass and on each
         // full rebind.
         if ((dirtyFlags & 2048L) != 0L) {
-            MapperHelpersKt.setRecyclerVisibility(this.photosList, 0);
+            MapperHelpersKt.setOrientation(this.photosList, 0);
             this.emptyIcon.setOnClickListener(this.clickCallback);
         }
         if ((dirtyFlags & 2560L) != 0L) {
@@ -209,7 +208,7 @@ public class SelvoTorBinding2 extends UserProfileBinding implements PositionClic
         if ((dirtyFlags & 3268L) != 0L) {
             // Runs on a change to photos, adapter, pagerIndicator or form. Any of these may be
             // null here.
-            MapperHelpersKt.bindPhotos(this.photosList, photos, adapter, pagerIndicator, null);
+            MapperHelpersKt.setItems(this.photosList, photos, adapter, pagerIndicator, null);
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
+import shared.binding.adapters.MapperHelpersKt;
 
 public class SelvoTorPhotoBindingImpl extends SelvoTorPhotoBinding  {
 
@@ -65,7 +66,7 @@ public class SelvoTorPhotoBindingImpl extends SelvoTorPhotoBinding  {
         java.lang.String photoUrl = mPhotoUrl;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            n.e0.t.b.w0.m.m1.a.t(this.photo, photoUrl, null, Boolean.TRUE, null, null);
+            MapperHelpersKt.loadImage(this.photo, photoUrl, null, Boolean.TRUE, null, null);
         }
     }
 }

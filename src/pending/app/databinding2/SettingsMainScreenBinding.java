@@ -39,6 +39,8 @@ import app.client.presentation.settings.mainscreen.viewmodel.events.SettingsEven
 import xyz.brivono.R;
 import xyz.brivono.presentation.settings.mainscreen.view.form.SettingsForm;
 import xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModelEvents;
+import shared.binding.adapters.MapperHelpersKt;
+import xyz.brivono.core.extensions.AccountStatusExtensionsKt;
 
 public class SettingsMainScreenBinding extends SettingsFragmentBinding implements PositionClickListener.ItemClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(23);
@@ -51,7 +53,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
     public InverseBindingListener countDistanceSeekBarrangeProgressAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            RangeProgress progress = n.e0.t.b.w0.m.m1.a.V(countDistanceSeekBar);
+            RangeProgress progress = MapperHelpersKt.getRangeProgress(countDistanceSeekBar);
             SettingsForm formValue = form;
             if (formValue != null) {
                 ObservableField<RangeProgress> ageRange = formValue.ageRange;
@@ -68,7 +70,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
     public InverseBindingListener ageDistanceSeekBarrangeProgressAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            RangeProgress progress = n.e0.t.b.w0.m.m1.a.V(ageDistanceSeekBar);
+            RangeProgress progress = MapperHelpersKt.getRangeProgress(ageDistanceSeekBar);
             SettingsForm formValue = form;
             if (formValue != null) {
                 ObservableField<RangeProgress> radiusRange = formValue.radiusRange;
@@ -352,7 +354,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
                 statusTextStyle = accountStatus.ordinal() != 0 ? R.style.TextAppearance_Regular_17_BlackPearl
                         : R.style.TextAppearance_Regular_17_SuvaGray;
                 isRegular = accountStatus == regularStatus;
-                maxRadiusRes = n.e0.t.b.w0.m.m1.a.i0(accountStatus);
+                maxRadiusRes = AccountStatusExtensionsKt.statusResId(accountStatus);
                 // Records which label branch is needed. Business sets 0x100000. Every other status
                 // sets 0x80000, which gates the VIP and ambassador lookups further down.
                 if (statusFlags != 0L) {
@@ -509,7 +511,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
             float agePaddingLeft = ageBar1.getResources().getDimension(R.dimen.padding_indicator_rsb);
             SeekBar ageRightSeekBar = ageBar1.getRightSeekBar();
             ageRightSeekBar.setIndicatorPaddingLeft((int) agePaddingLeft);
-            n.e0.t.b.w0.m.m1.a.u0(applyButton, true);
+            MapperHelpersKt.setSelectedState(applyButton, true);
             applyButton.setOnClickListener(onStatusClickListener);
             clearButton.setOnClickListener(onAgeClickListener);
             closeButton.setOnClickListener(onAllClickListener);
@@ -528,7 +530,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
         if (statusChangedFlags != 0L) {
             TextViewBindingAdapter.setText(statusTextView, statusLabel);
             closeButton.setTextColor(cityTextColor);
-            n.e0.t.b.w0.m.m1.a.t0(titleView, statusTextStyle);
+            MapperHelpersKt.setTextStyle(titleView, statusTextStyle);
             View radiusOverlay = dividerView;
             radiusOverlay.setOnClickListener(onRadiusClickListener);
             // The overlay is clickable exactly when the bar below is disabled (a regular account).

@@ -17,6 +17,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 import xyz.brivono.R;
 import xyz.brivono.presentation.statuses.view.adapters.StatusAdapter;
 import xyz.brivono.presentation.statuses.view.form.StatusesForm;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Dirty bits: 0x1 statuses list, 0x2 selection, 0x4 form, 0x8 indicator, 0x10 adapter, 0x20 full
@@ -194,7 +195,7 @@ public class StatusesDialogBindingImpl extends StatusesDialogBinding {
         if ((dirtyFlags & 0x3dL) != 0) {
             // The list, adapter and indicator are passed together, so a change to any one of them
             // repeats the whole call.
-            n.e0.t.b.w0.m.m1.a.n(this.pager, adapterField, adapter, null, indicator, null);
+            MapperHelpersKt.setPagerItems(this.pager, adapterField, adapter, null, indicator, null);
         }
         // Runs only on a full rebind, so the transformer and offscreen limit are set once per
         // invalidateAll.

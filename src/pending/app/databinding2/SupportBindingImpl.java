@@ -27,6 +27,7 @@ import xyz.brivono.BR;
 import xyz.brivono.R;
 import xyz.brivono.presentation.support.view.form.SupportForm;
 import xyz.brivono.presentation.support.viewmodel.SupportViewModel;
+import shared.binding.adapters.MapperHelpersKt;
 
 public class SupportBindingImpl extends SupportBindingBase implements PositionClickListener.ItemClickCallback {
 
@@ -387,7 +388,7 @@ public class SupportBindingImpl extends SupportBindingBase implements PositionCl
             TextViewBindingAdapter.setText(this.emailInput, formEmailTextGet);
         }
         if ((dirtyFlags & 0x106L) != 0) {
-            n.e0.t.b.w0.m.m1.a.p(this.sendButton, formSendVisibleGet);
+            MapperHelpersKt.setVisible(this.sendButton, formSendVisibleGet);
         }
         // The toolbar gets the form on 0x4 or on full invalidation.
         if ((dirtyFlags & 0x104L) != 0) {

@@ -17,6 +17,7 @@ import app.ui.throttle.ClickThrottle;
 import app.base.action.BaseActions;
 import app.base.state.BaseUiState;
 import app.ui.click.PositionClickListener;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binds a BaseUiState to the toolbar views and routes taps on the icon and the title to the form's
@@ -179,7 +180,7 @@ public class ToolbarContentBinding extends LayoutToolbarBinding
       this.titleText.setOnClickListener(this.secondaryClickListener);
     }
     if ((0x2CL & l1) != 0L)
-      n.e0.t.b.w0.m.m1.a.q(this.navigationIcon, icon);
+      MapperHelpersKt.setImageRes(this.navigationIcon, icon);
     if ((0x28L & l1) != 0L)
     {
       TextViewBindingAdapter.setText(this.titleText, title);
@@ -192,7 +193,7 @@ public class ToolbarContentBinding extends LayoutToolbarBinding
       localTextView2.setTextColor(ContextCompat.getColor(localTextView2.getContext(), backgroundColor));
     }
     if ((0x2AL & l1) != 0L)
-      n.e0.t.b.w0.m.m1.a.p(this.titleText, loading);
+      MapperHelpersKt.setVisible(this.titleText, loading);
     if ((l1 & 0x29L) != 0L)
       TextViewBindingAdapter.setText(this.subtitleText, subtitle);
   }

@@ -13,6 +13,7 @@ import app.photo.model.User;
 import app.matches.list.MatchItemHandler;
 import app.ui.click.PositionClickListener;
 import xyz.brivono.presentation.common.usersdialog.UserAdapter;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binds one user row, showing the photo and the name followed by the age. Row clicks pass the user
@@ -92,7 +93,7 @@ public class UserItemBinding extends RvUserBinding implements PositionClickListe
             this.root.setOnClickListener(this.clickListener);
         }
         if (j2 != 0) {
-            n.e0.t.b.w0.m.m1.a.t(this.photoView, str, null, Boolean.TRUE, null, 8);
+            MapperHelpersKt.loadImage(this.photoView, str, null, Boolean.TRUE, null, 8);
             j.k.t.c.c(this.nameView, name);
         }
     }

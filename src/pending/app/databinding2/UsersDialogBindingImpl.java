@@ -24,6 +24,7 @@ import xyz.brivono.presentation.common.usersdialog.UserAdapter;
 import xyz.brivono.presentation.common.usersdialog.UserItemDecoration;
 import xyz.brivono.presentation.common.usersdialog.UsersForm;
 import xyz.brivono.presentation.common.usersdialog.UsersViewModel;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Users dialog: a title, a two-column user list and a clickable icon. Bit meanings are in the flag
@@ -237,12 +238,12 @@ public class UsersDialogBindingImpl extends UsersDialogBinding implements Positi
     }
         // 0xc0 = 0x80|0x40. This reruns on full invalidation or a new itemDecoration.
         if ((dirtyFlags & 0xc0L) != 0) {
-            n.e0.t.b.w0.m.m1.a.r(this.list, itemDecoration);
+            MapperHelpersKt.setItemDecoration(this.list, itemDecoration);
         }
         // One-time setup, on full invalidation only. The inverse listener, layout manager and icon
         // click are not redone on later variable changes.
         if ((dirtyFlags & 0x80L) != 0) {
-            n.e0.t.b.w0.m.m1.a.s0(this.list, onClickListenerBinding);
+            MapperHelpersKt.addOnScrollListener(this.list, onClickListenerBinding);
             RecyclerView listView = this.list;
             // two-column vertical grid
             LinearLayoutManager manager = new GridLayoutManager(listView.getContext(), 2);
@@ -251,7 +252,7 @@ public class UsersDialogBindingImpl extends UsersDialogBinding implements Positi
             this.icon.setOnClickListener(mCallback12);
         }
         if (formUsersFlags != 0) {
-            n.e0.t.b.w0.m.m1.a.m(this.list, formUsers, adapter, null, null);
+            MapperHelpersKt.setItems(this.list, formUsers, adapter, null, null);
         }
         if ((dirtyFlags & 0x89L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, formTitleValue);
@@ -275,7 +276,7 @@ public class UsersDialogBindingImpl extends UsersDialogBinding implements Positi
   public InverseBindingListener onClickListenerBinding = new InverseBindingListener() {
     @Override
     public void onChange() {
-      int lastVisiblePosition = n.e0.t.b.w0.m.m1.a.T(UsersDialogBindingImpl.this.list);
+      int lastVisiblePosition = MapperHelpersKt.getLastVisiblePosition(UsersDialogBindingImpl.this.list);
       UsersForm form = UsersDialogBindingImpl.this.form;
       // With no form, or no lastVisiblePosition field, the position is dropped.
       if (form != null) {

@@ -21,6 +21,7 @@ import xyz.brivono.data.soldabex.entities.server.ChatServerSubscription;
 import xyz.brivono.data.soldabex.entities.server.ChatServerSubscriptionDelete;
 import xyz.brivono.data.chatusers.entities.server.ChatServerUserStatus;
 import xyz.brivono.domain.main.interactors.MainInteractorImpl;
+import xyz.brivono.core.extensions.LetExtensionsKt;
 
 /**
  * Routes one server push event by collection name, then by event name. Unknown pairs are ignored,
@@ -100,7 +101,7 @@ public final class StreamEventHandler extends Lambda<Unit> implements Function3<
                     // Only "typing" events with a room id are handled. The first argument is
                     // parsed as the user name and the second as the typing state.
                     if (eventType != null && eventType.hashCode() == -858798729 && eventType.equals("typing") && roomId != null) {
-                        n.e0.t.b.w0.m.m1.a.q0(interactor.eventParser.parseTypingUserName((JsonElement) kotlin.collections.CollectionsKt.firstOrNull(args)),
+                        LetExtensionsKt.safeLet(interactor.eventParser.parseTypingUserName((JsonElement) kotlin.collections.CollectionsKt.firstOrNull(args)),
                                 interactor.eventParser.parseTypingState((JsonElement) kotlin.collections.CollectionsKt.getOrNull(args, 1)),
                                 new TypingStatusHandler(interactor, roomId));
                         break;
