@@ -71,6 +71,13 @@ public final class ConfirmDialog extends SafeAlertDialog {
      * Defaults are empty texts, not cancelable and no-op positive and negative actions.
      */
     public static final class ConfirmDialogBuilder {
+        /**
+         * The dialog with the settings made on this builder.
+         */
+        public ConfirmDialog build() {
+            return new ConfirmDialog(this, null);
+        }
+
         public final Context context;
         public boolean cancelable;
         public boolean cancelOnTouchOutside;

@@ -67,6 +67,13 @@ public final class ErrorDialog extends Dialog {
      * Defaults are cancelable, dismissed after the action, a no-op action and no title.
      */
     public static final class ErrorDialogBuilder {
+        /**
+         * The dialog with the settings made on this builder.
+         */
+        public ErrorDialog build() {
+            return new ErrorDialog(this, null);
+        }
+
         public final Context context;
         public DialogTexts title;
         public boolean cancelable;

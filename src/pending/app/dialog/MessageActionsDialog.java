@@ -62,6 +62,13 @@ public final class MessageActionsDialog extends Dialog {
      * onDelete and onEdit start null and must be set before the matching handler method runs.
      */
     public static final class MessageActionsDialogBuilder {
+        /**
+         * The dialog with the settings made on this builder.
+         */
+        public MessageActionsDialog build() {
+            return new MessageActionsDialog(this, null);
+        }
+
         public final Context context;
         public Function0<Unit> onDelete;
         public Function0<Unit> onEdit;

@@ -67,6 +67,13 @@ public final class SubscriptionDialog extends Dialog {
      * Defaults are cancelable, dismissed on click, no form and no onClick.
      */
     public static final class SubscriptionDialogBuilder {
+        /**
+         * The dialog with the settings made on this builder.
+         */
+        public SubscriptionDialog build() {
+            return new SubscriptionDialog(this, null);
+        }
+
         public final Context context;
         public TitleHolder form;
         public Function0<Unit> onClick;

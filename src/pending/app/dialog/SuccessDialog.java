@@ -36,6 +36,13 @@ public final class SuccessDialog extends Dialog {
 	}
 
 	public final static class SuccessDialogBuilder {
+		/**
+		 * The dialog with the settings made on this builder.
+		 */
+		public SuccessDialog build() {
+			return new SuccessDialog(this, null);
+		}
+
 
 		public final Context context;
 		public ButtonTexts dialogModel;

@@ -33,6 +33,13 @@ public final class UpdateDialog extends Dialog {
 	}
 
 	public final static class UpdateDialogBuilder {
+		/**
+		 * The dialog with the settings made on this builder.
+		 */
+		public UpdateDialog build() {
+			return new UpdateDialog(this, null);
+		}
+
 
 		public final Context context;
 

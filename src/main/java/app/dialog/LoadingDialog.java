@@ -32,6 +32,13 @@ public final class LoadingDialog extends SafeDialog {
     }
 
     public static final class LoadingDialogBuilder {
+        /**
+         * The dialog with the settings made on this builder.
+         */
+        public LoadingDialog build() {
+            return new LoadingDialog(this, null);
+        }
+
         public boolean cancelable;
         public final Context context;
 

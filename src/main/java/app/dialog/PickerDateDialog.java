@@ -36,6 +36,13 @@ public final class PickerDateDialog extends DatePickerDialog {
 	}
 
 	public static final class PickerDateBuilder {
+		/**
+		 * The dialog with the settings made on this builder.
+		 */
+		public PickerDateDialog build() {
+			return new PickerDateDialog(this, null);
+		}
+
 		public final Context context;
 		public boolean cancelable;
 		/**

@@ -61,7 +61,7 @@ class DialogFactoryImpl(
                 // any id other than "loading_dialog_id" fails this cast unless the returned object
                 // is a LoadingParams.
                 val state : LoadingParams = dialogParamsFactory.createState(behavior.dialogId) as LoadingParams
-                LoadingDialog.Builder(context).apply {
+                LoadingDialog.LoadingDialogBuilder(context).apply {
                     cancelable = state.cancelable
                 }.build()
             }
@@ -71,7 +71,7 @@ class DialogFactoryImpl(
                 // other id gets fixed resource texts.
                 val ui : AlertUi = dialogsUiFactory.alertUi(behavior.dialogId, behavior.title, behavior.message)
                 val state : AlertParams = dialogParamsFactory.createState(behavior.dialogId) as AlertParams
-                ConfirmDialog.Builder(context).apply {
+                ConfirmDialog.ConfirmDialogBuilder(context).apply {
                     title = ui.title
                     message = ui.text
                     positiveText = ui.positive
@@ -87,7 +87,7 @@ class DialogFactoryImpl(
                 behavior as ErrorItem
                 val ui : ErrorUi = dialogsUiFactory.errorUi(behavior.dialogId)
                 val state : ErrorParams = dialogParamsFactory.createState(behavior.dialogId) as ErrorParams
-                ErrorDialog.Builder(context).apply {
+                ErrorDialog.ErrorDialogBuilder(context).apply {
                     // This local hides the builder's own title inside apply, hence the explicit
                     // this.title below.
                     val title = DialogTexts().apply {
@@ -106,7 +106,7 @@ class DialogFactoryImpl(
                 behavior as SuccessItem
                 val ui : SuccessUi = dialogsUiFactory.successUi(behavior.dialogId)
                 val state : SuccessParams = dialogParamsFactory.createState(behavior.dialogId) as SuccessParams
-                SuccessDialog.Builder(context).apply {
+                SuccessDialog.SuccessDialogBuilder(context).apply {
                     dialogModel = ButtonTexts().apply {
                         this.title.set(ui.title)
                         this.text.set(ui.text)
@@ -124,7 +124,7 @@ class DialogFactoryImpl(
                 // comes from params. The params table maps only "date_of_birth_id" to
                 // PickerDateDialogParams.
                 val state : PickerDateDialogParams = dialogParamsFactory.createState(behavior.dialogId) as PickerDateDialogParams
-                PickerDateDialog.Builder(context).apply {
+                PickerDateDialog.PickerDateBuilder(context).apply {
                     year = behavior.year
                     month = behavior.month
                     day = behavior.day
@@ -139,7 +139,7 @@ class DialogFactoryImpl(
                 behavior as NeedSubscriptionItem
                 val ui : NeedSubsUi = dialogsUiFactory.needSubsUi(behavior.dialogId)
                 val state : NeedSubsDialogParams = dialogParamsFactory.createState(behavior.dialogId) as NeedSubsDialogParams
-                SubscriptionDialog.Builder(context).apply {
+                SubscriptionDialog.SubscriptionDialogBuilder(context).apply {
                     form = NeedSubsForm().apply {
                         // Only the UI model's text is used, as the form title. An unknown id gives
                         // an empty string here.
@@ -153,13 +153,13 @@ class DialogFactoryImpl(
             }
             // The item is neither cast nor looked up, so any dialogId works for this type.
             DialogType.NEED_UPDATE -> {
-                UpdateDialog.Builder(context).build()
+                UpdateDialog.UpdateDialogBuilder(context).build()
             }
             // No text or params lookup happens here either. Only the two callbacks come from the
             // item.
             DialogType.MESSAGE_ACTIONS -> {
                 behavior as MessageActionsItem
-                MessageActionsDialog.Builder(context).apply {
+                MessageActionsDialog.MessageActionsDialogBuilder(context).apply {
                     onEdit = behavior.onEdit
                     onDelete = behavior.onDelete
                 }
