@@ -24,10 +24,10 @@ class DialogUiFactoryImpl(
         "message_error_id" -> {
             // The negative label is always empty, both here and in createAlertParams.
             AlertUi(
-                title = if(title.isNullOrEmpty()) resources.getString(R.string.error) else title,
-                text = if(message.isNullOrEmpty()) resources.getString(R.string.something_went_wrong) else message,
-                positive = resources.getString(R.string.close),
-                negative = ""
+                if(title.isNullOrEmpty()) resources.getString(R.string.error) else title,
+                if(message.isNullOrEmpty()) resources.getString(R.string.something_went_wrong) else message,
+                resources.getString(R.string.close),
+                ""
             )
         }
         else -> {
@@ -61,16 +61,16 @@ class DialogUiFactoryImpl(
      * resolved, and getString throws Resources.NotFoundException for an id not in the resources.
      */
     private fun createAlertParams(title: Int?, text: Int?, positive: Int): AlertUi = AlertUi(
-        title = title?.let { return@let resources.getString(it) }.orEmpty(),
-        text = text?.let { return@let resources.getString(it) }.orEmpty(),
-        positive = resources.getString(positive),
-        negative = ""
+        title?.let { return@let resources.getString(it) }.orEmpty(),
+        text?.let { return@let resources.getString(it) }.orEmpty(),
+        resources.getString(positive),
+        ""
         )
 
     fun createTextDialogParams(title: Int?, text: Int?, @StringRes button: Int): ErrorUi = ErrorUi(
-        title = title?.let { return@let resources.getString(it) }.orEmpty(),
-        text = text?.let { return@let resources.getString(it) }.orEmpty(),
-        button = resources.getString(button)
+        title?.let { return@let resources.getString(it) }.orEmpty(),
+        text?.let { return@let resources.getString(it) }.orEmpty(),
+        resources.getString(button)
     )
 
     /**
@@ -84,7 +84,7 @@ class DialogUiFactoryImpl(
     }
     
     fun createTitleParams(text: Int?): NeedSubsUi = NeedSubsUi(
-        text = text?.let { return@let resources.getString(it) }.orEmpty()
+        text?.let { return@let resources.getString(it) }.orEmpty()
     )
 
     /**
@@ -107,9 +107,9 @@ class DialogUiFactoryImpl(
         @StringRes button: Int
     ): SuccessUi {
         return SuccessUi(
-            title = header?.let { return@let resources.getString(it) }.orEmpty(),
-            text = text?.let { return@let resources.getString(it) }.orEmpty(),
-            button = resources.getString(button)
+            header?.let { return@let resources.getString(it) }.orEmpty(),
+            text?.let { return@let resources.getString(it) }.orEmpty(),
+            resources.getString(button)
         )
     }
 }

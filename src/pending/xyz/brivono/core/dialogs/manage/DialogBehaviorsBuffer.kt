@@ -12,7 +12,7 @@ internal class DialogBehaviorsBuffer : ListKeyedCollection<String, DialogItem>()
     /**
      * Counts as valid when the id is empty or an item with that id is already stored.
      */
-    override fun isKeyValid(entity: DialogItem): Boolean = (entity.dialogId.isEmpty() || get(entity.dialogId) != null)
+    override fun contains(entity: DialogItem): Boolean = (entity.dialogId.isEmpty() || get(entity.dialogId) != null)
 
-    override fun getKey(entity: DialogItem): String = entity.dialogId
+    override fun keyOf(entity: DialogItem): String = entity.dialogId
 }
