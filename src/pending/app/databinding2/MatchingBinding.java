@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.chip.Chip;
 
 import app.core.cardstack.CardStackState;
-import app.core.event.EventEmitter;
+import app.ui.throttle.ClickThrottle;
 import app.match.model2.MatchSource;
 import app.matching.base.MatchingActionBase;
 import app.ui.click.PositionClickListener;
@@ -26,6 +26,7 @@ import xyz.brivono.core.cardview.manager.CardStackLayoutManager;
 import xyz.brivono.presentation.matching.view.adapters.MatchingAdapter;
 import xyz.brivono.presentation.matching.view.form.MatchingForm;
 import xyz.brivono.presentation.matching.viewmodel.MatchingViewModel;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binds the matching screen's form, card stack, adapter, layout manager and presenter. Each input
@@ -66,7 +67,7 @@ public class MatchingBinding extends FragmentMatchingBinding implements Position
                 CardStackView stackView = cardStackView;
                 MatchingActionBase presenter = matchingPresenter;
                 if (presenter != null) {
-                    EventEmitter.emitWithView$default(presenter, ((MatchingViewModel.MatchingActions) presenter).avatarEvent, stackView, 0L, 4, null);
+                    ClickThrottle.emitWithView(presenter, ((MatchingViewModel.MatchingActions) presenter).avatarEvent, stackView, 0L, 4, null);
                 }
                 break;
             }
@@ -74,7 +75,7 @@ public class MatchingBinding extends FragmentMatchingBinding implements Position
                 CardStackView stackView = cardStackView;
                 MatchingActionBase presenter = matchingPresenter;
                 if (presenter != null) {
-                    EventEmitter.emitWithView$default(presenter, ((MatchingViewModel.MatchingActions) presenter).likeEvent, stackView, 0L, 4, null);
+                    ClickThrottle.emitWithView(presenter, ((MatchingViewModel.MatchingActions) presenter).likeEvent, stackView, 0L, 4, null);
                 }
                 break;
             }
@@ -82,21 +83,21 @@ public class MatchingBinding extends FragmentMatchingBinding implements Position
                 CardStackView stackView = cardStackView;
                 MatchingActionBase presenter = matchingPresenter;
                 if (presenter != null) {
-                    EventEmitter.emitWithView$default(presenter, ((MatchingViewModel.MatchingActions) presenter).superLikeEvent, stackView, 0L, 4, null);
+                    ClickThrottle.emitWithView(presenter, ((MatchingViewModel.MatchingActions) presenter).superLikeEvent, stackView, 0L, 4, null);
                 }
                 break;
             }
             case 4: {
                 MatchingActionBase presenter = matchingPresenter;
                 if (presenter != null) {
-                    EventEmitter.emit$default(presenter, ((MatchingViewModel.MatchingActions) presenter).dislikeEvent, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((MatchingViewModel.MatchingActions) presenter).dislikeEvent, 0L, 2, null);
                 }
                 break;
             }
             case 5: {
                 MatchingActionBase presenter = matchingPresenter;
                 if (presenter != null) {
-                    EventEmitter.emit$default(presenter, ((MatchingViewModel.MatchingActions) presenter).rewindEvent, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((MatchingViewModel.MatchingActions) presenter).rewindEvent, 0L, 2, null);
                 }
                 break;
             }
@@ -205,14 +206,14 @@ public class MatchingBinding extends FragmentMatchingBinding implements Position
         // The click listeners are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0L) {
             this.rewindButton.setOnClickListener(this.fifthClickListener);
-            n.e0.t.b.w0.m.m1.a.o(this.cardStack, false);
+            MapperHelpersKt.setItemAnimatorEnabled(this.cardStack, false);
             this.likeButton.setOnClickListener(this.secondClickListener);
             this.superLikeButton.setOnClickListener(this.thirdClickListener);
             this.dislikeButton.setOnClickListener(this.fourthClickListener);
             this.avatarImage.setOnClickListener(this.firstClickListener);
         }
         if (layoutManagerDirty != 0L) {
-            n.e0.t.b.w0.m.m1.a.u(this.cardStack, layoutManager);
+            MapperHelpersKt.setLayoutManager(this.cardStack, layoutManager);
         }
         if ((dirtyFlags & 0x101L) != 0L) {
             // Hand the form's card state to the stack's layout manager.
@@ -222,7 +223,7 @@ public class MatchingBinding extends FragmentMatchingBinding implements Position
         }
         if (matchesDirty != 0L) {
             // Matches and adapter are passed together, so a change to either re-runs this call.
-            n.e0.t.b.w0.m.m1.a.m(this.cardStack, matches, adapter, null, Boolean.FALSE);
+            MapperHelpersKt.setItems(this.cardStack, matches, adapter, null, Boolean.FALSE);
         }
         if ((dirtyFlags & 0x103L) != 0L) {
             this.titleView.setVisibility(titleVisibility);

@@ -14,13 +14,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.core.common.events.EventSender;
+import app.ui.throttle.ClickThrottle;
 import app.onboarding.model.OnboardingPage;
 import app.onboarding.model.PageType;
 import app.list.base.ListItemHolderBase;
 import app.ui.click.PositionClickListener;
 import xyz.brivono.R;
 import xyz.brivono.presentation.onboarding.view.adapters.OnboardingAdapter;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binding for one onboarding page. Dirty bits: 0x1 model, 0x2 view model, 0x4 full rebind. No
@@ -65,7 +66,7 @@ public class OnboardingPageBinding2 extends OnboardingPageBinding implements Pos
     if (viewModel != null && model != null) {
       PageType pageType = model.pageType;
       // default-argument call: the delay keeps its default
-      EventSender.sendValue(viewModel,
+      ClickThrottle.emitValue(viewModel,
           ((OnboardingAdapter.ItemClickHolder) viewModel).pageClickEvent, pageType, 0L, 4, null);
     }
   }
@@ -141,7 +142,7 @@ public class OnboardingPageBinding2 extends OnboardingPageBinding implements Pos
       this.imageView.setImageDrawable(imageDrawable);
       TextViewBindingAdapter.setText(this.actionButton, actionButtonString);
       this.actionButton.setTextColor(actionButtonTextColor);
-      n.e0.t.b.w0.m.m1.a.u0(this.actionButton, isStartPage);
+      MapperHelpersKt.setSelectedState(this.actionButton, isStartPage);
       TextViewBindingAdapter.setText(this.primaryText, primaryString);
       this.secondaryText.setVisibility(secondaryTextVisibility);
       TextViewBindingAdapter.setText(this.tertiaryText, titleString);

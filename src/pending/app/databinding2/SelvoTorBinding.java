@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.SnapHelper;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import app.core.events.EventExtensions;
+import app.ui.throttle.ClickThrottle;
 import app.selvotor.base.SelvoTorActionBase;
 import app.onboarding.gender.MatchingTypeState;
 import app.ui.click.PositionClickListener;
@@ -30,6 +30,7 @@ import xyz.brivono.R;
 import xyz.brivono.presentation.selvotor.view.adapters.SelvoTorAdapter;
 import xyz.brivono.presentation.selvotor.view.form.SelvoTorForm;
 import xyz.brivono.presentation.selvotor.viewmodel.SelvoTorViewModel;
+import shared.binding.adapters.MapperHelpersKt;
 
 /**
  * Binds the matching detail screen: profile texts, a bookmark icon, the photo list with its pager
@@ -130,56 +131,56 @@ public class SelvoTorBinding extends FragmentSelvoTorBinding implements Position
             case 1: {
                 SelvoTorActionBase presenter = mPresenter;
                 if (presenter != null) {
-                    EventExtensions.emit(presenter, ((SelvoTorViewModel.Actions) presenter).favoriteClicked, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((SelvoTorViewModel.Actions) presenter).favoriteClicked, 0L, 2, null);
                 }
                 break;
             }
             case 2: {
                 SelvoTorActionBase presenter = mPresenter;
                 if (presenter != null) {
-                    EventExtensions.emit(presenter, ((SelvoTorViewModel.Actions) presenter).photoClicked, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((SelvoTorViewModel.Actions) presenter).photoClicked, 0L, 2, null);
                 }
                 break;
             }
             case 3: {
                 SelvoTorActionBase presenter = mPresenter;
                 if (presenter != null) {
-                    EventExtensions.emit(presenter, ((SelvoTorViewModel.Actions) presenter).scrollViewClicked, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((SelvoTorViewModel.Actions) presenter).scrollViewClicked, 0L, 2, null);
                 }
                 break;
             }
             case 4: {
                 SelvoTorActionBase presenter = mPresenter;
                 if (presenter != null) {
-                    EventExtensions.emit(presenter, ((SelvoTorViewModel.Actions) presenter).backClicked, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((SelvoTorViewModel.Actions) presenter).backClicked, 0L, 2, null);
                 }
                 break;
             }
             case 5: {
                 SelvoTorActionBase presenter = mPresenter;
                 if (presenter != null) {
-                    EventExtensions.emit(presenter, ((SelvoTorViewModel.Actions) presenter).shareClicked, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((SelvoTorViewModel.Actions) presenter).shareClicked, 0L, 2, null);
                 }
                 break;
             }
             case 6: {
                 SelvoTorActionBase presenter = mPresenter;
                 if (presenter != null) {
-                    EventExtensions.emit(presenter, ((SelvoTorViewModel.Actions) presenter).menuClicked, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((SelvoTorViewModel.Actions) presenter).menuClicked, 0L, 2, null);
                 }
                 break;
             }
             case 7: {
                 SelvoTorActionBase presenter = mPresenter;
                 if (presenter != null) {
-                    EventExtensions.emit(presenter, ((SelvoTorViewModel.Actions) presenter).verifiedClicked, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((SelvoTorViewModel.Actions) presenter).verifiedClicked, 0L, 2, null);
                 }
                 break;
             }
             case 8: {
                 SelvoTorActionBase presenter = mPresenter;
                 if (presenter != null) {
-                    EventExtensions.emit(presenter, ((SelvoTorViewModel.Actions) presenter).statusClicked, 0L, 2, null);
+                    ClickThrottle.emit(presenter, ((SelvoTorViewModel.Actions) presenter).statusClicked, 0L, 2, null);
                 }
                 break;
             }
@@ -290,7 +291,7 @@ public class SelvoTorBinding extends FragmentSelvoTorBinding implements Position
             TextViewBindingAdapter.setText(this.cityView, city);
         }
         if ((dirtyFlags & 0x880L) != 0) {
-            n.e0.t.b.w0.m.m1.a.u(this.recyclerView, layoutManager);
+            MapperHelpersKt.setLayoutManager(this.recyclerView, layoutManager);
         }
         // mPager is dereferenced without a check, so setPager must run before the first pass
         // executes.
@@ -298,7 +299,7 @@ public class SelvoTorBinding extends FragmentSelvoTorBinding implements Position
             pager.attachToRecyclerView(this.recyclerView);
         }
         if ((dirtyFlags & 0xc64L) != 0) {
-            n.e0.t.b.w0.m.m1.a.m(this.recyclerView, items, adapter, pagerIndicator, null);
+            MapperHelpersKt.setItems(this.recyclerView, items, adapter, pagerIndicator, null);
         }
     }
 

@@ -18,25 +18,25 @@ import dialog.factory.UiStateProvider
 import app.dialog.model.AlertItem
 import app.dialog.model.DatePickerItem
 import app.dialog.model.DialogItem
-import xyz.brivono.core.dialogs.entities.behaviors.DialogType
+import app.dialog.type.DialogType
 import app.dialog.model.ErrorItem
 import app.dialog.model.LoadingItem
 import app.dialog.model.MessageActionsItem
 import app.dialog.model.NeedSubscriptionItem
 import app.dialog.model.SuccessItem
-import xyz.brivono.core.dialogs.entities.params.AlertParams
-import xyz.brivono.core.dialogs.entities.params.ErrorParams
-import xyz.brivono.core.dialogs.entities.params.LoadingParams
-import xyz.brivono.core.dialogs.entities.params.NeedSubsDialogParams
-import xyz.brivono.core.dialogs.entities.params.PickerDateDialogParams
-import xyz.brivono.core.dialogs.entities.params.SuccessParams
+import dialog.state.AlertState as AlertParams
+import dialog.state.ErrorState as ErrorParams
+import dialog.state.LoadingState as LoadingParams
+import dialog.state.NeedSubscriptionState as NeedSubsDialogParams
+import dialog.state.DatePickerState as PickerDateDialogParams
+import dialog.state.SuccessState as SuccessParams
 import dialog.model.AlertUi
 import dialog.model.ErrorUi
 import dialog.model.NeedSubsUi
 import dialog.model.SuccessUi
 import dialog.texts.ButtonTexts
-import xyz.brivono.core.dialogs.forms.NeedSubsForm
-import dialog.texts.TitleHolder
+import dialog.texts.TitleHolder as NeedSubsForm
+import dialog.texts.DialogTexts
 
 @Singleton
 @InjectConstructor
@@ -61,7 +61,7 @@ class DialogFactoryImpl(
                 // any id other than "loading_dialog_id" fails this cast unless the returned object
                 // is a LoadingParams.
                 val state : LoadingParams = dialogParamsFactory.createState(behavior.dialogId) as LoadingParams
-                LoadingDialog.Builder(context).apply {
+                LoadingDialog.LoadingDialogBuilder(context).apply {
                     cancelable = state.cancelable
                 }.build()
             }
@@ -71,7 +71,7 @@ class DialogFactoryImpl(
                 // other id gets fixed resource texts.
                 val ui : AlertUi = dialogsUiFactory.alertUi(behavior.dialogId, behavior.title, behavior.message)
                 val state : AlertParams = dialogParamsFactory.createState(behavior.dialogId) as AlertParams
-                ConfirmDialog.Builder(context).apply {
+                ConfirmDialog.ConfirmDialogBuilder(context).apply {
                     title = ui.title
                     message = ui.text
                     positiveText = ui.positive
@@ -87,10 +87,10 @@ class DialogFactoryImpl(
                 behavior as ErrorItem
                 val ui : ErrorUi = dialogsUiFactory.errorUi(behavior.dialogId)
                 val state : ErrorParams = dialogParamsFactory.createState(behavior.dialogId) as ErrorParams
-                ErrorDialog.Builder(context).apply {
+                ErrorDialog.ErrorDialogBuilder(context).apply {
                     // This local hides the builder's own title inside apply, hence the explicit
                     // this.title below.
-                    val title = TitleHolder().apply {
+                    val title = DialogTexts().apply {
                         this.title.set(ui.title)
                         this.text.set(ui.text)
                         positive.set(ui.button)
@@ -98,7 +98,7 @@ class DialogFactoryImpl(
                     this.title = title
                     onAction = behavior.onClick
                     this.dismissOnAction = state.showRetry
-                    this.cancelable = state.canDismiss
+                    this.cancelable = state.cancelable
                 }
                     .build()
             }
@@ -106,7 +106,7 @@ class DialogFactoryImpl(
                 behavior as SuccessItem
                 val ui : SuccessUi = dialogsUiFactory.successUi(behavior.dialogId)
                 val state : SuccessParams = dialogParamsFactory.createState(behavior.dialogId) as SuccessParams
-                SuccessDialog.Builder(context).apply {
+                SuccessDialog.SuccessDialogBuilder(context).apply {
                     dialogModel = ButtonTexts().apply {
                         this.title.set(ui.title)
                         this.text.set(ui.text)
@@ -114,17 +114,17 @@ class DialogFactoryImpl(
                     }
                     this.onPositive = behavior.onClick
                     this.dismissOnClick = state.autoClose
-                    this.cancelable = state.canDismiss
+                    this.cancelable = state.cancelable
                 }
                     .build()
             }
-            DialogType.CALENDAR -> {
+            DialogType.DATE_PICKER -> {
                 behavior as DatePickerItem
                 // Date values and the callback come straight from the item, and only cancelable
                 // comes from params. The params table maps only "date_of_birth_id" to
                 // PickerDateDialogParams.
                 val state : PickerDateDialogParams = dialogParamsFactory.createState(behavior.dialogId) as PickerDateDialogParams
-                PickerDateDialog.Builder(context).apply {
+                PickerDateDialog.PickerDateBuilder(context).apply {
                     year = behavior.year
                     month = behavior.month
                     day = behavior.day
@@ -135,11 +135,11 @@ class DialogFactoryImpl(
                 }
                     .build()
             }
-            DialogType.SUBSCRIPTION -> {
+            DialogType.NEED_SUBSCRIPTION -> {
                 behavior as NeedSubscriptionItem
                 val ui : NeedSubsUi = dialogsUiFactory.needSubsUi(behavior.dialogId)
                 val state : NeedSubsDialogParams = dialogParamsFactory.createState(behavior.dialogId) as NeedSubsDialogParams
-                SubscriptionDialog.Builder(context).apply {
+                SubscriptionDialog.SubscriptionDialogBuilder(context).apply {
                     form = NeedSubsForm().apply {
                         // Only the UI model's text is used, as the form title. An unknown id gives
                         // an empty string here.
@@ -152,14 +152,14 @@ class DialogFactoryImpl(
                     .build()
             }
             // The item is neither cast nor looked up, so any dialogId works for this type.
-            DialogType.UPDATE -> {
-                UpdateDialog.Builder(context).build()
+            DialogType.NEED_UPDATE -> {
+                UpdateDialog.UpdateDialogBuilder(context).build()
             }
             // No text or params lookup happens here either. Only the two callbacks come from the
             // item.
             DialogType.MESSAGE_ACTIONS -> {
                 behavior as MessageActionsItem
-                MessageActionsDialog.Builder(context).apply {
+                MessageActionsDialog.MessageActionsDialogBuilder(context).apply {
                     onEdit = behavior.onEdit
                     onDelete = behavior.onDelete
                 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.android.synthetic.main.fragment_matching.matching_csv
-import n.e0.t.b.w0.m.m1.o0
+import xyz.brivono.core.extensions.safeGet
 import toothpick.Scope
 import toothpick.ktp.delegate.EagerDelegateProvider
 import toothpick.ktp.delegate.LazyDelegateProvider
@@ -17,7 +17,7 @@ import xyz.brivono.core.cardview.manager.CardStackLayoutManager
 import xyz.brivono.core.cardview.model.Direction
 import app.events.EventObserver
 import app.navigation.Screen
-import xyz.brivono.core.permissions.check.PermissionCheck
+import app.permission.request.PermissionRequester as PermissionCheck
 import app.viewmodel.error.ViewModelFactory
 import app.databinding2.FragmentMatchingBinding
 import app.di.matching.MatchingModule
@@ -106,7 +106,7 @@ class MatchingFragment : BaseFragment() {
 				onItemClick = { userId ->
 					viewModel.navigate(
 						Screen.MATCHING_DETAIL,
-						MatchingUserData(userId, type = viewModel.form.usersType.o0(MatchSource.MATCHING))
+						MatchingUserData(userId, type = viewModel.form.usersType.safeGet(MatchSource.MATCHING))
 					)
 				}
 			}

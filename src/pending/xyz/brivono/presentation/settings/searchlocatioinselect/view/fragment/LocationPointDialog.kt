@@ -16,7 +16,7 @@ import xyz.brivono.core.dialog.BaseDialog
 import app.viewmodel.error.ViewModelFactory
 import app.navigation.Screen
 import xyz.brivono.databinding.DialogLocationSelectBinding
-import xyz.brivono.di.modules.SearchLocationPointModule
+import app.di.settings.SettingsLocationModule as SearchLocationPointModule
 import xyz.brivono.domain.settinglocationpoint.interactors.SettingsCityInteractor
 import xyz.brivono.domain.settinglocationpoint.interactors.SettingsCountryInteractor
 import app.city.model.SearchUICityResult
@@ -25,6 +25,7 @@ import app.client.presentation.settings.locationselect.ui.factory.LocationPointV
 import xyz.brivono.presentation.settings.searchlocatioinselect.view.form.LocationPointForm
 import xyz.brivono.presentation.settings.searchlocatioinselect.viewmodel.LocationPointViewModel
 import java.util.concurrent.TimeUnit
+import android.view.inputmethod.InputMethodManager
 
 class LocationPointDialog : BaseDialog() {
 
@@ -173,7 +174,7 @@ class LocationPointDialog : BaseDialog() {
 
     companion object {
         fun hideKeyboard(dialog: LocationPointDialog) {
-            val manager = n.e0.t.b.w0.m.m1.a.a0(dialog.requireContext())
+            val manager = dialog.requireContext().getSystemService(InputMethodManager::class.java)
             manager.hideSoftInputFromWindow(dialog.view?.windowToken, 0)
         }
     }

@@ -1,7 +1,6 @@
 package app.dialog;
 
-import android.app.Activity;
-import android.app.Dialog;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.view.WindowManager;
 
@@ -10,21 +9,25 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
+import xyz.brivono.core.extensions.DialogExtensions;
 
 /**
- * Same guarded show() as SafeAlertDialog, for plain dialogs without a title bar.
+ * Alert dialog whose show() is skipped with a log entry when the host activity is finishing or
+ * destroyed.
  */
-public abstract class SafeDialog extends Dialog {
+abstract public class SafeAlertDialog extends AlertDialog {
 
 
     @Override
     public void show() {
         // The cast requires an AppCompatActivity. Any other result throws ClassCastException here.
-        Activity activity = (AppCompatActivity) n.e0.t.b.w0.m.m1.a.d(this);
+        AppCompatActivity activity = (AppCompatActivity) DialogExtensions.activity(this);
         boolean finishing = activity.isFinishing() || activity.isDestroyed();
         if (finishing) {
-            Timber.e("Failure show dialog activity is finishing or destroyed");
+            Timber.e("failure show dialog activity is finishing or destroyed");
         } else {
+
+            // A BadTokenException from a stale window token is logged rather than thrown.
             try {
                 super.show();
             } catch (WindowManager.BadTokenException e) {
@@ -34,12 +37,10 @@ public abstract class SafeDialog extends Dialog {
         }
     }
 
-    public SafeDialog(Context context, int theme) {
+
+    public SafeAlertDialog(Context context, int theme) {
         super(context, theme);
         Intrinsics.checkNotNullParameter(context, "context");
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before content is set, and requesting
-        // it in the constructor ensures that.
-        this.requestWindowFeature(1);
     }
 
 }

@@ -1,6 +1,7 @@
 package app.dialog;
 
-import android.app.AlertDialog;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.view.WindowManager;
 
@@ -9,24 +10,22 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
+import xyz.brivono.core.extensions.DialogExtensions;
 
 /**
- * Alert dialog whose show() is skipped with a log entry when the host activity is finishing or
- * destroyed.
+ * Same guarded show() as SafeAlertDialog, for plain dialogs without a title bar.
  */
-abstract public class SafeAlertDialog extends AlertDialog {
+public abstract class SafeDialog extends Dialog {
 
 
     @Override
     public void show() {
         // The cast requires an AppCompatActivity. Any other result throws ClassCastException here.
-        AppCompatActivity activity = (AppCompatActivity) n.e0.t.b.w0.m.m1.a.d(this);
+        Activity activity = (AppCompatActivity) DialogExtensions.activity(this);
         boolean finishing = activity.isFinishing() || activity.isDestroyed();
         if (finishing) {
-            Timber.e("failure show dialog activity is finishing or destroyed");
+            Timber.e("Failure show dialog activity is finishing or destroyed");
         } else {
-
-            // A BadTokenException from a stale window token is logged rather than thrown.
             try {
                 super.show();
             } catch (WindowManager.BadTokenException e) {
@@ -36,10 +35,12 @@ abstract public class SafeAlertDialog extends AlertDialog {
         }
     }
 
-
-    public SafeAlertDialog(Context context, int theme) {
+    public SafeDialog(Context context, int theme) {
         super(context, theme);
         Intrinsics.checkNotNullParameter(context, "context");
+        // 1 is Window.FEATURE_NO_TITLE. It must be requested before content is set, and requesting
+        // it in the constructor ensures that.
+        this.requestWindowFeature(1);
     }
 
 }
