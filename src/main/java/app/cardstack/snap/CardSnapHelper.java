@@ -113,7 +113,7 @@ public final class CardSnapHelper extends SnapHelper {
                             // and interpolator are kept.
                             builder.speed = duration.length;
                             builder.setInterpolator(settings.swipeOptions.interpolator);
-                            manager.setSwipeOptions(builder.build());
+                            manager.setSwipeAnimationSetting(builder.build());
                             // Cleared so a later swipe without a new fling does not reuse this
                             // fling's speed.
                             flingX = 0;
