@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.chip.Chip;
 
-import app.core.cardstack.CardStackState;
+import app.cardstack.state.CardStackState;
 import app.core.event.EventEmitter;
 import app.match.model2.MatchSource;
 import app.matching.base.MatchingActionBase;

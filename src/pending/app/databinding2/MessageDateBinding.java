@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.message.model.DateMessage;
+import app.message.model.Message.DateMessage;
 import xyz.brivono.R;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.message.model.DateMessage;
+import app.message.model.Message.DateMessage;
 
 /**
  * Shows item.date in a single text view. Nothing is observed, so the row changes only when setItem

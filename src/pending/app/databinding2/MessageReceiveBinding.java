@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 
 import app.client.presentation.conversation.ui.base.ConversationMessagesBase;
-import app.message.model.ReceiveMessage;
+import app.message.model.Message.ReceiveMessage;
 import xyz.brivono.R;
 
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.message.model.SendMessage;
+import app.message.model.Message.SendMessage;
 import xyz.brivono.R;
 
 /**
@@ -82,7 +82,7 @@ public class MessageSendBinding extends RvMessageSendBinding
       boolean edited;
       if (localSendMessage != null)
       {
-        edited = localSendMessage.edited;
+        edited = localSendMessage.isEdited;
         backgroundRes = localSendMessage.backgroundRes;
         message = localSendMessage.message;
         time = localSendMessage.time;

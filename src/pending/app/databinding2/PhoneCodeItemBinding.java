@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.data.PhoneCodeItem;
+import xyz.brivono.domain.PhoneCodeItem;
 import ui.base.clicks.BaseFragment;
 import xyz.brivono.R;
 

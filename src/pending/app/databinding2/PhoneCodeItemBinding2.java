@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.core.common.events.EventSender;
-import app.core.domain.PhoneCodeItem;
+import xyz.brivono.domain.PhoneCodeItem;
 import ui.base.clicks.BaseFragment;
 import app.ui.click.PositionClickListener;
 import xyz.brivono.presentation.obvolin.view.adapters.PhoneCodeAdapter;
@@ -70,7 +70,7 @@ public class PhoneCodeItemBinding2 extends PhoneCodeItemBinding implements Posit
     // rebinds nothing, because the click handler reads it when clicked.
     if ((dirtyFlags & 0x6L) != 0) {
 
-      modelDialCode = model != null ? model.dialCode : null;
+      modelDialCode = model != null ? model.phoneCode : null;
       modelName = (model != null) ? model.name : null;
     }
     // Only invalidateAll sets 0x4, so the row listener is attached once per full rebind.

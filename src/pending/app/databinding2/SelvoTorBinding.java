@@ -22,7 +22,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import app.core.events.EventExtensions;
 import app.selvotor.base.SelvoTorActionBase;
-import app.onboarding.gender.MatchingTypeState;
+import app.match.model2.MatchSource;
 import app.ui.click.PositionClickListener;
 
 import xyz.brivono.BR;
@@ -222,11 +222,11 @@ public class SelvoTorBinding extends FragmentSelvoTorBinding implements Position
             }
             long matchingTypeDirty = dirtyFlags & 0x806L;
             if (matchingTypeDirty != 0L) {
-                ObservableField<MatchingTypeState> matchingTypeField = form != null ? form.matchingType : null;
+                ObservableField<MatchSource> matchingTypeField = form != null ? form.matchingType : null;
                 updateRegistration(1, matchingTypeField);
                 // A missing form or matching type counts as not bookmarked and shows
                 // ic_add_to_bookmarks.
-                boolean bookmarked = (matchingTypeField != null ? matchingTypeField.get() : null) == MatchingTypeState.BOOKMARKS;
+                boolean bookmarked = (matchingTypeField != null ? matchingTypeField.get() : null) == MatchSource.BOOKMARKS;
                 if (matchingTypeDirty != 0L) {
                     dirtyFlags |= bookmarked ? 8192L : 4096L;
                 }

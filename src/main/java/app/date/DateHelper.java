@@ -10,7 +10,7 @@ public interface DateHelper {
   String formatDate(long date);
 
   /**
-   * The argument is a duration, not a point in time.
+   * The argument is the moment the period starts; the period runs from it until now.
    */
   Period toPeriod(long duration);
 

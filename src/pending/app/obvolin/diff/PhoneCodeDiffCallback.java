@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.domain.PhoneCodeItem;
+import xyz.brivono.domain.PhoneCodeItem;
 
 public final class PhoneCodeDiffCallback extends DiffUtil.Callback {
     public final List<PhoneCodeItem> oldList;

@@ -6,7 +6,7 @@ import io.reactivex.Single;
 
 import kotlin.Unit;
 
-import app.PhoneCodeItem;
+import xyz.brivono.domain.PhoneCodeItem;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.mapping.Transformer;
 
-import app.userprofile.edit.ProfileEditor;
+import v.a.i.profile.edit.ProfileEditor;
 import v.a.i.profile.load.ProfileLoader;
 import v.a.i.profile.store.ProfileState;
 

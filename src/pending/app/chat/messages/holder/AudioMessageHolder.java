@@ -12,7 +12,7 @@ import app.client.presentation.conversation.ui.base.ConversationMessagesBase;
 
 import app.databinding2.MessageReceiveBinding;
 
-import app.message.model.ReceiveMessage;
+import app.message.model.Message.ReceiveMessage;
 
 /**
  * Chat receive bubble audio message class

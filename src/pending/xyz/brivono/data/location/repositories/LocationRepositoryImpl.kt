@@ -10,7 +10,7 @@ import app.tasks.observable.TaskObservable
 import app.tasks.observable.TaskStarter
 import app.network.api.ApiService
 import app.location.city.CityNameMapper
-import app.shared.domain.location.model.Location
+import app.geo.model.Location
 import app.geo.source.LocationSource
 import app.prefs.PreferenceStore
 import com.google.android.gms.location.FusedLocationProviderClient

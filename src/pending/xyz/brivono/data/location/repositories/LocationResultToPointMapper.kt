@@ -1,6 +1,6 @@
 package xyz.brivono.data.location.repositories
 
-import app.shared.domain.location.model.Location
+import app.geo.model.Location
 import com.google.android.gms.location.LocationResult
 import io.reactivex.functions.Function
 
@@ -11,7 +11,7 @@ internal object LocationResultToPointMapper : Function<LocationResult, Location>
      */
     override fun apply(t: LocationResult): Location {
         return t.lastLocation?.run {
-            Location(latitude = latitude, longitude = longitude)
-        } ?: Location(latitude = 53.907545, longitude = 27.549797)
+            Location(latitude, longitude)
+        } ?: Location(53.907545, 27.549797)
     }
 }

@@ -2,7 +2,7 @@ package xyz.brivono.domain.dialogs.interactors
 
 import app.scopes.di.CustomScope
 import app.account.AccountManager
-import app.core.domain.accounttypes.AccountType
+import app.testing.TestingAccountType as AccountType
 import v.a.i.avatar.repo.AvatarRepository
 import app.chat.notification.ChatNotification
 import app.chat.notification.ChatNotificationType

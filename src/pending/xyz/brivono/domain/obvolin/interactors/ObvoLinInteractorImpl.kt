@@ -2,7 +2,7 @@ package xyz.brivono.domain.obvolin.interactors
 
 import app.mapping.Transformer
 import app.scopes.di.CustomScope
-import app.core.domain.PhoneCodeItem
+import xyz.brivono.domain.PhoneCodeItem
 import app.city.data.CountryRepository
 import app.search.cache.SearchCache
 import io.reactivex.Single

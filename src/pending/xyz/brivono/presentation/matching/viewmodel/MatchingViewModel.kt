@@ -5,8 +5,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.actions.blockActions
 import app.cardstack.listener.CardStackListener
-import app.cardstack.model.Direction
-import app.cardstack.model.Speed
+import app.cardstack.state.Direction
+import app.cardstack.state.Duration
 import app.cardstack.option.SwipeOptions
 import app.dialog.model.ErrorItem
 import app.dialog.model.SuccessItem
@@ -33,27 +33,27 @@ class MatchingViewModel(
 
   val interpolator = AccelerateInterpolator()
 
-  val rightSetting: SwipeOptions = SwipeOptions.Builder().apply {
+  val rightSetting: SwipeOptions = SwipeOptions.SwipeOptionsBuilder().apply {
     direction = Direction.RIGHT
-    duration = Speed.SLOW.duration
+    speed = Duration.SLOW.length
     interpolator = this@MatchingViewModel.interpolator
   }.build()
 
-  val leftSetting: SwipeOptions = SwipeOptions.Builder().apply {
+  val leftSetting: SwipeOptions = SwipeOptions.SwipeOptionsBuilder().apply {
     direction = Direction.LEFT
-    duration = Speed.SLOW.duration
+    speed = Duration.SLOW.length
     interpolator = this@MatchingViewModel.interpolator
   }.build()
 
-  val topSetting: SwipeOptions = SwipeOptions.Builder().apply {
+  val topSetting: SwipeOptions = SwipeOptions.SwipeOptionsBuilder().apply {
     direction = Direction.TOP
-    duration = Speed.SLOWER.duration
+    speed = Duration.SLOWER.length
     interpolator = this@MatchingViewModel.interpolator
   }.build()
 
-  val bottomSetting: SwipeOptions = SwipeOptions.Builder().apply {
+  val bottomSetting: SwipeOptions = SwipeOptions.SwipeOptionsBuilder().apply {
     direction = Direction.BOTTOM
-    duration = Speed.SLOWER.duration
+    speed = Duration.SLOWER.length
     interpolator = this@MatchingViewModel.interpolator
   }.build()
 
@@ -203,8 +203,8 @@ class MatchingViewModel(
   fun resetCardStack() {
     // Paging restarts from zero whenever the list is rebuilt.
     form.filter.apply {
-      residue = 0
-      offset = 0
+      topPosition = 0
+      targetPosition = 0
     }
     form.matchedUsers.clear()
     form.matchedUsers.addAll(interactor.getMatches())

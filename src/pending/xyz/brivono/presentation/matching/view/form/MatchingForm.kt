@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import toothpick.InjectConstructor
-import xyz.brivono.core.cardview.model.CardStackState
+import app.cardstack.state.CardStackState
 import app.scopes.di.CustomScope
 import app.match.model2.Matching
 import app.match.model2.MatchSource

@@ -14,7 +14,7 @@ import xyz.brivono.R
 import xyz.brivono.core.base.BaseFragment
 import xyz.brivono.core.cardview.RewindRunnable
 import xyz.brivono.core.cardview.manager.CardStackLayoutManager
-import xyz.brivono.core.cardview.model.Direction
+import app.cardstack.state.Direction
 import app.events.EventObserver
 import app.navigation.Screen
 import xyz.brivono.core.permissions.check.PermissionCheck

@@ -15,7 +15,7 @@ import app.navigation.Screen
 import xyz.brivono.core.viewmodel.ViewModelFactory
 import xyz.brivono.databinding.DialogObvoLinBinding
 import xyz.brivono.di.modules.ObvoLinModule
-import xyz.brivono.domain.obvolin.PhoneCode
+import app.search.SearchPhoneCodeResult
 import xyz.brivono.domain.obvolin.interactors.ObvoLinInteractor
 import xyz.brivono.presentation.obvolin.view.adapters.PhoneCodeAdapter
 import xyz.brivono.presentation.obvolin.view.form.ObvoLinForm
@@ -69,7 +69,7 @@ class ObvoLinDialog : BaseDialog<ObvoLinForm, ObvoLinViewModel>() {
         // +1"; the interactor is cleared before leaving.
         adapter.onItemSelected = { country ->
             val model = viewModel
-            model.sendResult(PhoneCode(country.countryCode + " " + country.phoneCode))
+            model.sendResult(SearchPhoneCodeResult(country.countryCode + " " + country.phoneCode))
             model.interactor.clear()
             model.navigate(Screen.BACK)
         }

@@ -11,9 +11,9 @@ import app.dialog.model.NeedSubscriptionItem
 import xyz.brivono.core.viewmodel.BaseViewModel
 import app.account.model.AccountStatus
 import app.search.status.SearchStatusResult
-import xyz.brivono.domain.searchstatus.model.SearchStatusType
+import app.search.status.SearchStatus as SearchStatusType
 import xyz.brivono.domain.settings.interactors.SettingsInteractor
-import xyz.brivono.domain.settings.model.SearchGender
+import app.settings.model.Gender as SearchGender
 import app.settings.model.SettingsCity
 import app.common.range.RangeProgress
 import xyz.brivono.presentation.settings.mainscreen.view.form.SettingsForm

@@ -7,7 +7,7 @@ import xyz.brivono.core.util.safeGet
 import xyz.brivono.core.viewmodel.BaseViewModel
 import app.search.provider.StatusProvider
 import app.search.status.SearchStatusResult
-import xyz.brivono.domain.searchstatus.model.SearchStatusType
+import app.search.status.SearchStatus as SearchStatusType
 import xyz.brivono.presentation.settings.searchstatusselect.view.form.SettingsSearchStatusForm
 import app.client.presentation.settings.statusselect.viewmodel.handler.SearchStatusSelectBase
 

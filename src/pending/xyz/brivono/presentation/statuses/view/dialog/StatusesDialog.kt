@@ -14,7 +14,7 @@ import xyz.brivono.common.dialog.BaseDialogFragment
 import app.viewmodel.error.ViewModelFactory
 import xyz.brivono.databinding.DialogStatusesBinding
 import app.di.statuses.StatusesModule
-import xyz.brivono.domain.status.StatusType
+import app.testing.TestingAccountType as StatusType
 import xyz.brivono.domain.statuses.StatusesInteractor
 import xyz.brivono.presentation.statuses.view.adapters.StatusAdapter
 import xyz.brivono.presentation.statuses.view.form.StatusesForm
