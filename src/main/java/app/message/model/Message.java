@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base of SendMessage, ReceiveMessage and DateMessage. Each subclass passes its id up and also
  * keeps its own id field.
  */
-public abstract /* sealed */ class Message {
+public abstract sealed class Message permits Message.SendMessage, Message.ReceiveMessage, Message.DateMessage {
     public final String id;
 
     /**

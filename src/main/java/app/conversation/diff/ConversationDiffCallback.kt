@@ -31,16 +31,16 @@ class ConversationDiffCallback(old: List<Message>,
         // mean the same subtype; otherwise they throw ClassCastException. The when has no else, so
         // it covers every Message subtype.
         return when(old) {
-            is Message.Receive -> {
-                new as Message.Receive
+            is Message.ReceiveMessage -> {
+                new as Message.ReceiveMessage
                 old.message == new.message
                         && old.time == new.time
                         && old.backgroundRes == new.backgroundRes
                         && old.audio == new.audio
                         && old.video == new.video
             }
-            is Message.Send -> {
-                new as Message.Send
+            is Message.SendMessage -> {
+                new as Message.SendMessage
                 // Only sent messages compare delivered and read, so a status change alone rebinds
                 // the row.
                 old.backgroundRes == new.backgroundRes
@@ -49,8 +49,8 @@ class ConversationDiffCallback(old: List<Message>,
                         && old.message == new.message
                         && old.time == new.time
             }
-            is Message.Date -> {
-                new as Message.Date
+            is Message.DateMessage -> {
+                new as Message.DateMessage
                 old.date == new.date
             }
         }
