@@ -28,13 +28,13 @@ class ToConversationMessage(
             transformOne(entity)
         } else {
             Message.ReceiveMessage(
-                uuid = entity.id,
-                message = entity.message,
-                background = R.drawable.bg_message_receive_single,
-                time = dateTimeRepository.formatDate(entity.createdAt),
-                isEdited = entity.isEdited,
-                audio = entity.audio?.let { toAudioMessage.transformTriple(it, param1 = param2 == entity.id, param2 = param3 == entity.id) },
-                video = entity.video?.let(toVideoMessage::transformOne)
+                entity.id,
+                entity.message,
+                R.drawable.bg_message_receive_single,
+                dateTimeRepository.formatDate(entity.createdAt),
+                entity.isEdited,
+                entity.audio?.let { toAudioMessage.transformTriple(it, param2 == entity.id, param3 == entity.id) },
+                entity.video?.let(toVideoMessage::transformOne)
             )
         }
     }
@@ -44,13 +44,13 @@ class ToConversationMessage(
      */
     override fun transformOne(entity: ChatMessage): Message.SendMessage {
         return Message.SendMessage(
-            uuid = entity.id,
-            message = entity.message,
-            background = R.drawable.bg_message_send_single,
-            time = dateTimeRepository.formatDate(entity.createdAt),
-            showReadStatus = true,
-            isRead = true,
-            isEdited = entity.isEdited
+            entity.id,
+            entity.message,
+            R.drawable.bg_message_send_single,
+            dateTimeRepository.formatDate(entity.createdAt),
+            true,
+            true,
+            entity.isEdited
         )
     }
 

@@ -21,9 +21,9 @@ class ToConversationMessageDate(
      */
     override fun transformOne(entity: Long): Message.DateMessage {
         return Message.DateMessage(
-            id = entity.toString(),
+            entity.toString(),
             // relative day: 0 is today, 1 is yesterday
-            date = when (dateTimeRepository.getRelativeDay(entity).ordinal) {
+            when (dateTimeRepository.getRelativeDay(entity).ordinal) {
                 0 -> resources.getString(R.string.message_today)
                 1 -> resources.getString(R.string.message_yesterday)
                 // formats the timestamp with FORMAT, other arguments left at their defaults
