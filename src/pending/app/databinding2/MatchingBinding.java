@@ -132,18 +132,18 @@ public class MatchingBinding extends FragmentMatchingBinding implements Position
             // view is refreshed.
             if ((dirtyFlags & 0x145L) != 0L) {
                 if (form != null) {
-                    matches = form.matches;
+                    matches = form.getMatchedUsers();
                 }
                 // Local id 2 routes list changes to onChangeMatchedUsers (bit 4). With a null
                 // form, null is registered and the previous list's listener is dropped.
                 updateRegistration(2, matches);
             }
             if ((dirtyFlags & 0x101L) != 0L && form != null) {
-                cardStackState = form.cardStackState;
+                cardStackState = form.getFilter();
             }
             long titleDirty = dirtyFlags & 0x103L;
             if (titleDirty != 0L) {
-                ObservableBoolean showTitle = form != null ? form.showTitle : null;
+                ObservableBoolean showTitle = form != null ? form.getLoading() : null;
                 updateRegistration(1, showTitle);
                 // A null form or flag hides the title. The values 0 and 8 are View.VISIBLE and
                 // View.GONE.
@@ -156,7 +156,7 @@ public class MatchingBinding extends FragmentMatchingBinding implements Position
             }
             long sourceDirty = dirtyFlags & 0x109L;
             if (sourceDirty != 0L) {
-                ObservableField<MatchSource> sourceField = form != null ? form.source : null;
+                ObservableField<MatchSource> sourceField = form != null ? form.getUsersType() : null;
                 updateRegistration(3, sourceField);
                 // A null source equals none of the three values, so the chip stays visible with
                 // empty text and the from-bookmarks icon is shown.

@@ -1,4 +1,4 @@
-package xyz.brivono.data.chatavatars.sources;
+package xyz.brivono.data.calretec.sources;
 
 import toothpick.Factory;
 import toothpick.Scope;
