@@ -23,32 +23,35 @@ class ToNotificationData (
 
 
     override fun transform(entity: Map<String, Any?>): NotificationData {
-        // A missing or unknown "type" gives NotificationData.empty(). A non-String value there
+        // A missing or unknown "type" gives an empty NotificationData. A non-String value there
         // throws ClassCastException.
         return when (entity["type"] as String?) {
             "match" -> NotificationData(
-                title = resources.getString(R.string.push_match_title),
-                content = String.format(
+                resources.getString(R.string.push_match_title),
+                String.format(
                     Locale.getDefault(),
                     resources.getString(R.string.push_match_content),
                     entity["user_name"]
                 ),
-                extra = NotificationExtra.MatchExtra(
+                NotificationExtra.MatchExtra(
                     ConversationInitData(
-                        recipientUserId = entity["user_id"] as String?,
-                        recipientChatUserName = entity["user_chat_username"] as String?,
-                        sessionTab = SessionTab.NOTIFICATION,
-                        recipientName = entity["user_name"] as String?,
-                        thumbnailUrl = entity["thumbnail"] as String?,
+                        entity["user_id"] as String?,
+                        entity["user_chat_username"] as String?,
+                        null,
+                        SessionTab.NOTIFICATION,
+                        entity["user_name"] as String?,
+                        entity["thumbnail"] as String?,
                     )
                 ),
-                channelId = getChannelId(),
+                getChannelId(),
+                true,
             )
             "like" -> NotificationData(
-                title = resources.getString(R.string.push_like_title),
-                content = resources.getString(R.string.push_like_content),
-                extra = NotificationExtra.FennoRiaExtra,
-                channelId = getChannelId(),
+                resources.getString(R.string.push_like_title),
+                resources.getString(R.string.push_like_content),
+                NotificationExtra.FennoRiaExtra.instance,
+                getChannelId(),
+                true,
             )
             "account_type" -> {
                 // Account types arrive as numeric strings, e.g. "2" becomes 2 before mapping. A
@@ -62,31 +65,37 @@ class ToNotificationData (
 
                 // A missing old or new type passes null as that format argument.
                 NotificationData(
-                    title = resources.getString(R.string.push_status_updated_title),
-                    content = String.format(
+                    resources.getString(R.string.push_status_updated_title),
+                    String.format(
                         Locale.getDefault(),
                         resources.getString(R.string.push_status_updated_content),
                         oldStatus?.let { getStatusLabel(it) },
                         newStatus?.let { getStatusLabel(it) },
                     ),
-                    extra = NotificationExtra.ProfilePopUpExtra,
-                    channelId = getChannelId(),
+                    NotificationExtra.ProfilePopUpExtra.instance,
+                    getChannelId(),
+                    true,
                 )
             }
             "chat_push" -> {
                 // The name is inserted by getString's own format argument, not by the outer
                 // String.format.
                 NotificationData(
-                    title = resources.getString(R.string.push_new_messages_title),
-                    content = String.format(
+                    resources.getString(R.string.push_new_messages_title),
+                    String.format(
                         Locale.getDefault(),
                         resources.getString(R.string.push_new_messages_content, entity["name"])
                     ),
-                    extra = NotificationExtra.NewMessageExtra(data = ConversationInitData(
-                        recipientUserId = entity["pk"] as String?,
-                        roomId = entity["rid"] as String?,
+                    NotificationExtra.NewMessageExtra(ConversationInitData(
+                        entity["pk"] as String?,
+                        null,
+                        entity["rid"] as String?,
+                        null,
+                        null,
+                        null,
                     )),
-                    channelId = getChannelId(),
+                    getChannelId(),
+                    true,
                 )
             }
             "match_cancel" -> (entity["user_id"] as String?)?.let {
@@ -94,10 +103,13 @@ class ToNotificationData (
                 NotificationData(
                     "cancel_match",
                     it,
+                    null,
+                    "CHANNEL_ID",
+                    true,
                 )
-            } ?: NotificationData.empty()
+            } ?: NotificationData.companion.createEmpty()
 
-            else -> NotificationData.empty()
+            else -> NotificationData.companion.createEmpty()
         }
     }
 

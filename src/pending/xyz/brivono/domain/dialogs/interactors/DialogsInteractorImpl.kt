@@ -176,7 +176,7 @@ class DialogsInteractorImpl(
 
     override fun getDialogs(): List<DialogItem> = dialogs.getPhotos()
 
-    override fun getConversationInitData(roomId: String): ConversationInitData = ConversationInitData(roomId = roomId)
+    override fun getConversationInitData(roomId: String): ConversationInitData = ConversationInitData(null, null, roomId, null, null, null)
 
     override fun search(search: String) {
         dialogs.removePhoto(search)

@@ -51,9 +51,12 @@ class PairsInteractorImpl(
      */
     override fun getRoom(id: String): ConversationInitData {
         return ConversationInitData(
-            userId = id,
-            userName = pairUsersRepository.resolveThumbnail(id),
-            userType = SessionTab.PAIR
+            id,
+            pairUsersRepository.resolveThumbnail(id),
+            null,
+            SessionTab.PAIR,
+            null,
+            null
         )
     }
 }

@@ -57,9 +57,12 @@ class MatchViewModel(
             navigate(
                 Screen.CONVERSATION_POP_UP_TO_MATCHING,
                 ConversationInitData(
-                    userId = interactor.getUserId(),
-                    chatUserName = interactor.getUserName(),
-                    userType = interactor.getProfile()
+                    interactor.getUserId(),
+                    interactor.getUserName(),
+                    null,
+                    interactor.getProfile(),
+                    null,
+                    null
                 )
             )
         }
