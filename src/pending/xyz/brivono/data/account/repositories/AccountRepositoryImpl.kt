@@ -49,11 +49,11 @@ import xyz.brivono.data.rest.entities.error.ErrorData
      * returned in its stored form.
      */
     override val account: Account get() = Account(
-        name = name,
-        gender = toGender.transform(accountStore.gender),
-        birthday = accountStore.birthday,
-        aboutMe = accountStore.aboutMe,
-        city = accountStore.city
+        name,
+        accountStore.city,
+        accountStore.birthday,
+        toGender.transform(accountStore.gender),
+        accountStore.aboutMe
     )
 
     override val chatUserName: String get() = accountStore.chatUserName

@@ -97,10 +97,10 @@ class BillingRepositoryImpl  constructor(
                 }
                 // A card is activated only when the account status matches its type.
                 StatusCard(
-                    key = type,
-                    name = it.title.replace(regex, ""),
-                    price = it.price,
-                    activated = currentAccount == AccountStatus.VIP && type == TestingAccountType.VIP
+                    type,
+                    it.title.replace(regex, ""),
+                    it.price,
+                    currentAccount == AccountStatus.VIP && type == TestingAccountType.VIP
                             || currentAccount == AccountStatus.BUSINESS && type == TestingAccountType.BUSINESS
                 )
             }

@@ -20,8 +20,8 @@ class ToReason : Transformer<ReasonResponse, Reason> {
     override fun transform(entity: ReasonResponse): Reason {
         // Russian-language devices get the Russian text of the reason
         return Reason(
-            id = entity.id,
-            text = if (Locale.getDefault().language == "ru") entity.text_ru else entity.text,
+            entity.id,
+            if (Locale.getDefault().language == "ru") entity.text_ru else entity.text,
         )
     }
 }

@@ -21,8 +21,8 @@ class ComplainsRepositoryImpl(private val api: ApiService) : MessageService {
     override fun sendMessage(complain: Complain, cancelMatch: Boolean): b {
         return api.sendComplain(
             ComplainRequest(
-                problem_user = complain.userId,
-                reason = complain.reasonId,
+                problem_user = complain.idUser,
+                reason = complain.idReason,
                 message = complain.message,
                 cancel_match = cancelMatch,
             ),

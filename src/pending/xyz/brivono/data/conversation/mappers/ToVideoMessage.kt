@@ -17,10 +17,10 @@ class ToVideoMessage : Transformer<ChatMessageVideo, VideoMessage> {
      */
     override fun transformOne(entity: ChatMessageVideo): VideoMessage {
         return VideoMessage(
-            videoTitle = entity.title,
-            videoUrl = entity.url,
+            entity.title,
+            entity.url,
             // the first video type maps to M3U8, every other one to OTHER
-            mediaType = if (entity.type.ordinal != 0) MediaType.OTHER else MediaType.M3U8
+            if (entity.type.ordinal != 0) MediaType.OTHER else MediaType.M3U8
         )
     }
 

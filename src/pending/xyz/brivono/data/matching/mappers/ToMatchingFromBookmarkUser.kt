@@ -19,11 +19,11 @@ class ToMatchingFromBookmarkUser(
      */
     override fun mapEntity(entity: BookmarkUser): Matching {
         return Matching(
-            userId = entity.userId,
-            fullName = "${entity.firstName}, ${entity.age}",
-            details = "",
-            photos = toPhoto.transformAll(entity.photos),
-            matchSource = MatchSource.BOOKMARKS
+            entity.userId,
+            "${entity.firstName}, ${entity.age}",
+            "",
+            toPhoto.transformAll(entity.photos),
+            MatchSource.BOOKMARKS
         )
     }
 }

@@ -19,11 +19,11 @@ class ToMatchingFromFennoRiaUser(
      */
     override fun mapEntity(entity: FennoRiaUser): Matching {
         return Matching(
-            userId = entity.userId,
-            fullName = "${entity.firstName}, ${entity.age}",
-            details = "",
-            photos = toPhoto.transformAll(entity.photos),
-            matchSource = MatchSource.LIKED_ME
+            entity.userId,
+            "${entity.firstName}, ${entity.age}",
+            "",
+            toPhoto.transformAll(entity.photos),
+            MatchSource.LIKED_ME
         )
     }
 }

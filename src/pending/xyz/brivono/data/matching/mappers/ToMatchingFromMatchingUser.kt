@@ -20,11 +20,11 @@ class ToMatchingFromMatchingUser(
      */
     override fun mapEntity(entity: MatchingUser): Matching {
         return Matching(
-            userId = entity.userId,
-            fullName = "${entity.firstName}, ${entity.age}",
-            details = "",
-            photos = toPhoto.transformAll(entity.photos),
-            matchSource = MatchSource.MATCHING
+            entity.userId,
+            "${entity.firstName}, ${entity.age}",
+            "",
+            toPhoto.transformAll(entity.photos),
+            MatchSource.MATCHING
         )
     }
 }

@@ -25,11 +25,11 @@ class BirthdayRepositoryImpl(
         // The upper bound uses today's day and month, so the user must have turned eighteen by
         // today.
         return BirthConstraint(
-            maximumYear = birthActualYear,
-            maximumDay = currentDay,
-            maximumMonth = currentMonth,
-            minDate = dates.toMillis(birthMinimumYear, currentDay, currentMonth),
-            maxDate = dates.toMillis(birthActualYear, currentDay, currentMonth),
+            birthActualYear,
+            currentMonth,
+            currentDay,
+            dates.toMillis(birthMinimumYear, currentMonth, currentDay),
+            dates.toMillis(birthActualYear, currentMonth, currentDay),
         )
     }
 }

@@ -20,11 +20,11 @@ class ToSelvoTor(
      */
     override fun transformOne(entity: MatchingUser): SelvoTor {
         return SelvoTor(
-            title = "${entity.firstName}, ${entity.age}",
-            region = "",
-            content = entity.description,
-            photos = toPhoto.transformAll(entity.photos),
-            type = MatchSource.MATCHING
+            "${entity.firstName}, ${entity.age}",
+            "",
+            entity.description,
+            toPhoto.transformAll(entity.photos),
+            MatchSource.MATCHING
         )
     }
 }

@@ -20,11 +20,11 @@ class ToSelvoTorFromBookmarksUser(
      */
     override fun transformOne(entity: BookmarkUser): SelvoTor {
         return SelvoTor(
-            title = "${entity.firstName}, ${entity.age}",
-            region = "",
-            content = entity.description,
-            photos = toPhoto.transformAll(entity.photos),
-            type = MatchSource.BOOKMARKS
+            "${entity.firstName}, ${entity.age}",
+            "",
+            entity.description,
+            toPhoto.transformAll(entity.photos),
+            MatchSource.BOOKMARKS
         )
     }
 }

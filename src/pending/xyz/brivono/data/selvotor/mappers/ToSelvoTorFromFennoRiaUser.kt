@@ -19,11 +19,11 @@ class ToSelvoTorFromFennoRiaUser(
      */
     override fun transformOne(entity: FennoRiaUser): SelvoTor {
         return SelvoTor(
-            title = "${entity.firstName}, ${entity.age}",
-            region = "",
-            content = entity.description,
-            photos = toPhoto.transformAll(entity.photos),
-            type = MatchSource.LIKED_ME
+            "${entity.firstName}, ${entity.age}",
+            "",
+            entity.description,
+            toPhoto.transformAll(entity.photos),
+            MatchSource.LIKED_ME
         )
     }
 }

@@ -257,7 +257,7 @@ class MatchingViewModel(
 
   fun showLocationDisabled() {
     showDialog(ErrorItem(
-        id = "location_disabled_id"
+        "location_disabled_id"
     ) { navigate(Screen.SETTINGS) })
   }
 
