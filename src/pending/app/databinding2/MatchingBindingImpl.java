@@ -175,9 +175,9 @@ public class MatchingBindingImpl extends MatchingPhotosBinding implements Positi
             // applied because the setText calls use the same mask.
             if ((dirtyFlags & 0x42L) != 0 && matchingItem != null) {
                 // read matchingItem.count
-                matchingItemCount = matchingItem.count;
+                matchingItemCount = matchingItem.distance;
                 // read matchingItem.name
-                matchingItemName = matchingItem.name;
+                matchingItemName = matchingItem.nameAge;
             } else {
                 matchingItemName = null;
                 matchingItemCount = null;

@@ -25,7 +25,7 @@ class ToChatRoomFromChatCreateDirectRoomResult : Transformer<ChatCreateDirectRoo
             2,
             false,
             -1,
-            RoomType.fromValue(entity.t),
+            RoomType.companion.fromCode(entity.t),
             null
         )
 }

@@ -30,7 +30,7 @@ class ToChatRoomFromChatServerRoom(private val toChatMessage: Transformer<ChatSe
             entity.usersCount,
             entity.default ?: false,
             entity._updatedAt.date,
-            RoomType.fromValue(entity.t),
+            RoomType.companion.fromCode(entity.t),
             entity.lastMessage?.let(toChatMessage::transformOne)
         )
 }

@@ -61,7 +61,7 @@ class ChatRoomsRepositoryImpl(
         val mappedRoom = toChatRoomFromChatCreateDirectRoomResult.transformOne(room)
         chatRoomStore.putRoom(mappedRoom)
 
-        // The type comes from RoomType.fromValue on the result's t, so non-direct rooms skip the
+        // The type comes from RoomType.companion.fromCode on the result's t, so non-direct rooms skip the
         // user removal.
         if (mappedRoom.type == RoomType.DIRECT_CHAT) {
             mappedRoom.userNames.firstOrNull { it != account.city }?.also { chatUsers.removeById(it) }

@@ -18,12 +18,12 @@ class ChatUsersStoreImpl : ChatUserCache {
 
     override fun putAll(users: List<ChatUser>) {
         users.forEach { user ->
-            usersByName[user.myKey] = user
+            usersByName[user.userName] = user
         }
     }
 
     override fun put(user: ChatUser) {
-        usersByName[user.myKey] = user
+        usersByName[user.userName] = user
     }
 
     override fun getById(userName: String): ChatUser? {

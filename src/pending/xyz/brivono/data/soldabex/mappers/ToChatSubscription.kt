@@ -19,7 +19,7 @@ internal class ToChatSubscription(
      * ChatSubscription.user.
      */
     override fun transformOne(entity: ChatServerSubscription): ChatSubscription {
-        // orEmpty means fName is never null here, and t is passed to RoomType.fromString as is, so
+        // orEmpty means fName is never null here, and t is passed to RoomType.companion.fromCode as is, so
         // unknown values get whatever that parser does.
         return ChatSubscription(
             id = entity._id,
@@ -31,7 +31,7 @@ internal class ToChatSubscription(
             groupMentions = entity.groupMentions,
             name = entity.name,
             open = entity.open,
-            type = RoomType.fromString(entity.t),
+            type = RoomType.companion.fromCode(entity.t),
             unread = entity.unread,
             userMentions = entity.userMentions,
             // missing dates are mapped to -1
