@@ -16,11 +16,11 @@ class ToChatUserFromChatServerUser : Transformer<ChatServerUser, ChatUser> {
      * zero offset.
      */
     override fun transformOne(entity: ChatServerUser) = ChatUser(
-        id = entity._id,
-        userName = entity.username,
-        name = entity.name.orEmpty(),
-        status = UserStatus.OFFLINE,
-        statusText = "",
-        utcOffset = 0
+        entity._id,
+        entity.username,
+        entity.name.orEmpty(),
+        UserStatus.OFFLINE,
+        "",
+        0
     )
 }

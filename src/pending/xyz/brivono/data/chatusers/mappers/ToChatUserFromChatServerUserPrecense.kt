@@ -16,11 +16,11 @@ class ToChatUserFromChatServerUserPrecense : Transformer<ChatServerUserPrecense,
      * afterwards.
      */
     override fun transformOne(entity: ChatServerUserPrecense) = ChatUser(
-        id = entity._id,
-        userName = entity.username,
-        name = entity.name.orEmpty(),
+        entity._id,
+        entity.username,
+        entity.name.orEmpty(),
         // Unknown status values fall back to OFFLINE
-        status = when (entity.status) {
+        when (entity.status) {
             // Matching uses the exact label string, so any case or spelling difference falls
             // through to OFFLINE.
             UserStatus.OFFLINE.label -> UserStatus.OFFLINE
@@ -29,7 +29,7 @@ class ToChatUserFromChatServerUserPrecense : Transformer<ChatServerUserPrecense,
             UserStatus.BUSY.label -> UserStatus.BUSY
             else -> UserStatus.OFFLINE
         },
-        statusText = entity.statusText.orEmpty(),
-        utcOffset = entity.utcOffset ?: 0
+        entity.statusText.orEmpty(),
+        entity.utcOffset ?: 0
     )
 }

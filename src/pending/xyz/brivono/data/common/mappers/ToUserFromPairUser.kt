@@ -14,10 +14,10 @@ class ToUserFromPairUser : Transformer<PairUser, User> {
             // Takes the main photo's thumbnail, else the first photo's url, else an empty string
             // when there are no photos.
             return User(
-                userId = id,
-                firstName = firstName,
-                age = age,
-                mainPhoto = photos.firstOrNull { it.main }?.thumbnailUrl
+                id,
+                firstName,
+                age,
+                photos.firstOrNull { it.main }?.thumbnailUrl
                     ?: photos.firstOrNull()?.url ?: ""
             )
         }

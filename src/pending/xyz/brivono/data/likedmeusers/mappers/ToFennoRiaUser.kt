@@ -24,18 +24,18 @@ class ToFennoRiaUser(
             // reordered with CountDescComparator instead of keeping server order. reaction always
             // starts as NONE because this response carries no reaction.
             FennoRiaUser(
-                userId = profile.user,
-                firstName = profile.first_name,
-                lastName = profile.last_name,
-                age = profile.age,
-                description = profile.description,
-                height = profile.height ?: 0,
-                weight = profile.weight ?: 0,
-                gender = toGender.transformOne(profile.gender),
-                type = profile.account_type,
-                photos = toPhoto.transformList(profile.profile_images).sortedWith(CountDescComparator()),
-                likedAt = created_at,
-                reaction = Reaction.NONE
+                profile.user,
+                profile.first_name,
+                profile.last_name,
+                profile.age,
+                profile.description,
+                profile.height ?: 0,
+                profile.weight ?: 0,
+                toGender.transformOne(profile.gender),
+                profile.account_type,
+                toPhoto.transformList(profile.profile_images).sortedWith(CountDescComparator()),
+                created_at,
+                Reaction.NONE
             )
         }
     }

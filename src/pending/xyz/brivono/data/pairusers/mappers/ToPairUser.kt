@@ -22,17 +22,17 @@ class ToPairUser(
         // Photos are reordered with CountDescPairComparator. sortedWith is stable, so ties keep
         // the server order.
         return PairUser(
-                id = entity.user,
-                firstName = entity.first_name,
-                lastName = entity.last_name,
-                age = entity.age,
-                description = entity.description,
-                height = entity.height ?: 0,
-                weight = entity.weight ?: 0,
-                gender = toGender.transform(entity.gender),
-                chatUserName = entity.chat_username,
-                accountType = entity.account_type,
-                photos = toPhoto.transformAll(entity.profile_images).sortedWith(CountDescPairComparator())
+                entity.user,
+                entity.first_name,
+                entity.last_name,
+                entity.age,
+                entity.description,
+                entity.height ?: 0,
+                entity.weight ?: 0,
+                toGender.transform(entity.gender),
+                entity.chat_username,
+                entity.account_type,
+                toPhoto.transformAll(entity.profile_images).sortedWith(CountDescPairComparator())
         )
     }
 }

@@ -22,21 +22,21 @@ internal class ToChatSubscription(
         // orEmpty means fName is never null here, and t is passed to RoomType.companion.fromCode as is, so
         // unknown values get whatever that parser does.
         return ChatSubscription(
-            id = entity._id,
-            roomId = entity.rid,
-            user = toChatUserFromChatServerUser.transformOne(entity.u),
-            updatedAt = entity._updatedAt.date,
-            alert = entity.alert,
-            fName = entity.fname.orEmpty(),
-            groupMentions = entity.groupMentions,
-            name = entity.name,
-            open = entity.open,
-            type = RoomType.companion.fromCode(entity.t),
-            unread = entity.unread,
-            userMentions = entity.userMentions,
+            entity._id,
+            entity.rid,
+            toChatUserFromChatServerUser.transformOne(entity.u),
+            entity._updatedAt.date,
+            entity.alert,
+            entity.fname.orEmpty(),
+            entity.groupMentions,
+            entity.name,
+            entity.open,
+            RoomType.companion.fromCode(entity.t),
+            entity.unread,
+            entity.userMentions,
             // missing dates are mapped to -1
-            ls = entity.ls?.date ?: -1,
-            ts = entity.ts?.date ?: -1
+            entity.ls?.date ?: -1,
+            entity.ts?.date ?: -1
         )
     }
 }

@@ -18,11 +18,11 @@ class ToUserProfile : Transformer<UserProfileServer, UserProfile> {
                 .sortedWith(ProfileImageMainComparator())
                 .map { it.image }
             UserProfile(
-                user = user,
-                name = first_name,
-                age = age,
-                description = description,
-                imageUrls = imageToList,
+                user,
+                first_name,
+                age,
+                description,
+                imageToList,
                 ""
             )
         }
