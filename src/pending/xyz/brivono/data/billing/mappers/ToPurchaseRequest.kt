@@ -32,7 +32,7 @@ class ToPurchaseRequest  : Transformer<Purchase, PurchaseRequest> {
             PurchaseJson(
                 orderId = orderId,
                 packageName = packageName,
-                sku = sku,
+                productId = sku,
                 purchaseTime = purchaseTime,
                 purchaseState = purchaseState,
                 purchaseToken = purchaseToken,
@@ -41,7 +41,7 @@ class ToPurchaseRequest  : Transformer<Purchase, PurchaseRequest> {
             )
         }
         val purchasePayload = PurchasePayload(purchaseJson)
-        val purchaseReceipt = PurchaseReceipt(purchaseData = purchasePayload)
+        val purchaseReceipt = PurchaseReceipt(payload = purchasePayload)
         return PurchaseRequest(purchaseReceipt)
     }
 }

@@ -112,8 +112,8 @@ class SoldaBexRepositoryImpl(
     override fun refresh() {
         val date = ChatSocketDate(0L)
         val message = ChatSocketRequestMessage(
-            type = "method",
-            serverMessageId = "subscriptions/get",
+            msg = "method",
+            method = "subscriptions/get",
             id = this.credentialsStore.getSlug(),
             params = listOf(date)
         )
