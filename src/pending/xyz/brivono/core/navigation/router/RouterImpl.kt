@@ -7,17 +7,17 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import xyz.brivono.domain.complains.entities.ComplainInitData
-import xyz.brivono.domain.complains.entities.SecurityInitData
+import app.complain.model.ComplainInitData
+import app.complain.model.SecurityInitData
 import app.di.DialogsManagerScope
-import xyz.brivono.domain.photo.entities.PhotoResult
-import xyz.brivono.domain.matching.entities.MatchingUserData
-import xyz.brivono.domain.conversation.entites.ConversationInitData
+import app.gallery.model.PhotoResult
+import app.match.model2.MatchingUserData
+import app.message.model.ConversationInitData
 import app.permission.listener.ResultListener as Router
 import xyz.brivono.core.navigation.command.NavTarget
 import app.navigation.NavigateToCommand
-import xyz.brivono.domain.settingsearchstatus.entities.SearchStatusResult
-import xyz.brivono.domain.videoplayer.VideoPlayerInitData
+import app.search.status.SearchStatusResult
+import v.a.i.video.VideoPlayerInitData
 import toothpick.InjectConstructor
 import xyz.brivono.R
 import xyz.brivono.core.base.BaseFragment

@@ -2,7 +2,7 @@ package xyz.brivono.domain.dialogs.interactors
 
 import app.scopes.di.CustomScope
 import app.account.AccountManager
-import app.core.domain.accounttypes.AccountType
+import app.testing.TestingAccountType as AccountType
 import v.a.i.avatar.repo.AvatarRepository
 import app.chat.notification.ChatNotification
 import app.chat.notification.ChatNotificationType
@@ -176,7 +176,7 @@ class DialogsInteractorImpl(
 
     override fun getDialogs(): List<DialogItem> = dialogs.getPhotos()
 
-    override fun getConversationInitData(roomId: String): ConversationInitData = ConversationInitData(roomId = roomId)
+    override fun getConversationInitData(roomId: String): ConversationInitData = ConversationInitData(null, null, roomId, null, null, null)
 
     override fun search(search: String) {
         dialogs.removePhoto(search)
