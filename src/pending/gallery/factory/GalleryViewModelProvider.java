@@ -8,17 +8,17 @@ import xyz.brivono.presentation.photogallery.view.fragment.GalleryPhotoFragment;
 import xyz.brivono.presentation.photogallery.viewmodel.GalleryPhotosViewModel;
 
 public final class GalleryViewModelProvider extends Lambda implements Function0<GalleryPhotosViewModel> {
-    public final PhotoFragmentRef outer;
+    public final GalleryPhotoFragment outer;
 
     @Override
     public Object invoke() {
-        PhotoFragmentRef photoFragmentRef = this.outer;
+        GalleryPhotoFragment photoFragmentRef = this.outer;
         // Only the form is passed, read with index 1 of GalleryPhotoFragment.delegatedProperties.
         // Every invoke builds a new view model.
-        return new GalleryPhotosViewModel((GalleryPhotosForm) photoFragmentRef.this$0.form$delegate.getValue(photoFragmentRef.this$0, GalleryPhotoFragment.delegatedProperties[1]));
+        return new GalleryPhotosViewModel((GalleryPhotosForm) photoFragmentRef.getForm());
     }
 
-    public GalleryViewModelProvider(PhotoFragmentRef photoFragmentRef) {
+    public GalleryViewModelProvider(GalleryPhotoFragment photoFragmentRef) {
         super(0);
         this.outer = photoFragmentRef;
     }

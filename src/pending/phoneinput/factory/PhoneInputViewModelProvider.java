@@ -10,17 +10,17 @@ import xyz.brivono.presentation.phoneinput.view.fragment.PhoneInputFragment;
 import xyz.brivono.presentation.phoneinput.viewmodel.PhoneInputViewModel;
 
 public final class PhoneInputViewModelProvider extends Lambda implements Function0<PhoneInputViewModel> {
-    public final OnboardingFragmentHolder outer;
+    public final PhoneInputFragment outer;
 
     @Override
     public Object invoke() {
-        OnboardingFragmentHolder onboardingFragmentHolder = this.outer;
+        PhoneInputFragment onboardingFragmentHolder = this.outer;
         // Index 0 of PhoneInputFragment.delegatedProperties is used for the form and index 1 for
         // the interactor. Every invoke builds a new PhoneInputViewModel.
-        return new PhoneInputViewModel((PhoneInputForm) onboardingFragmentHolder.this$0.form$delegate.getValue(onboardingFragmentHolder.this$0, PhoneInputFragment.delegatedProperties[0]), (AuthService) onboardingFragmentHolder.this$0.interactor$delegate.getValue(onboardingFragmentHolder.this$0, PhoneInputFragment.delegatedProperties[1]));
+        return new PhoneInputViewModel((PhoneInputForm) onboardingFragmentHolder.getForm(), (AuthService) onboardingFragmentHolder.getInteractor());
     }
 
-    public PhoneInputViewModelProvider(OnboardingFragmentHolder onboardingFragmentHolder) {
+    public PhoneInputViewModelProvider(PhoneInputFragment onboardingFragmentHolder) {
         super(0);
         this.outer = onboardingFragmentHolder;
     }

@@ -10,17 +10,17 @@ import xyz.brivono.presentation.photo.view.fragment.PhotoFragment;
 import xyz.brivono.presentation.photo.viewmodel.PhotoViewModel;
 
 public final class PhotoViewModelProvider extends Lambda implements Function0<PhotoViewModel> {
-    public final PhotoFragmentRef outer;
+    public final PhotoFragment outer;
 
     @Override
     public Object invoke() {
-        PhotoFragmentRef photoFragmentRef = this.outer;
+        PhotoFragment photoFragmentRef = this.outer;
         // The form comes from propertyRefs index 0 and the interactor from index 2; index 1 is not
         // read. Every invoke builds a new PhotoViewModel.
-        return new PhotoViewModel((PhotoForm) photoFragmentRef.this$0.form$delegate.getValue(photoFragmentRef.this$0, PhotoFragment.propertyRefs[0]), (GalleryPresenterContract) this.outer.this$0.photoInteractor$delegate.getValue(this.outer.this$0, PhotoFragment.propertyRefs[2]));
+        return new PhotoViewModel((PhotoForm) photoFragmentRef.getForm(), (GalleryPresenterContract) this.outer.getPhotoInteractor());
     }
 
-    public PhotoViewModelProvider(PhotoFragmentRef photoFragmentRef) {
+    public PhotoViewModelProvider(PhotoFragment photoFragmentRef) {
         super(0);
         this.outer = photoFragmentRef;
     }

@@ -11,17 +11,17 @@ import xyz.brivono.presentation.profile.viewmodel.ProfileViewModel;
 
 /** Creates the {@link ProfileViewModel} from the fragment's form and interactor delegates */
 public final class ProfileViewModelProvider extends Lambda implements Function0<ProfileViewModel> {
-    public final MatchingFragmentWrapper outer;
+    public final ProfileFragment outer;
 
     @Override
     public Object invoke() {
-        MatchingFragmentWrapper matchingFragmentWrapper = this.outer;
+        ProfileFragment matchingFragmentWrapper = this.outer;
         // Reads the form from propertyReferences index 0 and the interactor, cast to UserSummary,
         // from index 3. Indices 1 and 2 are not read. Every invoke makes a new ProfileViewModel.
-        return new ProfileViewModel((ProfileForm) matchingFragmentWrapper.this$0.form$delegate.getValue(matchingFragmentWrapper.this$0, ProfileFragment.propertyReferences[0]), (UserSummary) this.outer.this$0.interactor$delegate.getValue(this.outer.this$0, ProfileFragment.propertyReferences[3]));
+        return new ProfileViewModel((ProfileForm) matchingFragmentWrapper.getForm(), (UserSummary) this.outer.getInteractor());
     }
 
-    public ProfileViewModelProvider(MatchingFragmentWrapper matchingFragmentWrapper) {
+    public ProfileViewModelProvider(ProfileFragment matchingFragmentWrapper) {
         super(0);
         this.outer = matchingFragmentWrapper;
     }

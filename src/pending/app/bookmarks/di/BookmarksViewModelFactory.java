@@ -11,17 +11,17 @@ import xyz.brivono.presentation.bookmarks.viewmodel.BookmarksViewModel;
  * Builds the bookmarks view model on demand from the dialog's form and its delegated interactor.
  */
 public final class BookmarksViewModelFactory extends Lambda<BookmarksViewModel> implements Function0<BookmarksViewModel> {
-    public final MatchingFragmentHolder owner;
+    public final BookmarksDialog owner;
 
     @Override
     public BookmarksViewModel invoke() {
         // Delegated property 0 of the dialog must remain the interactor property, or the cast
         // fails at runtime.
-        return new BookmarksViewModel(this.owner.this$0.getForm(),
-                (BookmarksInteractor) this.owner.this$0.interactor$delegate.getValue(this.owner.this$0, BookmarksDialog.delegatedProperties[0]));
+        return new BookmarksViewModel(this.owner.getForm(),
+                (BookmarksInteractor) this.owner.getInteractor());
     }
 
-    public BookmarksViewModelFactory(MatchingFragmentHolder holder) {
+    public BookmarksViewModelFactory(BookmarksDialog holder) {
         super(0);
         this.owner = holder;
     }

@@ -9,16 +9,16 @@ import xyz.brivono.presentation.complains.view.form.ComplainForm;
 import xyz.brivono.presentation.complains.viewmodel.ComplainViewModel;
 
 public final class ComplainViewModelFactory extends Lambda<ComplainViewModel> implements Function0<ComplainViewModel> {
-    public final MatchingFragmentHolder owner;
+    public final ComplainDialog owner;
 
     @Override
     public ComplainViewModel invoke() {
         // Delegated properties 0 and 1 of the dialog must remain the form and the interactor, or
         // these casts fail at runtime.
-        return new ComplainViewModel((ComplainForm) owner.this$0.form$delegate.getValue(owner.this$0, ComplainDialog.delegatedProperties[0]), (ChatPresenterView) owner.this$0.interactor$delegate.getValue(owner.this$0, ComplainDialog.delegatedProperties[1]));
+        return new ComplainViewModel((ComplainForm) owner.getForm(), (ChatPresenterView) owner.getInteractor());
     }
 
-    public ComplainViewModelFactory(MatchingFragmentHolder holder) {
+    public ComplainViewModelFactory(ComplainDialog holder) {
         super(0);
         this.owner = holder;
     }

@@ -8,16 +8,16 @@ import xyz.brivono.presentation.complains.view.dialog.SecurityDialog;
 import xyz.brivono.presentation.complains.viewmodel.SecurityViewModel;
 
 public final class SecurityViewModelFactory extends Lambda<SecurityViewModel> implements Function0<SecurityViewModel> {
-    public final MatchingFragmentHolder owner;
+    public final SecurityDialog owner;
 
     @Override
     public SecurityViewModel invoke() {
         // Only the interactor is needed. Delegated property 0 must remain it, or the cast fails at
         // runtime.
-        return new SecurityViewModel((ChatPresenterState) owner.this$0.interactor$delegate.getValue(owner.this$0, SecurityDialog.delegatedProperties[0]));
+        return new SecurityViewModel((ChatPresenterState) owner.getInteractor());
     }
 
-    public SecurityViewModelFactory(MatchingFragmentHolder holder) {
+    public SecurityViewModelFactory(SecurityDialog holder) {
         super(0);
         this.owner = holder;
     }

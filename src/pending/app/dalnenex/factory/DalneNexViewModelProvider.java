@@ -12,15 +12,15 @@ import xyz.brivono.presentation.dalnenex.viewmodel.DalneNexViewModel;
  */
 public final class DalneNexViewModelProvider extends Lambda<DalneNexViewModel> implements kotlin.jvm.functions.Function0<DalneNexViewModel> {
     public DalneNexViewModel invoke() {
-        MatchingFragmentHolder matchingFragmentHolder = this.fragmentHolder;
+        DalneNexFragment matchingFragmentHolder = this.fragmentHolder;
         // Indexes 0 and 1 must follow DalneNexFragment.PROPERTIES; the interactor is cast to
         // TitleProvider, so another type fails here.
-        return new DalneNexViewModel((DalneNexForm) matchingFragmentHolder.this$0.form$delegate.getValue(matchingFragmentHolder.this$0, DalneNexFragment.PROPERTIES[0]), (TitleProvider) matchingFragmentHolder.this$0.interactor$delegate.getValue(matchingFragmentHolder.this$0, DalneNexFragment.PROPERTIES[1]));
+        return new DalneNexViewModel((DalneNexForm) matchingFragmentHolder.getForm(), (TitleProvider) matchingFragmentHolder.getInteractor());
     }
 
-    public final MatchingFragmentHolder fragmentHolder;
+    public final DalneNexFragment fragmentHolder;
 
-    public DalneNexViewModelProvider(MatchingFragmentHolder fragmentHolder) {
+    public DalneNexViewModelProvider(DalneNexFragment fragmentHolder) {
         super(0);
         this.fragmentHolder = fragmentHolder;
     }

@@ -16,13 +16,13 @@ public final class DeleteAccountViewModelProvider extends Lambda<DeleteAccountVi
     /**
      * Instance of matching fragment holder
      */
-    public final MatchingFragmentHolder scope;
+    public final DeleteAccountFragment scope;
 
     /**
      * Constructor.
      * @param scope instance of matching fragment holder
      */
-    public DeleteAccountViewModelProvider(MatchingFragmentHolder scope) {
+    public DeleteAccountViewModelProvider(DeleteAccountFragment scope) {
         super(0);
 
         this.scope = scope;
@@ -30,11 +30,10 @@ public final class DeleteAccountViewModelProvider extends Lambda<DeleteAccountVi
 
     @Override
     public DeleteAccountViewModel invoke() {
-        DeleteAccountFragment fragment = this.scope.fragment;
+        DeleteAccountFragment fragment = this.scope;
 
         // Reads delegated property index 1 and casts it to ChatAction. Reordering the fragment's
         // delegated properties breaks this. Every invoke returns a fresh view model.
-        return new DeleteAccountViewModel((ChatAction) fragment.interactor$delegate
-                .getValue(fragment, DeleteAccountFragment.$$delegatedProperties[1]));
+        return new DeleteAccountViewModel((ChatAction) fragment.getInteractor());
     }
 }

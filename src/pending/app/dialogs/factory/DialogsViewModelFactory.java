@@ -10,9 +10,9 @@ import xyz.brivono.presentation.dialogs.view.fragment.DialogsFragment;
 import xyz.brivono.presentation.dialogs.viewmodel.DialogsViewModel;
 
 public final class DialogsViewModelFactory extends Lambda<DialogsViewModel> implements Function0<DialogsViewModel> {
-    public final OnboardingFragmentHolder owner;
+    public final DialogsFragment owner;
 
-    public DialogsViewModelFactory(OnboardingFragmentHolder $receiver) {
+    public DialogsViewModelFactory(DialogsFragment $receiver) {
         super(0);
         this.owner = $receiver;
     }
@@ -20,10 +20,10 @@ public final class DialogsViewModelFactory extends Lambda<DialogsViewModel> impl
     @Override
     public final DialogsViewModel invoke() {
         // obj and obj2 are the same fragment.
-        DialogsFragment obj = this.owner.this$0;
-        DialogsFragment obj2 = this.owner.this$0;
+        DialogsFragment obj = this.owner;
+        DialogsFragment obj2 = this.owner;
         // Form and repository come from delegate indices 0 and 2; both are read only when invoke
         // runs, and each cast must match that delegate's type.
-        return new DialogsViewModel((DialogsForm) obj.form$delegate.getValue(obj, DialogsFragment.propertyDelegates[0]), (DialogRepository) obj2.interactor$delegate.getValue(obj2, DialogsFragment.propertyDelegates[2]));
+        return new DialogsViewModel((DialogsForm) obj.getForm(), (DialogRepository) obj2.getInteractor());
     }
 }

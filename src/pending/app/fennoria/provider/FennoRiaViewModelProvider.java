@@ -14,18 +14,17 @@ import xyz.brivono.presentation.fennoria.viewmodel.FennoRiaViewModel;
  */
 public final class FennoRiaViewModelProvider extends Lambda<FennoRiaViewModel> implements Function0<FennoRiaViewModel> {
 
-    public final FennoRiaDialogHolder holder;
+    public final FennoRiaDialog holder;
 
     @Override
     public FennoRiaViewModel invoke() {
         FennoRiaDialog dialog;
         // The owner is read on each invocation, not captured at construction.
-        return new FennoRiaViewModel(this.holder.owner.getForm(),
-                (FennoRiaInteractor) (dialog = this.holder.owner).interactor$delegate
-                        .getValue(dialog, FennoRiaDialog.$$delegatedProperties[0]));
+        return new FennoRiaViewModel(this.holder.getForm(),
+                (FennoRiaInteractor) (dialog = this.holder).getInteractor());
     }
 
-    public FennoRiaViewModelProvider(FennoRiaDialogHolder fennoRiaDialogHolder) {
+    public FennoRiaViewModelProvider(FennoRiaDialog fennoRiaDialogHolder) {
         super(0);
         this.holder = fennoRiaDialogHolder;
     }

@@ -15,7 +15,7 @@ import xyz.brivono.presentation.login.viewmodel.LoginViewModel;
  */
 public final class LoginViewModelProvider extends Lambda<LoginViewModel> implements Function0<LoginViewModel> {
 
-    public final LoginFragmentHolder holder;
+    public final LoginFragment holder;
 
     @Override
     public LoginViewModel invoke() {
@@ -23,13 +23,11 @@ public final class LoginViewModelProvider extends Lambda<LoginViewModel> impleme
         LoginFragment fragment1;
         // The indexes must stay in step with the fragment's property declaration order. Both
         // values are resolved against the current owner on every call.
-        return new LoginViewModel((LoginForm) (fragment = this.holder.owner).form$delegate
-                .getValue(fragment, LoginFragment.$$delegatedProperties[0]),
-                (LoginInteractor) (fragment1 = this.holder.owner).interactor$delegate
-                        .getValue(fragment1, LoginFragment.$$delegatedProperties[1]));
+        return new LoginViewModel((LoginForm) (fragment = this.holder).getForm(),
+                (LoginInteractor) (fragment1 = this.holder).getInteractor());
     }
 
-    public LoginViewModelProvider(LoginFragmentHolder loginFragmentHolder) {
+    public LoginViewModelProvider(LoginFragment loginFragmentHolder) {
         super(0);
         this.holder = loginFragmentHolder;
     }

@@ -14,16 +14,15 @@ import xyz.brivono.presentation.main.viewmodel.MainViewModel;
  */
 public final class MainViewModelProvider extends Lambda<MainViewModel> implements Function0<MainViewModel> {
 
-    public final MainActivityHolder holder;
+    public final MainActivity holder;
 
     @Override
     public MainViewModel invoke() {
         MainActivity activity;
-        return new MainViewModel((MainInteractor) (activity = this.holder.owner).interactor$delegate
-                .getValue(activity, MainActivity.$$delegatedProperties[0]));
+        return new MainViewModel((MainInteractor) (activity = this.holder).getInteractor());
     }
 
-    public MainViewModelProvider(MainActivityHolder mainActivityHolder) {
+    public MainViewModelProvider(MainActivity mainActivityHolder) {
         super(0);
         this.holder = mainActivityHolder;
     }

@@ -10,22 +10,22 @@ import xyz.brivono.presentation.match.viewmodel.MatchViewModel;
  * Builds the match view model on demand from two delegates of the holder's fragment.
  */
 public final class MatchViewModelFactory extends Lambda<MatchViewModel> implements Function0<MatchViewModel> {
-    public final MatchingFragmentHolder holder;
+    public final MatchFragment holder;
 
     @Override
     public MatchViewModel invoke() {
-        MatchFragment fragment = holder.fragment;
+        MatchFragment fragment = holder;
         // Same fragment as above, read a second time.
-        MatchFragment fragment1 = holder.fragment;
+        MatchFragment fragment1 = holder;
 
         // Index 0 backs formDelegate and index 1 interactorDelegate; the argument order must match
         // the constructor.
         return new MatchViewModel(
-                fragment.formDelegate.getValue(fragment, MatchFragment.delegatedProperties[0]),
-                fragment1.interactorDelegate.getValue(fragment1, MatchFragment.delegatedProperties[1]));
+                fragment.getForm(),
+                fragment1.getInteractor());
     }
 
-    public MatchViewModelFactory(MatchingFragmentHolder holder) {
+    public MatchViewModelFactory(MatchFragment holder) {
         super(0);
         this.holder = holder;
     }

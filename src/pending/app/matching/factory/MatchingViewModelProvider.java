@@ -12,15 +12,15 @@ import xyz.brivono.presentation.matching.viewmodel.MatchingViewModel;
  */
 public final class MatchingViewModelProvider extends Lambda<MatchingViewModel> implements kotlin.jvm.functions.Function0<MatchingViewModel> {
     public MatchingViewModel invoke() {
-        MatchingFragmentWrapper matchingFragmentWrapper = this.fragmentHolder;
+        MatchingFragment matchingFragmentWrapper = this.fragmentHolder;
         // Indexes 1 and 3 must follow the order of MatchingFragment.$$delegatedProperties for the
         // form and interactor entries.
-        return new MatchingViewModel((MatchingForm) matchingFragmentWrapper.this$0.form$delegate.getValue(matchingFragmentWrapper.this$0, MatchingFragment.$$delegatedProperties[1]), (MatchingRepository) matchingFragmentWrapper.this$0.interactor$delegate.getValue(matchingFragmentWrapper.this$0, MatchingFragment.$$delegatedProperties[3]));
+        return new MatchingViewModel((MatchingForm) matchingFragmentWrapper.getForm(), (MatchingRepository) matchingFragmentWrapper.getInteractor());
     }
 
-    public final MatchingFragmentWrapper fragmentHolder;
+    public final MatchingFragment fragmentHolder;
 
-    public MatchingViewModelProvider(MatchingFragmentWrapper fragmentHolder) {
+    public MatchingViewModelProvider(MatchingFragment fragmentHolder) {
         super(0);
         this.fragmentHolder = fragmentHolder;
     }

@@ -10,9 +10,9 @@ import xyz.brivono.presentation.obvolin.view.form.ObvoLinForm;
 import xyz.brivono.presentation.obvolin.viewmodel.ObvoLinViewModel;
 
 public final class ObvoLinViewModelFactory extends Lambda<ObvoLinViewModel> implements Function0<ObvoLinViewModel>  {
-    public final ObvoLinDialogHolder owner;
+    public final ObvoLinDialog owner;
 
-    public ObvoLinViewModelFactory(ObvoLinDialogHolder obvoLinDialogHolder) {
+    public ObvoLinViewModelFactory(ObvoLinDialog obvoLinDialogHolder) {
         super(0);
         this.owner = obvoLinDialogHolder;
     }
@@ -22,9 +22,7 @@ public final class ObvoLinViewModelFactory extends Lambda<ObvoLinViewModel> impl
         // Each call builds a new view model. The form uses delegatedProperties[0] but the
         // interactor uses [2]. Keep both indexes in step with the dialog's property order.
         return new ObvoLinViewModel(
-                (ObvoLinForm) this.owner.host.form$delegate
-                        .getValue(this.owner.host, ObvoLinDialog.delegatedProperties[0]),
-                (PhoneCodeSelectInteractor) this.owner.host.interactor$delegate
-                        .getValue(this.owner.host, ObvoLinDialog.delegatedProperties[2]));
+                (ObvoLinForm) this.owner.getForm(),
+                (PhoneCodeSelectInteractor) this.owner.getInteractor());
     }
 }

@@ -12,15 +12,15 @@ import xyz.brivono.presentation.onboarding.viewmodel.OnboardingViewModel;
  */
 public final class OnboardingViewModelProvider extends Lambda<OnboardingViewModel> implements kotlin.jvm.functions.Function0<OnboardingViewModel> {
     public OnboardingViewModel invoke() {
-        OnboardingFragmentHolder onboardingFragmentHolder = this.fragmentHolder;
+        OnboardingFragment onboardingFragmentHolder = this.fragmentHolder;
         // Indexes 0 and 2 must follow OnboardingFragment.properties; the intercator value is cast
         // to OnboardingListener, so another type fails here.
-        return new OnboardingViewModel((OnboardingForm) onboardingFragmentHolder.this$0.form$delegate.getValue(onboardingFragmentHolder.this$0, OnboardingFragment.properties[0]), (OnboardingListener) onboardingFragmentHolder.this$0.intercator$delegate.getValue(onboardingFragmentHolder.this$0, OnboardingFragment.properties[2]));
+        return new OnboardingViewModel((OnboardingForm) onboardingFragmentHolder.getForm(), (OnboardingListener) onboardingFragmentHolder.getIntercator());
     }
 
-    public final OnboardingFragmentHolder fragmentHolder;
+    public final OnboardingFragment fragmentHolder;
 
-    public OnboardingViewModelProvider(OnboardingFragmentHolder fragmentHolder) {
+    public OnboardingViewModelProvider(OnboardingFragment fragmentHolder) {
         super(0);
         this.fragmentHolder = fragmentHolder;
     }

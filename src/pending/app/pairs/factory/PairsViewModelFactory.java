@@ -9,9 +9,9 @@ import xyz.brivono.presentation.pairs.view.dialog.PairsDialog;
 import xyz.brivono.presentation.pairs.viewmodel.PairsViewModel;
 
 public final class PairsViewModelFactory extends Lambda<PairsViewModel> implements Function0<PairsViewModel> {
-    public final PairsDialogHolder owner;
+    public final PairsDialog owner;
 
-    public PairsViewModelFactory(PairsDialogHolder holder) {
+    public PairsViewModelFactory(PairsDialog holder) {
         super(0);
         this.owner = holder;
     }
@@ -20,8 +20,7 @@ public final class PairsViewModelFactory extends Lambda<PairsViewModel> implemen
     public PairsViewModel invoke() {
         // Each call builds a new view model. The form comes from getForm(), and the interactor
         // from the host delegate read with delegatedProperties[0].
-        return new PairsViewModel(this.owner.host.getForm(),
-                (PairsInteractor) this.owner.host.interactor$delegate
-                        .getValue(this.owner.host, PairsDialog.delegatedProperties[0]));
+        return new PairsViewModel(this.owner.getForm(),
+                (PairsInteractor) this.owner.getInteractor());
     }
 }

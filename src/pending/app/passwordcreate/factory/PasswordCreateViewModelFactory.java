@@ -10,9 +10,9 @@ import xyz.brivono.presentation.passwordcreate.view.fragment.PasswordCreateFragm
 import xyz.brivono.presentation.passwordcreate.viewmodel.PasswordCreateViewModel;
 
 public final class PasswordCreateViewModelFactory extends Lambda<PasswordCreateViewModel> implements Function0<PasswordCreateViewModel> {
-    public final PasswordCreateFragmentHolder owner;
+    public final PasswordCreateFragment owner;
 
-    public PasswordCreateViewModelFactory(PasswordCreateFragmentHolder holder) {
+    public PasswordCreateViewModelFactory(PasswordCreateFragment holder) {
         super(0);
         this.owner = holder;
     }
@@ -23,9 +23,7 @@ public final class PasswordCreateViewModelFactory extends Lambda<PasswordCreateV
         // interactor with [1]. Keep these indexes in step with the fragment's property order, or
         // the casts may fail.
         return new PasswordCreateViewModel(
-                (PasswordCreateForm) this.owner.host.form$delegate
-                        .getValue(this.owner.host, PasswordCreateFragment.delegatedProperties[0]),
-                (PasswordCreateInteractor) this.owner.host.interactor$delegate
-                        .getValue(this.owner.host, PasswordCreateFragment.delegatedProperties[1]));
+                (PasswordCreateForm) this.owner.getForm(),
+                (PasswordCreateInteractor) this.owner.getInteractor());
     }
 }

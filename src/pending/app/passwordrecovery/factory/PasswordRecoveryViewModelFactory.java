@@ -10,9 +10,9 @@ import xyz.brivono.presentation.passwordrecovery.view.fragment.PasswordRecoveryF
 import xyz.brivono.presentation.passwordrecovery.viewmodel.PasswordRecoveryViewModel;
 
 public final class PasswordRecoveryViewModelFactory extends Lambda<PasswordRecoveryViewModel> implements Function0<PasswordRecoveryViewModel>  {
-    public final PasswordRecoveryFragmentHolder owner;
+    public final PasswordRecoveryFragment owner;
 
-    public PasswordRecoveryViewModelFactory(PasswordRecoveryFragmentHolder holder) {
+    public PasswordRecoveryViewModelFactory(PasswordRecoveryFragment holder) {
         super(0);
         this.owner = holder;
     }
@@ -23,9 +23,7 @@ public final class PasswordRecoveryViewModelFactory extends Lambda<PasswordRecov
         // interactor with [1]. These indexes must follow the fragment's property order for the
         // casts to hold.
         return new PasswordRecoveryViewModel(
-                (PasswordRecoveryForm) this.owner.host.form$delegate
-                        .getValue(this.owner.host, PasswordRecoveryFragment.delegatedProperties[0]),
-                (PasswordRecoveryInteractor) this.owner.host.interactor$delegate
-                        .getValue(this.owner.host, PasswordRecoveryFragment.delegatedProperties[1]));
+                (PasswordRecoveryForm) this.owner.getForm(),
+                (PasswordRecoveryInteractor) this.owner.getInteractor());
     }
 }

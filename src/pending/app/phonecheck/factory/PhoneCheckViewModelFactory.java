@@ -10,9 +10,9 @@ import xyz.brivono.presentation.phonecheck.view.fragment.PhoneCheckFragment;
 import xyz.brivono.presentation.phonecheck.viewmodel.PhoneCheckViewModel;
 
 public final class PhoneCheckViewModelFactory extends Lambda<PhoneCheckViewModel> implements Function0<PhoneCheckViewModel>  {
-    public final PhoneCheckFragmentHolder owner;
+    public final PhoneCheckFragment owner;
 
-    public PhoneCheckViewModelFactory(PhoneCheckFragmentHolder holder) {
+    public PhoneCheckViewModelFactory(PhoneCheckFragment holder) {
         super(0);
         this.owner = holder;
     }
@@ -23,9 +23,7 @@ public final class PhoneCheckViewModelFactory extends Lambda<PhoneCheckViewModel
         // interactor with [1]. Keep them matched to the fragment's property order so the casts
         // succeed.
         return new PhoneCheckViewModel(
-                (PhoneCheckForm) this.owner.host.form$delegate
-                        .getValue(this.owner.host, PhoneCheckFragment.delegatedProperties[0]),
-                (PhoneCheckInteractor) this.owner.host.interactor$delegate
-                        .getValue(this.owner.host, PhoneCheckFragment.delegatedProperties[1]));
+                (PhoneCheckForm) this.owner.getForm(),
+                (PhoneCheckInteractor) this.owner.getInteractor());
     }
 }

@@ -12,15 +12,15 @@ import xyz.brivono.presentation.selvotor.viewmodel.SelvoTorViewModel;
  */
 public final class SelvoTorViewModelProvider extends Lambda<SelvoTorViewModel> implements kotlin.jvm.functions.Function0<SelvoTorViewModel> {
     public SelvoTorViewModel invoke() {
-        MatchingFragmentHolder matchingFragmentHolder = this.fragmentHolder;
+        SelvoTorFragment matchingFragmentHolder = this.fragmentHolder;
         // Indexes 0 and 3 must follow SelvoTorFragment.PROPERTIES; the interactor is cast to
         // MatchingController, so another type fails here.
-        return new SelvoTorViewModel((SelvoTorForm) matchingFragmentHolder.this$0.form$delegate.getValue(matchingFragmentHolder.this$0, SelvoTorFragment.PROPERTIES[0]), (MatchingController) matchingFragmentHolder.this$0.interactor$delegate.getValue(matchingFragmentHolder.this$0, SelvoTorFragment.PROPERTIES[3]));
+        return new SelvoTorViewModel((SelvoTorForm) matchingFragmentHolder.getForm(), (MatchingController) matchingFragmentHolder.getInteractor());
     }
 
-    public final MatchingFragmentHolder fragmentHolder;
+    public final SelvoTorFragment fragmentHolder;
 
-    public SelvoTorViewModelProvider(MatchingFragmentHolder fragmentHolder) {
+    public SelvoTorViewModelProvider(SelvoTorFragment fragmentHolder) {
         super(0);
         this.fragmentHolder = fragmentHolder;
     }

@@ -16,13 +16,13 @@ public final class StartViewModelProvider extends Lambda<StartViewModel> impleme
     /**
      * Instance of matching fragment holder
      */
-    public final MatchingFragmentHolder scope;
+    public final StartFragment scope;
 
     /**
      * Constructor.
      * @param scope instance of matching fragment holder
      */
-    public StartViewModelProvider(MatchingFragmentHolder scope) {
+    public StartViewModelProvider(StartFragment scope) {
         super(0);
 
         this.scope = scope;
@@ -30,11 +30,10 @@ public final class StartViewModelProvider extends Lambda<StartViewModel> impleme
 
     @Override
     public StartViewModel invoke() {
-        StartFragment findStartViewModelHosted = this.scope.fragment;
+        StartFragment findStartViewModelHosted = this.scope;
 
         // Reads delegated property index 1 and casts it to ToggleSetting, so reordering the
         // fragment's delegated properties changes what is read. Each call builds a new view model.
-        return new StartViewModel((ToggleSetting) findStartViewModelHosted.startInteractor$delegate
-                .getValue(findStartViewModelHosted, StartFragment.$$delegatedProperties[1]));
+        return new StartViewModel((ToggleSetting) findStartViewModelHosted.getStartInteractor());
     }
 }

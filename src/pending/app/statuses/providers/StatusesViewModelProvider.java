@@ -17,13 +17,13 @@ public final class StatusesViewModelProvider extends Lambda<StatusesViewModel> i
     /**
      * Instance of matching dialog holder
      */
-    public final MatchingFragmentWrapper wrapper;
+    public final StatusesDialog wrapper;
 
     /**
      * Constructor.
      * @param wrapper instance of matching dialog holder
      */
-    public StatusesViewModelProvider(MatchingFragmentWrapper wrapper) {
+    public StatusesViewModelProvider(StatusesDialog wrapper) {
         super(0);
 
         this.wrapper = wrapper;
@@ -31,16 +31,16 @@ public final class StatusesViewModelProvider extends Lambda<StatusesViewModel> i
 
     @Override
     public StatusesViewModel invoke() {
-        StatusesDialog dialog = this.wrapper.fragment;
+        StatusesDialog dialog = this.wrapper;
 
         // Property index 0 is the form and index 2 is the interactor. Reordering the dialog's
         // delegated properties changes what is read.
-        StatusesForm form = (StatusesForm) dialog.form$delegate.getValue(dialog, StatusesDialog.$$delegatedProperties[0]);
+        StatusesForm form = (StatusesForm) dialog.getForm();
         // The dialog is read again from the wrapper before the interactor is fetched, so both
         // values come from the fragment current at each read.
-        dialog = this.wrapper.fragment;
+        dialog = this.wrapper;
 
         return new StatusesViewModel(form,
-                (CatalogSource) dialog.interactor$delegate.getValue(dialog, StatusesDialog.$$delegatedProperties[2]));
+                (CatalogSource) dialog.getInteractor());
     }
 }

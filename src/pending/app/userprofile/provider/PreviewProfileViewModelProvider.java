@@ -15,7 +15,7 @@ import xyz.brivono.presentation.userprofile.viewmodel.PreviewProfileViewModel;
  */
 public final class PreviewProfileViewModelProvider extends Lambda<PreviewProfileViewModel> implements Function0<PreviewProfileViewModel> {
 
-    public final PreviewProfileFragmentHolder holder;
+    public final PreviewProfileFragment holder;
 
     @Override
     public PreviewProfileViewModel invoke() {
@@ -23,13 +23,11 @@ public final class PreviewProfileViewModelProvider extends Lambda<PreviewProfile
         PreviewProfileFragment fragment1;
         // Index 3, not 1, must match the interactor's position among the fragment's delegated
         // properties, or the cast fails.
-        return new PreviewProfileViewModel((UserProfileForm) (fragment = this.holder.owner).form$delegate
-                .getValue(fragment, PreviewProfileFragment.$$delegatedProperties[0]),
-                (MatchingProfile) (fragment1 = this.holder.owner).interactor$delegate
-                        .getValue(fragment1, PreviewProfileFragment.$$delegatedProperties[3]));
+        return new PreviewProfileViewModel((UserProfileForm) (fragment = this.holder).getForm(),
+                (MatchingProfile) (fragment1 = this.holder).getInteractor());
     }
 
-    public PreviewProfileViewModelProvider(PreviewProfileFragmentHolder previewProfileFragmentHolder) {
+    public PreviewProfileViewModelProvider(PreviewProfileFragment previewProfileFragmentHolder) {
         super(0);
         this.holder = previewProfileFragmentHolder;
     }

@@ -15,7 +15,7 @@ import xyz.brivono.presentation.userprofile.viewmodel.UserProfileViewModel;
  */
 public final class UserProfileViewModelProvider extends Lambda<UserProfileViewModel> implements Function0<UserProfileViewModel> {
 
-    public final UserProfileFragmentHolder holder;
+    public final UserProfileFragment holder;
 
     @Override
     public UserProfileViewModel invoke() {
@@ -23,13 +23,11 @@ public final class UserProfileViewModelProvider extends Lambda<UserProfileViewMo
         UserProfileFragment fragment1;
         // The indexes follow the fragment's property declaration order. Both values are resolved
         // against the current owner on every call.
-        return new UserProfileViewModel((UserProfileForm) (fragment = this.holder.owner).form$delegate
-                .getValue(fragment, UserProfileFragment.$$delegatedProperties[0]),
-                (ProfileEditor) (fragment1 = this.holder.owner).interactor$delegate
-                        .getValue(fragment1, UserProfileFragment.$$delegatedProperties[3]));
+        return new UserProfileViewModel((UserProfileForm) (fragment = this.holder).getForm(),
+                (ProfileEditor) (fragment1 = this.holder).getInteractor());
     }
 
-    public UserProfileViewModelProvider(UserProfileFragmentHolder userProfileFragmentHolder) {
+    public UserProfileViewModelProvider(UserProfileFragment userProfileFragmentHolder) {
         super(0);
         this.holder = userProfileFragmentHolder;
     }

@@ -11,19 +11,19 @@ import xyz.brivono.presentation.videoplayer.viewmodel.VideoPlayerViewModel;
  */
 public final class VideoPlayerViewModelFactory extends Lambda<VideoPlayerViewModel>
         implements Function0<VideoPlayerViewModel> {
-    public final OnboardingFragmentHolder holder;
+    public final VideoPlayerFragment holder;
 
     @Override
     public VideoPlayerViewModel invoke() {
         // The fragment is read when invoke runs, so the holder must have it set by then.
-        VideoPlayerFragment fragment = holder.fragment;
+        VideoPlayerFragment fragment = holder;
 
         // Index 0 must stay the property backing interactorDelegate.
         return new VideoPlayerViewModel(
-                fragment.interactorDelegate.getValue(fragment, VideoPlayerFragment.delegatedProperties[0]));
+                fragment.getInteractor());
     }
 
-    public VideoPlayerViewModelFactory(OnboardingFragmentHolder holder) {
+    public VideoPlayerViewModelFactory(VideoPlayerFragment holder) {
         super(0);
         this.holder = holder;
     }

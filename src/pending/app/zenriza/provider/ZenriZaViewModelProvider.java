@@ -13,18 +13,17 @@ import xyz.brivono.presentation.zenriza.viewmodel.ZenriZaViewModel;
  */
 public final class ZenriZaViewModelProvider extends Lambda<ZenriZaViewModel> implements Function0<ZenriZaViewModel> {
 
-    public final ZenriZaFragmentHolder holder;
+    public final ZenriZaFragment holder;
 
     @Override
     public ZenriZaViewModel invoke() {
         // The form comes from the fragment's first delegated property, so the fragment must be
         // able to supply it whenever this runs.
-        ZenriZaFragment fragment = this.holder.owner;
-        return new ZenriZaViewModel((ZenriZaForm) fragment.form$delegate
-                .getValue(fragment, ZenriZaFragment.$$delegatedProperties[0]));
+        ZenriZaFragment fragment = this.holder;
+        return new ZenriZaViewModel((ZenriZaForm) fragment.getForm());
     }
 
-    public ZenriZaViewModelProvider(ZenriZaFragmentHolder zenriZaFragmentHolder) {
+    public ZenriZaViewModelProvider(ZenriZaFragment zenriZaFragmentHolder) {
         super(0);
         this.holder = zenriZaFragmentHolder;
     }

@@ -12,7 +12,7 @@ import xyz.brivono.presentation.profileinput.viewmodel.ProfileInputViewModel;
  * Builds the ProfileInputViewModel from the owning fragment's form and interactor delegates.
  */
 public final class ProfileInputViewModelFactory extends Lambda implements Function0<ProfileInputViewModel> {
-    public final MatchingFragmentHolder owner;
+    public final ProfileInputFragment owner;
 
     @Override
     public ProfileInputViewModel invoke() {
@@ -21,13 +21,11 @@ public final class ProfileInputViewModelFactory extends Lambda implements Functi
         // The indexes passed to getValue must stay matched to form (1) and interactor (2) in
         // ProfileInputFragment's delegated properties.
         return new ProfileInputViewModel(
-                (ProfileInputForm) (fragment = owner.this$0).form$delegate
-                        .getValue(fragment, ProfileInputFragment.$$delegatedProperties[1]),
-                (ProfileInputInteractor) (interactorFragment = owner.this$0).interactor$delegate
-                        .getValue(interactorFragment, ProfileInputFragment.$$delegatedProperties[2]));
+                (ProfileInputForm) (fragment = owner).getForm(),
+                (ProfileInputInteractor) (interactorFragment = owner).getInteractor());
     }
 
-    public ProfileInputViewModelFactory(MatchingFragmentHolder owner) {
+    public ProfileInputViewModelFactory(ProfileInputFragment owner) {
         // Arity 0 matches Function0, whose invoke takes no arguments.
         super(0);
         this.owner = owner;

@@ -20,7 +20,7 @@ import xyz.brivono.domain.settingsearchstatus.entities.SearchStatusResult
 import xyz.brivono.domain.videoplayer.VideoPlayerInitData
 import toothpick.InjectConstructor
 import xyz.brivono.R
-import xyz.brivono.core.base.BaseFragment
+import xyz.brivono.core.fragment.BaseFragment
 
 /**
  * Turns each NavigateToCommand into a NavController call or an activity call. The type of
@@ -347,8 +347,8 @@ class RouterImpl(
             activity.supportFragmentManager.primaryNavigationFragment?.let { fragment ->
                 if (!fragment.isAdded) null else fragment.childFragmentManager.fragments.last()
             }
-        // The result is whatever the view model's onBackPressed returns. It is null only when
+        // The result is whatever the view model's shouldBlockBack returns. It is null only when
         // there is no primary navigation fragment or that fragment is not added.
-        return currentFragment?.let { (it as BaseFragment<*, *>).viewModel.onBackPressed() }
+        return currentFragment?.let { (it as BaseFragment).viewModel.shouldBlockBack() }
     }
 }

@@ -9,14 +9,14 @@ import xyz.brivono.presentation.conversation.view.fragment.ConversationFragment;
 import xyz.brivono.presentation.conversation.viewmodel.ConversationViewModel;
 
 public final class ConversationViewModelCreator extends Lambda<ConversationViewModel> implements kotlin.jvm.functions.Function0<ConversationViewModel> {
-    public final ConversationFragmentHolder owner;
+    public final ConversationFragment owner;
 
     @Override
     public final ConversationViewModel invoke() {
-        return new ConversationViewModel((ConversationForm) this.owner.fragment.form$delegate.getValue(this.owner.fragment, ConversationFragment.propertyDelegates[0]), (ChatView) this.owner.fragment.interactor$delegate.getValue(this.owner.fragment, ConversationFragment.propertyDelegates[1]));
+        return new ConversationViewModel((ConversationForm) this.owner.getForm(), (ChatView) this.owner.getInteractor());
     }
 
-    public ConversationViewModelCreator(ConversationFragmentHolder conversationFragmentHolder) {
+    public ConversationViewModelCreator(ConversationFragment conversationFragmentHolder) {
         this.owner = conversationFragmentHolder;
         super(0);
     }

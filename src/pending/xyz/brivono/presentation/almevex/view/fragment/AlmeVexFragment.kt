@@ -27,7 +27,7 @@ class AlmeVexFragment : BaseFragment() {
      * NONE is enough because the view model is only read on the main thread. ViewModelProvider
      * keeps the first instance, so the factory runs once per ViewModelStore.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory { AlmeVexViewModel() })
             .get(AlmeVexViewModel::class.java)
     }
@@ -46,13 +46,12 @@ class AlmeVexFragment : BaseFragment() {
         return binding.root
     }
 
-    public override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun onReady() = Unit
+    override fun setupViews() = Unit
 
     /**
      * Adds this screen's module to the base scope so the form can be injected.
      */
-    override fun getScope(): Scope = super.getScope().installModules(AlmeVexModule())
+    override fun scope(): Scope = super.scope().installModules(AlmeVexModule())
 
 }

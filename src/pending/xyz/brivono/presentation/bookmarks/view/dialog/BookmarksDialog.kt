@@ -11,7 +11,7 @@ import xyz.brivono.presentation.common.usersdialog.UsersDialog
 
 class BookmarksDialog : UsersDialog() {
 
-    private val interactor by inject<BookmarksInteractor>()
+    val interactor by inject<BookmarksInteractor>()
 
     /**
      * ViewModelProvider keeps one BookmarksViewModel per dialog, so the factory lambda runs only

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import toothpick.Scope
 import toothpick.ktp.delegate.lazy
 import xyz.brivono.R
-import xyz.brivono.core.dialogs.BaseDialog
+import xyz.brivono.core.dialog.BaseDialog
 import app.viewmodel.error.ViewModelFactory
 import app.databinding2.DialogComplainBinding
 import app.complains.di.ComplainModule
@@ -19,15 +19,15 @@ import xyz.brivono.presentation.complains.viewmodel.ComplainViewModel
 
 class ComplainDialog : BaseDialog() {
 
-    private val form by lazy<ComplainForm>()
-    private val interactor by lazy<ComplainInteractor>()
+    val form by lazy<ComplainForm>()
+    val interactor by lazy<ComplainInteractor>()
 
     /**
      * ViewModelProvider keeps one ComplainViewModel across configuration changes. The factory runs
      * only when none exists yet, so later form and interactor instances are not passed to an
      * existing one.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory { ComplainViewModel(form, interactor) })
             .get(ComplainViewModel::class.java)
     }
@@ -68,9 +68,9 @@ class ComplainDialog : BaseDialog() {
         super.onDestroyView()
     }
 
-    override fun provideViewModel(): ComplainViewModel {
+    fun provideViewModel(): ComplainViewModel {
         return viewModel
     }
 
-    override fun initialize() {}
+    override fun setupViews() {}
 }

@@ -9,7 +9,7 @@ import toothpick.Scope
 import toothpick.ktp.delegate.lazy
 import toothpick.ktp.delegate.provider
 import xyz.brivono.R
-import xyz.brivono.core.dialogs.BaseDialog
+import xyz.brivono.core.dialog.BaseDialog
 import app.navigation.Screen
 import app.viewmodel.error.ViewModelFactory
 import app.databinding2.DialogComplainReasonsBinding
@@ -22,15 +22,15 @@ import xyz.brivono.presentation.complains.viewmodel.ReasonsViewModel
 
 class ComplainReasonsDialog : BaseDialog() {
 
-    private val form by lazy<ReasonsForm>()
+    val form by lazy<ReasonsForm>()
     private val adapter by provider<ReasonAdapter>()
-    private val interactor by lazy<ReasonsInteractor>()
+    val interactor by lazy<ReasonsInteractor>()
 
     /**
      * The factory runs only when the provider holds no ReasonsViewModel yet. A recreated dialog
      * reuses the existing one with its original form and interactor.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory { ReasonsViewModel(form, interactor) })
             .get(ReasonsViewModel::class.java)
     }
@@ -80,9 +80,9 @@ class ComplainReasonsDialog : BaseDialog() {
         super.onDestroyView()
     }
 
-    override fun initialize() {}
+    override fun setupViews() {}
 
-    override fun provideViewModel(): ReasonsViewModel {
+    fun provideViewModel(): ReasonsViewModel {
         return viewModel
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import toothpick.Scope
 import toothpick.ktp.delegate.lazy
 import xyz.brivono.R
-import xyz.brivono.core.dialogs.BaseDialog
+import xyz.brivono.core.dialog.BaseDialog
 import app.viewmodel.error.ViewModelFactory
 import xyz.brivono.databinding.DialogSecurityBinding
 import app.complains.di.SecurityModule
@@ -18,13 +18,13 @@ import xyz.brivono.presentation.complains.viewmodel.SecurityViewModel
 
 class SecurityDialog : BaseDialog() {
 
-    private val interactor by lazy<SecurityInteractor>()
+    val interactor by lazy<SecurityInteractor>()
 
     /**
      * SecurityViewModel takes only the interactor, with no form. It is reused across configuration
      * changes, so the factory runs only on first creation.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory { SecurityViewModel(interactor) })
             .get(SecurityViewModel::class.java)
     }
@@ -62,9 +62,9 @@ class SecurityDialog : BaseDialog() {
         super.onDestroyView()
     }
 
-    override fun initialize() {}
+    override fun setupViews() {}
 
-    override fun provideViewModel(): SecurityViewModel {
+    fun provideViewModel(): SecurityViewModel {
         return viewModel
     }
 }

@@ -79,8 +79,8 @@ class ConversationFragment : BaseFragment() {
         ConversationsMessagesAdapter(players)
     }
 
-    private val form by EagerDelegateProvider(ConversationForm::class.java)
-    private val interactor by EagerDelegateProvider(ConversationInteractor::class.java)
+    val form by EagerDelegateProvider(ConversationForm::class.java)
+    val interactor by EagerDelegateProvider(ConversationInteractor::class.java)
     private val poolsPlayers by EagerDelegateProvider(PoolPlayers::class.java)
     private val messageDecoration by EagerDelegateProvider(ConversationMessagesItemDecoration::class.java)
     private var player: y0? = null

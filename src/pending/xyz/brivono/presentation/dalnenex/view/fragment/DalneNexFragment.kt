@@ -9,7 +9,7 @@ import app.databinding2.DalneNexBinding
 import app.di.dalnenex.DalneNexModule
 import v.a.i.title.api.TitleProvider
 import app.dalnenex.factory.DalneNexViewModelProvider
-import app.common.ui.fragment.BaseFragment
+import xyz.brivono.core.fragment.BaseFragment
 import app.viewmodel.error.ViewModelFactory
 import toothpick.Scope
 import toothpick.ktp.delegate.lazyInject
@@ -19,28 +19,28 @@ import xyz.brivono.presentation.dalnenex.viewmodel.DalneNexViewModel
 
 class DalneNexFragment : BaseFragment() {
 
-    private val viewModel: Lazy<DalneNexViewModel> = lazy(LazyThreadSafetyMode.NONE) {
+    private val viewModelLazy: Lazy<DalneNexViewModel> = lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory(DalneNexViewModelProvider(this))).get(DalneNexViewModel::class.java)
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel.value
+    override val viewModel: BaseViewModel get() {
+        return viewModelLazy.value
     }
 
     /**
      * This is the injected form, separate from the view model's form that the layout binds.
      */
-    private val form: DalneNexForm by lazyInject()
+    val form: DalneNexForm by lazyInject()
 
-    private val interactor by lazyInject<TitleProvider>()
+    val interactor by lazyInject<TitleProvider>()
 
-    override fun onInit() {
+    override fun setupViews() {
     }
 
-    override fun createScope(): Scope {
+    override fun scope(): Scope {
         // Installing the module here lets the lazy injections above resolve from this fragment's
         // scope.
-        return super.createScope().installModules(
+        return super.scope().installModules(
             DalneNexModule()
         )
     }
@@ -49,7 +49,7 @@ class DalneNexFragment : BaseFragment() {
         val binding = DalneNexBinding.inflate(layoutInflater).apply {
             lifecycleOwner = viewLifecycleOwner
             // getViewModel() only returns BaseViewModel, so the lazy value is used to reach form.
-            form = viewModel.value.form
+            form = viewModelLazy.value.form
         }
         return binding.root
     }

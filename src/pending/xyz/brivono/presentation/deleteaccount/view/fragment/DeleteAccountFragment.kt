@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseFragment
+import xyz.brivono.core.fragment.BaseFragment
 import app.databinding2.FragmentDeleteAccountBinding
 import app.deleteaccount.providers.DeleteAccountViewModelProvider
 import app.scopes.di.DeleteAccountModule
@@ -25,18 +25,18 @@ class DeleteAccountFragment : BaseFragment() {
      */
     private val form by EagerDelegateProvider(DeleteAccountForm::class.java)
 
-    private val interactor by LazyDelegateProvider(DeleteAccountInteractor::class.java)
+    val interactor by LazyDelegateProvider(DeleteAccountInteractor::class.java)
 
     /**
      * Created on first access without locking. ViewModelProvider returns the instance already
      * stored for this fragment, so it survives configuration changes.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory(DeleteAccountViewModelProvider(this)))
             .get(DeleteAccountViewModel::class.java)
     }
 
-    override fun provideViewModel(): BaseViewModel? = viewModel
+    fun provideViewModel(): BaseViewModel? = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,7 +57,7 @@ class DeleteAccountFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun setup() {
+    override fun setupViews() {
 
     }
 

@@ -24,14 +24,14 @@ import xyz.brivono.presentation.dialogs.viewmodel.DialogsViewModel
 
 class DialogsFragment : BaseFragment() {
 
-  private val form: DialogsForm by inject()
+  val form: DialogsForm by inject()
 
   /**
    * Resolved at injection time rather than on first access like the other members.
    */
   private val adapter: DialogsAdapter by eagerInject()
 
-  private val interactor: DialogsInteractor by inject()
+  val interactor: DialogsInteractor by inject()
 
   /**
    * The lazy is unsynchronised, so it must only be accessed from one thread.

@@ -18,10 +18,10 @@ import xyz.brivono.presentation.editprofile.viewmodel.EditProfileViewModel
 class EditProfileFragment : BaseFragment() {
 
     /**
-     * Both are resolved from the scope built in buildScope, which installs EditProfileModule.
+     * Both are resolved from the scope built in scope(), which installs EditProfileModule.
      */
-    private val form by lazy<EditProfileForm>()
-    private val interactor by lazy<EditProfileInteractor>()
+    val form by lazy<EditProfileForm>()
+    val interactor by lazy<EditProfileInteractor>()
 
     /**
      * The factory only runs when ViewModelProvider has no stored instance. A recreated view model
@@ -31,7 +31,7 @@ class EditProfileFragment : BaseFragment() {
         ViewModelProvider(this, ViewModelFactory { EditProfileViewModel(form, interactor) })
             .get(EditProfileViewModel::class.java)
     }
-    override fun onPrepare() {}
+    override fun setupViews() {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,8 +47,8 @@ class EditProfileFragment : BaseFragment() {
         }.root
     }
 
-    override fun buildScope(): Scope {
-        return super.buildScope().installModules(EditProfileModule())
+    override fun scope(): Scope {
+        return super.scope().installModules(EditProfileModule())
     }
 
     override fun onDestroyView() {

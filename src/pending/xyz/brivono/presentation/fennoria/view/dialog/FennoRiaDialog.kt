@@ -25,5 +25,5 @@ class FennoRiaDialog : UsersDialog() {
     /**
      * Resolved when this dialog's scope injects it.
      */
-    private val interactor by EagerDelegateProvider(FennoRiaInteractor::class.java)
+    val interactor by EagerDelegateProvider(FennoRiaInteractor::class.java)
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.error.ViewModelFactory
-import app.common.base.fragment.BaseFragment
+import xyz.brivono.core.fragment.BaseFragment
 import app.databinding2.FragmentLandeToBinding
 import app.di.landeto.LandeToModule
 import toothpick.Scope
@@ -23,7 +23,7 @@ class LandeToFragment : BaseFragment() {
     /**
      * Only read on the main thread, so the lazy needs no locking.
      */
-    private val viewModel: LandeToViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel: LandeToViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // The factory runs only when no LandeToViewModel is stored for this fragment yet.
         // Otherwise the existing instance and its lambdas are returned.
         ViewModelProvider(this, ViewModelFactory {
@@ -53,8 +53,8 @@ class LandeToFragment : BaseFragment() {
         }
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
-    override fun clearState() {
+    fun provideViewModel(): BaseViewModel = viewModel
+    override fun setupViews() {
     }
 
     override fun onCreateView(

@@ -9,7 +9,7 @@ import app.databinding.FragmentLoginBinding
 import di.accountimages.AccountImagesModule
 import app.di.login.LoginModule
 import app.events.EventObserver
-import app.fragment.BaseFragment
+import xyz.brivono.core.fragment.BaseFragment
 import app.login.provider.LoginViewModelProvider
 import app.registration.adapter.CountryCodeAdapter
 import app.search.SearchPhoneCodeResult
@@ -32,8 +32,8 @@ class LoginFragment : BaseFragment() {
      * scope.
      */
     override fun scope(): Scope = super.scope().installModules(LoginModule(), AccountImagesModule())
-    private val form by EagerDelegateProvider(LoginForm::class.java)
-    private val interactor by EagerDelegateProvider(LoginInteractor::class.java)
+    val form by EagerDelegateProvider(LoginForm::class.java)
+    val interactor by EagerDelegateProvider(LoginInteractor::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Not attached to container; the returned root is attached by the fragment machinery.

@@ -31,12 +31,12 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
      * it being absent.
      */
     private var router: ResultListener? = null
-    private val interactor: MainInteractor by EagerDelegateProvider(MainInteractor::class.java)
+    val interactor: MainInteractor by EagerDelegateProvider(MainInteractor::class.java)
     /**
      * NONE skips synchronization; the view model is only read from activity callbacks on the main
      * thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory(MainViewModelProvider(this)))
             .get(MainViewModel::class.java)
     }

@@ -22,7 +22,7 @@ class MatchFragment : BaseFragment() {
     val form by lazy<MatchForm>()
     val interactor by lazy<MatchInteractor>()
 
-    override fun onAttachModules() {
+    override fun setupViews() {
     }
 
     @Suppress("RedundantOverride")
@@ -34,7 +34,7 @@ class MatchFragment : BaseFragment() {
      * MatchModule is installed on this fragment's scope, so the injected form and interactor
      * resolve from it.
      */
-    override fun createScope(): Scope = super.createScope().installModules(MatchModule())
+    override fun scope(): Scope = super.scope().installModules(MatchModule())
 
     /**
      * NONE skips locking, so the first read must not race another thread.
@@ -47,7 +47,7 @@ class MatchFragment : BaseFragment() {
         model as MatchViewModel
     }
 
-    override fun getViewModel() = viewModelLazy.value
+    override val viewModel get() = viewModelLazy.value
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -11,7 +11,7 @@ import toothpick.Scope
 import toothpick.ktp.delegate.EagerDelegateProvider
 import toothpick.ktp.delegate.LazyDelegateProvider
 import xyz.brivono.R
-import xyz.brivono.core.base.BaseFragment
+import xyz.brivono.core.fragment.BaseFragment
 import xyz.brivono.core.cardview.RewindRunnable
 import xyz.brivono.core.cardview.manager.CardStackLayoutManager
 import xyz.brivono.core.cardview.model.Direction
@@ -36,16 +36,16 @@ import xyz.brivono.presentation.matching.viewmodel.MatchingViewModel
 class MatchingFragment : BaseFragment() {
 	private val locationPermissions: PermissionCheck by EagerDelegateProvider(PermissionCheck::class.java, "location_permissions")
 
-	private val form: MatchingForm by LazyDelegateProvider(MatchingForm::class.java)
+	val form: MatchingForm by LazyDelegateProvider(MatchingForm::class.java)
 
 	private val matchingAdapter: MatchingAdapter by EagerDelegateProvider(MatchingAdapter::class.java)
 
-	private val interactor: MatchingRepository by LazyDelegateProvider(MatchingRepository::class.java)
+	val interactor: MatchingRepository by LazyDelegateProvider(MatchingRepository::class.java)
 
 	/**
 	 * NONE is enough because it is only read from main-thread lifecycle callbacks and bindings.
 	 */
-	private val viewModel: MatchingViewModel by lazy(LazyThreadSafetyMode.NONE) {
+	override val viewModel: MatchingViewModel by lazy(LazyThreadSafetyMode.NONE) {
 		ViewModelProvider(this, ViewModelFactory(MatchingViewModelProvider(this))
 		)[MatchingViewModel::class.java]
 	}
@@ -60,7 +60,7 @@ class MatchingFragment : BaseFragment() {
 		)
 	}
 
-	override fun viewModel(): MatchingViewModel = viewModel
+	fun viewModel(): MatchingViewModel = viewModel
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -120,7 +120,7 @@ class MatchingFragment : BaseFragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		sharedViewModel().results.observe(
+		sharedViewModel.results.observe(
 			viewLifecycleOwner,
 			EventObserver { event ->
 				when {

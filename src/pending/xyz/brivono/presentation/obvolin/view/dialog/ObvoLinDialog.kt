@@ -12,7 +12,7 @@ import toothpick.ktp.delegate.inject
 import xyz.brivono.core.dialog.BaseDialog
 import app.ui.binding.TextViewTextObservable
 import app.navigation.Screen
-import xyz.brivono.core.viewmodel.ViewModelFactory
+import app.viewmodel.error.ViewModelFactory
 import xyz.brivono.databinding.DialogObvoLinBinding
 import xyz.brivono.di.modules.ObvoLinModule
 import xyz.brivono.domain.obvolin.PhoneCode
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Dialog which allows to select a country calling code
  */
-class ObvoLinDialog : BaseDialog<ObvoLinForm, ObvoLinViewModel>() {
+class ObvoLinDialog : BaseDialog() {
 
     private object SearchTextMapper : Function<CharSequence, String> {
         override fun apply(text: CharSequence): String {
@@ -36,7 +36,7 @@ class ObvoLinDialog : BaseDialog<ObvoLinForm, ObvoLinViewModel>() {
     /**
      * Holds state of the dialog
      */
-    private val form by inject<ObvoLinForm>()
+    val form by inject<ObvoLinForm>()
 
     /**
      * Adapter for code list
@@ -46,12 +46,12 @@ class ObvoLinDialog : BaseDialog<ObvoLinForm, ObvoLinViewModel>() {
     /**
      * Interactor to handle search of country codes
      */
-    private val interactor by inject<ObvoLinInteractor>()
+    val interactor by inject<ObvoLinInteractor>()
 
     /**
      * View model to bind data to View
      */
-    private val viewModel: ObvoLinViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel: ObvoLinViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // ViewModelProvider returns the existing instance for this owner, so the factory runs only
         // on the first request.
         ViewModelProvider(this, ViewModelFactory { ObvoLinViewModel(form, interactor) })
@@ -95,7 +95,7 @@ class ObvoLinDialog : BaseDialog<ObvoLinForm, ObvoLinViewModel>() {
         return super.scope().installModules(ObvoLinModule())
     }
 
-    override fun provideViewModel(): ObvoLinViewModel {
+    fun provideViewModel(): ObvoLinViewModel {
         return viewModel
     }
 

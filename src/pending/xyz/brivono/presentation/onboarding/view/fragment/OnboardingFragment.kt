@@ -22,9 +22,9 @@ import xyz.brivono.presentation.onboarding.viewmodel.OnboardingViewModel
 class OnboardingFragment : BaseFragment() {
 
     /** Dependencies */
-    private val form: OnboardingForm by inject()
+    val form: OnboardingForm by inject()
     private val adapter: OnboardingAdapter by inject()
-    private val intercator: OnboardingInteractor by inject()
+    val intercator: OnboardingInteractor by inject()
     /**
      * Built on first access only and without locking. ViewModelProvider keeps one instance per
      * fragment, so the factory runs only when none is stored yet. It then pulls the view model
@@ -40,9 +40,9 @@ class OnboardingFragment : BaseFragment() {
      * The module is installed on top of the base scope, so the injected fields above and the view
      * model resolve from it.
      */
-    override fun createScope(): Scope = super.createScope().installModules(OnboardingModule())
+    override fun scope(): Scope = super.scope().installModules(OnboardingModule())
 
-    override fun getViewModel(): OnboardingViewModel {
+    override val viewModel: OnboardingViewModel get() {
         return viewModelLazy.value
     }
 
@@ -56,12 +56,12 @@ class OnboardingFragment : BaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         /** Initialize form */
-        binding.form = getViewModel().form
+        binding.form = viewModel.form
 
         // START moves the selection forward by one page. END records completion through the
         // interactor before navigating to Screen.START.
         adapter.onItemClick = { pageType ->
-            val model = getViewModel()
+            val model = viewModel
             when (pageType) {
                 PageType.START -> {
                     model.form.selection.set(model.form.selection.get() + 1)
@@ -82,7 +82,7 @@ class OnboardingFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun onViewReady() {
+    override fun setupViews() {
     }
 
     override fun onDestroyView() {

@@ -15,10 +15,10 @@ import xyz.brivono.presentation.pairs.viewmodel.PairsViewModel
 class PairsDialog : UsersDialog() {
 
     /** Dependencies */
-    private val interactor: PairsInteractor by inject()
+    val interactor: PairsInteractor by inject()
     /**
-     * One lazily created instance backs both getUsersViewModel and getViewModel, so the base
-     * dialog and the users list share the same PairsViewModel.
+     * One lazily created instance backs viewModel, which the base dialog and the users list
+     * share.
      */
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory {
@@ -29,17 +29,13 @@ class PairsDialog : UsersDialog() {
     /**
      * PairsModule supplies the dependencies the view model is resolved with.
      */
-    override fun createScope(): Scope = super.createScope().installModules(PairsModule())
+    override fun scope(): Scope = super.scope().installModules(PairsModule())
 
-    override fun getUsersViewModel(): UsersViewModel {
+    override val viewModel: UsersViewModel get() {
         return viewModelLazy.value
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModelLazy.value
-    }
-
-    override fun onViewReady() {
+    override fun setupViews() {
 
     }
 

@@ -21,8 +21,8 @@ import xyz.brivono.presentation.passwordcreate.viewmodel.PasswordCreateViewModel
 class PasswordCreateFragment : BaseFragment() {
 
     /** Dependencies */
-    private val form: PasswordCreateForm by lazy()
-    private val interactor: PasswordCreateInteractor by lazy()
+    val form: PasswordCreateForm by lazy()
+    val interactor: PasswordCreateInteractor by lazy()
     /**
      * Fully qualified because the imported toothpick lazy would otherwise shadow the standard
      * lazy.
@@ -33,9 +33,9 @@ class PasswordCreateFragment : BaseFragment() {
         }).get(PasswordCreateViewModel::class.java)
     }
 
-    override fun createScope(): Scope = super.createScope().installModules(PasswordCreateModule())
+    override fun scope(): Scope = super.scope().installModules(PasswordCreateModule())
 
-    override fun getViewModel(): PasswordCreateViewModel {
+    override val viewModel: PasswordCreateViewModel get() {
         return viewModelLazy.value
     }
 
@@ -50,16 +50,16 @@ class PasswordCreateFragment : BaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         /** Initialize form */
-        binding.form = getViewModel().form
+        binding.form = viewModel.form
 
         /** Initialize viewModel as navigator */
-        binding.viewModel = getViewModel().navigator
+        binding.viewModel = viewModel.navigator
 
         /** Get nav arguments */
         arguments
             ?.getString("nav_target")
             ?.let {
-                val model = getViewModel()
+                val model = viewModel
                 // valueOf throws IllegalArgumentException unless the argument exactly matches a
                 // Screen constant name. Only PROFILE_INPUT_POP_UP_TO_START keeps the registration
                 // subtitle; every other target shows password recovery.
@@ -80,7 +80,7 @@ class PasswordCreateFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun onViewReady() {
+    override fun setupViews() {
     }
 
     override fun onDestroyView() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import toothpick.ktp.delegate.EagerDelegateProvider
-import xyz.brivono.core.base.BaseFragment
+import xyz.brivono.core.fragment.BaseFragment
 import app.events.EventObserver
 import app.viewmodel.error.ViewModelFactory
 import xyz.brivono.databinding.FragmentPasswordRecoveryBinding
@@ -23,10 +23,10 @@ import app.registration.adapter.CountryCodeAdapter
  */
 class PasswordRecoveryFragment : BaseFragment() {
     /**
-     * Both come from the scope built in createScope, which installs PasswordRecoveryModule.
+     * Both come from the scope built in scope(), which installs PasswordRecoveryModule.
      */
-    private val form by EagerDelegateProvider(PasswordRecoveryForm::class.java)
-    private val interactor by EagerDelegateProvider(PasswordRecoveryInteractor::class.java)
+    val form by EagerDelegateProvider(PasswordRecoveryForm::class.java)
+    val interactor by EagerDelegateProvider(PasswordRecoveryInteractor::class.java)
 
     /**
      * The factory runs only when no PasswordRecoveryViewModel is stored for this fragment yet;
@@ -52,19 +52,19 @@ class PasswordRecoveryFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Only SearchPhoneCodeResult is handled; setting phoneCode also fires resendEvent through
         // the view model callback.
-        sharedViewModel().results.observe(viewLifecycleOwner, EventObserver {
+        sharedViewModel.results.observe(viewLifecycleOwner, EventObserver {
             if (it is SearchPhoneCodeResult) {
                 viewModel.form.phoneCode.set(it.phoneCode)
             }
         })
 
     }
-        override fun onInitialize() {
+        override fun setupViews() {
 
     }
 
 
-    override fun createScope() = super.createScope().installModules(
+    override fun scope() = super.scope().installModules(
         PasswordRecoveryModule()
     )
 

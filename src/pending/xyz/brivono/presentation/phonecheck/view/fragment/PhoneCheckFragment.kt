@@ -27,7 +27,7 @@ class PhoneCheckFragment : BaseFragment() {
      * The factory runs only when no view model is stored yet. After that, the first form and
      * interactor are kept.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory { PhoneCheckViewModel(form, interactor) })
             .get(PhoneCheckViewModel::class.java)
     }
@@ -41,13 +41,13 @@ class PhoneCheckFragment : BaseFragment() {
             lifecycleOwner = viewLifecycleOwner
             // Binds the view model's form, not this fragment's delegate. The view model outlives
             // the fragment, so the two can differ after recreation.
-            form = this@PhoneCheckFragment.getViewModel().form
-            viewModel = this@PhoneCheckFragment.getViewModel().handler
+            form = this@PhoneCheckFragment.viewModel.form
+            viewModel = this@PhoneCheckFragment.viewModel.handler
         }
         // nav_target must be a Screen enum name, or valueOf throws IllegalArgumentException.
         // Without it, the form's default subtitle stays.
         arguments?.getString("nav_target")?.let {
-            val model = getViewModel()
+            val model = viewModel
             val target = Screen.valueOf(it)
             // Only the password-create target keeps the registration subtitle. Any other target
             // shows password recovery.
@@ -59,9 +59,8 @@ class PhoneCheckFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun onReady() = Unit
+    override fun setupViews() = Unit
 
-    override fun getScope(): Scope = super.getScope().installModules(PhoneCheckModule())
+    override fun scope(): Scope = super.scope().installModules(PhoneCheckModule())
 
-    override fun getViewModel(): PhoneCheckViewModel  = viewModel
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import toothpick.ktp.delegate.inject
 import app.events.EventObserver
-import xyz.brivono.common.fragment.BaseFragment
+import xyz.brivono.core.fragment.BaseFragment
 import app.viewmodel.error.ViewModelFactory
 import app.databinding2.FragmentPhoneInputBinding
 import di.phoneinput.PhoneInputModule
@@ -20,9 +20,9 @@ import app.registration.adapter.CountryCodeAdapter
 
 class PhoneInputFragment : BaseFragment() {
 
-    private val form: PhoneInputForm by inject()
+    val form: PhoneInputForm by inject()
 
-    private val interactor: PhoneInputInteractor by inject()
+    val interactor: PhoneInputInteractor by inject()
 
     /**
      * Created on first access without synchronization; ViewModelProvider hands back the same
@@ -66,7 +66,7 @@ class PhoneInputFragment : BaseFragment() {
         })
     }
 
-    override fun onReady() {
+    override fun setupViews() {
     }
 
     override fun onDestroyView() {

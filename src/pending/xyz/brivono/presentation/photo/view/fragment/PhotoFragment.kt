@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.events.EventObserver
 import app.gallery.model.GalleryPhotoResult
-import app.ui.base.BaseFragment
+import xyz.brivono.core.fragment.BaseFragment
 import app.viewmodel.error.ViewModelFactory
 import di.accountimages.AccountImagesModule
 import di.photo.PhotoModule
@@ -21,9 +21,9 @@ import xyz.brivono.presentation.photo.viewmodel.PhotoViewModel
 
 class PhotoFragment : BaseFragment() {
 
-    private val form: PhotoForm by inject()
+    val form: PhotoForm by inject()
     private val photosAdapter: PhotosAdapter by inject()
-    private val photoInteractor: PhotoInteractor by inject()
+    val photoInteractor: PhotoInteractor by inject()
     /**
      * Built through ViewModelProvider so that one PhotoViewModel, holding this form and
      * interactor, survives configuration changes.
@@ -39,7 +39,7 @@ class PhotoFragment : BaseFragment() {
         return super.scope().installModules(PhotoModule(), AccountImagesModule())
     }
 
-    override fun initViews() {
+    override fun setupViews() {
 
     }
 

@@ -43,7 +43,7 @@ class GalleryPhotoFragment: BaseFragment() {
 
     private val readStoragePermissions: PermissionRequester by inject("read_external_storage_permissions")
 
-    private val form: GalleryPhotosForm by inject()
+    val form: GalleryPhotosForm by inject()
 
     private val galleryPhotosAdapter: GalleryPhotosAdapter by inject()
 
@@ -171,14 +171,14 @@ class GalleryPhotoFragment: BaseFragment() {
         return photos
     }
 
-    override fun onSetup() {
+    override fun setupViews() {
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override fun createScope(): Scope = super.createScope().installModules(
+    override fun scope(): Scope = super.scope().installModules(
         ReadStoragePermissionsModule(this),
         GalleryModule()
     )

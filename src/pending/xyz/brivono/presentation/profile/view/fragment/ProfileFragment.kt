@@ -22,12 +22,12 @@ import profile.factory.ProfileViewModelProvider
 import xyz.brivono.presentation.profile.view.form.ProfileForm
 import xyz.brivono.presentation.profile.viewmodel.ProfileViewModel
 
-class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>() {
+class ProfileFragment : BaseFragment() {
 
-    private val form: ProfileForm by LazyDelegateProvider(ProfileForm::class.java)
+    val form: ProfileForm by LazyDelegateProvider(ProfileForm::class.java)
     private val statusAdapter: StatusCardAdapter by ProviderDelegateProvider(StatusCardAdapter::class.java)
     private val statusDecoration: StatusCardItemDecoration by ProviderDelegateProvider(StatusCardItemDecoration::class.java)
-    private val interactor: ProfileInteractor by LazyDelegateProvider(ProfileInteractor::class.java)
+    val interactor: ProfileInteractor by LazyDelegateProvider(ProfileInteractor::class.java)
 
     /**
      * Adds the ProfileModule bindings to the scope returned by the base class.
@@ -77,14 +77,14 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
         super.onViewCreated(view, savedInstanceState)
         // Observed with viewLifecycleOwner so the observer is removed with the view. Only
         // Placeholder events trigger a refresh; all other events are ignored.
-        activityViewModel().events.observe(viewLifecycleOwner, EventObserver {
+        sharedViewModel.results.observe(viewLifecycleOwner, EventObserver {
             if (it is Placeholder) {
                 viewModel.refreshState()
             }
         })
     }
 
-    override fun initViews() {}
+    override fun setupViews() {}
 
     override fun onDestroyView() {
         super.onDestroyView()

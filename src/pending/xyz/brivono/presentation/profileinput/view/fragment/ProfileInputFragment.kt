@@ -36,9 +36,9 @@ class ProfileInputFragment : BaseFragment() {
             .get(ProfileInputViewModel::class.java)
     }
 
-    private val form: ProfileInputForm by LazyDelegateProvider(ProfileInputForm::class.java)
+    val form: ProfileInputForm by LazyDelegateProvider(ProfileInputForm::class.java)
 
-    private val interactor: ProfileInputInteractor by LazyDelegateProvider(ProfileInputInteractor::class.java)
+    val interactor: ProfileInputInteractor by LazyDelegateProvider(ProfileInputInteractor::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentProfileInputBinding.inflate(layoutInflater)
@@ -74,7 +74,7 @@ class ProfileInputFragment : BaseFragment() {
         }
     }
 
-    override fun onPermissionGranted() { }
+    override fun setupViews() { }
 
     /**
      * Results for other request codes are ignored. Denied with rationale shown: ask again. Denied

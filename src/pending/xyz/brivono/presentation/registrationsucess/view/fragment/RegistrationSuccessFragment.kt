@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.error.ViewModelFactory
-import app.common.base.fragment.BaseFragment
+import xyz.brivono.core.fragment.BaseFragment
 import app.databinding2.FragmentRegistrationSuccessBinding
 import xyz.brivono.core.viewmodel.BaseViewModel
 import xyz.brivono.presentation.registrationsucess.viewmodel.RegistrationSuccessViewModel
@@ -15,15 +15,15 @@ class RegistrationSuccessFragment : BaseFragment() {
     /**
      * Only read on the main thread, so the lazy needs no locking.
      */
-    private val viewModel: RegistrationSuccessViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel: RegistrationSuccessViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory {
             RegistrationSuccessViewModel()
         }).get(RegistrationSuccessViewModel::class.java)
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    fun provideViewModel(): BaseViewModel = viewModel
 
-    override fun clearState() {
+    override fun setupViews() {
     }
 
     override fun onCreateView(

@@ -15,7 +15,7 @@ import v.a.i.matching.view.MatchingController
 import app.selvotor.listener.SelvoTorBackAction
 import app.selvotor.factory.SelvoTorViewModelProvider
 import app.dialog.model.ErrorItem
-import app.common.ui.fragment.BaseFragment
+import xyz.brivono.core.fragment.BaseFragment
 import app.viewmodel.error.ViewModelFactory
 import toothpick.Scope
 import toothpick.ktp.delegate.inject
@@ -29,11 +29,11 @@ class SelvoTorFragment : BaseFragment() {
     /**
      * NONE skips locking. This only works because the value is read on the main thread.
      */
-    private val viewModel: Lazy<SelvoTorViewModel> = lazy(LazyThreadSafetyMode.NONE) {
+    private val viewModelLazy: Lazy<SelvoTorViewModel> = lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory(SelvoTorViewModelProvider(this))).get(SelvoTorViewModel::class.java)
     }
 
-    private val form: SelvoTorForm by lazyInject()
+    val form: SelvoTorForm by lazyInject()
 
     private val adapter: SelvoTorAdapter by inject()
 
@@ -42,25 +42,25 @@ class SelvoTorFragment : BaseFragment() {
      */
     private val snapHelper: SnapHelper by inject("matching_detail_snap_helper")
 
-    private val interactor by lazyInject<MatchingController>()
+    val interactor by lazyInject<MatchingController>()
 
-    override fun getViewModel(): SelvoTorViewModel {
-        return viewModel.value
+    override val viewModel: SelvoTorViewModel get() {
+        return viewModelLazy.value
     }
 
-    override fun onInit() {
+    override fun setupViews() {
     }
 
-    override fun createScope(): Scope {
-        return super.createScope().installModules(SelvoTorModule())
+    override fun scope(): Scope {
+        return super.scope().installModules(SelvoTorModule())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentSelvoTorBinding.inflate(layoutInflater).apply {
             // Bound observers then stop with the view, not the fragment.
             lifecycleOwner = viewLifecycleOwner
-            presenter = getViewModel().presenter
-            form = getViewModel().form
+            presenter = viewModel.presenter
+            form = viewModel.form
             layoutManager = LinearLayoutManager(requireContext()).apply {
                 orientation = RecyclerView.HORIZONTAL
             }
@@ -73,7 +73,7 @@ class SelvoTorFragment : BaseFragment() {
         // With no arguments or no user data, nothing is set and no error is shown; the form keeps
         // its defaults.
         arguments?.getParcelable<MatchingUserData>("matching_user_data")?.let { userData ->
-            with(getViewModel()) {
+            with(viewModel) {
                 userDataHolder.setSettings(userData)
                 userDataHolder.getDetail()?.let { detail ->
                     with(form) {

@@ -19,7 +19,7 @@ import xyz.brivono.presentation.start.viewmodel.StartViewModel
 class StartFragment : BaseFragment() {
 
     private val locationPermissions: PermissionCheck by inject("location_permissions")
-    private val startInteractor: StartInteractor by inject()
+    val startInteractor: StartInteractor by inject()
 
     /**
      * Built through scope(), so the view model's dependencies come from the scope that has

@@ -10,7 +10,7 @@ import toothpick.Scope
 import toothpick.ktp.delegate.lazy
 import toothpick.ktp.delegate.provider
 import xyz.brivono.R
-import xyz.brivono.common.dialog.BaseDialogFragment
+import xyz.brivono.core.dialog.BaseDialog
 import app.viewmodel.error.ViewModelFactory
 import xyz.brivono.databinding.DialogStatusesBinding
 import app.di.statuses.StatusesModule
@@ -22,22 +22,22 @@ import app.statuses.listeners.BackNavigationTask
 import app.statuses.listeners.StatusesRefreshConsumer
 import xyz.brivono.presentation.statuses.viewmodel.StatusesViewModel
 
-class StatusesDialog : BaseDialogFragment() {
+class StatusesDialog : BaseDialog() {
 
-    private val form: StatusesForm by lazy()
+    val form: StatusesForm by lazy()
     private val adapter: StatusAdapter by provider()
-    private val interactor: StatusesInteractor by lazy()
+    val interactor: StatusesInteractor by lazy()
 
     /**
      * Created on first use, on the main thread only. ViewModelProvider keeps one instance per
      * fragment, so the factory runs only when none is stored yet.
      */
-    private val viewModel by kotlin.lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel by kotlin.lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory { StatusesViewModel(form, interactor) })
             .get(StatusesViewModel::class.java)
     }
 
-    override fun setupInjection() {}
+    override fun setupViews() {}
 
     override fun scope(): Scope {
         return super.scope().apply {
@@ -101,7 +101,7 @@ class StatusesDialog : BaseDialogFragment() {
         }
     }
 
-    override fun currentViewModel(): StatusesViewModel {
+    fun currentViewModel(): StatusesViewModel {
         return viewModel
     }
 

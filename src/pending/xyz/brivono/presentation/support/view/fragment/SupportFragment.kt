@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import toothpick.Scope
 import toothpick.ktp.delegate.inject
-import xyz.brivono.common.fragment.BaseFragment
+import xyz.brivono.core.fragment.BaseFragment
 import app.navigation.Screen
 import app.viewmodel.error.ViewModelFactory
 import xyz.brivono.databinding.FragmentSupportBinding
@@ -18,19 +18,19 @@ import xyz.brivono.presentation.support.viewmodel.SupportViewModel
 
 class SupportFragment : BaseFragment() {
 
-    private val form: SupportForm by inject()
-    private val supportInteractor: SupportInteractor by inject()
+    val form: SupportForm by inject()
+    val supportInteractor: SupportInteractor by inject()
 
     /**
      * Created lazily on the main thread, and reused across configuration changes by
      * ViewModelProvider.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory { SupportViewModel(form, supportInteractor) })
             .get(SupportViewModel::class.java)
     }
 
-    override fun setupInjection() {}
+    override fun setupViews() {}
 
     /**
      * SupportModule is installed on the base scope, so form and supportInteractor resolve from it.
@@ -64,7 +64,7 @@ class SupportFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun currentViewModel(): SupportViewModel {
+    fun currentViewModel(): SupportViewModel {
         return viewModel
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SnapHelper
-import app.core.base.fragment.BaseFragment
+import xyz.brivono.core.fragment.BaseFragment
 import app.viewmodel.error.ViewModelFactory
 import app.core.databinding.FragmentUserProfileBinding
 import di.accountimages.AccountImagesModule
@@ -26,14 +26,14 @@ class PreviewProfileFragment : BaseFragment() {
      * The injected form and interactor are not what the binding uses; it takes both from the view
      * model.
      */
-    private val form: UserProfileForm by LazyDelegateProvider(UserProfileForm::class.java)
+    val form: UserProfileForm by LazyDelegateProvider(UserProfileForm::class.java)
     private val adapter: SelvoTorAdapter by EagerDelegateProvider(SelvoTorAdapter::class.java)
     /**
      * The name must match the qualifier bound in the installed modules, or injection fails.
      */
     private val snapHelper: SnapHelper by EagerDelegateProvider(SnapHelper::class.java, "matching_detail_snap_helper")
-    private val interactor: PreviewProfileInteractor by LazyDelegateProvider(PreviewProfileInteractor::class.java)
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val interactor: PreviewProfileInteractor by LazyDelegateProvider(PreviewProfileInteractor::class.java)
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory(PreviewProfileViewModelProvider(this)))
             .get(PreviewProfileViewModel::class.java)
     }
@@ -43,9 +43,9 @@ class PreviewProfileFragment : BaseFragment() {
      */
     override fun scope(): Scope = super.scope().installModules(UserProfilePreviewModule(), AccountImagesModule())
 
-    override fun viewModel() = viewModel
+    fun viewModel() = viewModel
 
-    override fun onViewReady() {
+    override fun setupViews() {
 
     }
 

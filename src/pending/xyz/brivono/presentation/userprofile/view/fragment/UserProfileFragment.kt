@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SnapHelper
-import app.core.base.fragment.BaseFragment
+import xyz.brivono.core.fragment.BaseFragment
 import app.viewmodel.error.ViewModelErrorConsumer
 import app.viewmodel.error.ViewModelFactory
 import app.core.databinding.FragmentUserProfileBinding
@@ -23,23 +23,23 @@ import xyz.brivono.presentation.userprofile.viewmodel.UserProfileViewModel
 
 class UserProfileFragment : BaseFragment() {
 
-    private val form: UserProfileForm by LazyDelegateProvider(UserProfileForm::class.java)
+    val form: UserProfileForm by LazyDelegateProvider(UserProfileForm::class.java)
     private val adapter: SelvoTorAdapter by EagerDelegateProvider(SelvoTorAdapter::class.java)
     /**
      * The name must match the qualifier bound in UserProfileModule, or injection fails.
      */
     private val snapHelper: SnapHelper by EagerDelegateProvider(SnapHelper::class.java, "matching_detail_snap_helper")
-    private val interactor: UserProfileInteractor by LazyDelegateProvider(UserProfileInteractor::class.java)
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val interactor: UserProfileInteractor by LazyDelegateProvider(UserProfileInteractor::class.java)
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory(UserProfileViewModelProvider(this)))
             .get(UserProfileViewModel::class.java)
     }
 
     override fun scope(): Scope = super.scope().installModules(UserProfileModule())
 
-    override fun viewModel() = viewModel
+    fun viewModel() = viewModel
 
-    override fun onViewReady() {
+    override fun setupViews() {
 
     }
 

@@ -20,7 +20,7 @@ import toothpick.ktp.delegate.lazy
 
 import xyz.brivono.R
 import app.events.EventObserver
-import xyz.brivono.core.view.BaseFragment
+import xyz.brivono.core.fragment.BaseFragment
 import app.viewmodel.error.ViewModelFactory
 import app.databinding2.FragmentVideoPlayerBinding
 import app.videoplayer.di.VideoPlayerModule
@@ -31,13 +31,13 @@ import xyz.brivono.presentation.videoplayer.viewmodel.VideoPlayerViewModel
 
 class VideoPlayerFragment : BaseFragment() {
 
-    private val interactor: VideoPlayerInteractor by lazy()
+    val interactor: VideoPlayerInteractor by lazy()
     private val cacheDataSource: DataSource.Factory by lazy("cache_data_source_factory")
     private var exoPlayer: SimpleExoPlayer? = null
     /**
      * Fragment lifecycle callbacks run on the main thread, so no locking is needed.
      */
-    private val viewModel: VideoPlayerViewModel by kotlin.lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel: VideoPlayerViewModel by kotlin.lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory { VideoPlayerViewModel(interactor) })
             .get(VideoPlayerViewModel::class.java)
     }
@@ -101,7 +101,7 @@ class VideoPlayerFragment : BaseFragment() {
         return super.scope().installModules(VideoPlayerModule())
     }
 
-    override fun model(): VideoPlayerViewModel {
+    fun model(): VideoPlayerViewModel {
         return viewModel
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.fragment.BaseFragment
+import xyz.brivono.core.fragment.BaseFragment
 import app.viewmodel.error.ViewModelFactory
 import app.core.databinding.FragmentSupportSuccessBinding
 import app.zenriza.di.ZenriZaModule
@@ -17,12 +17,12 @@ import xyz.brivono.presentation.zenriza.viewmodel.ZenriZaViewModel
 
 class ZenriZaFragment : BaseFragment() {
 
-    private val form: ZenriZaForm by EagerDelegateProvider(ZenriZaForm::class.java)
+    val form: ZenriZaForm by EagerDelegateProvider(ZenriZaForm::class.java)
     /**
      * NONE skips locking, so only touch this on the main thread. ViewModelProvider returns the
      * same instance for this fragment while its store lives.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory(ZenriZaViewModelProvider(this)))
             .get(ZenriZaViewModel::class.java)
     }
@@ -32,9 +32,9 @@ class ZenriZaFragment : BaseFragment() {
      */
     override fun scope(): Scope = super.scope().installModules(ZenriZaModule())
 
-    override fun viewModel() = viewModel
+    fun viewModel() = viewModel
 
-    override fun onViewReady() {
+    override fun setupViews() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -9,14 +9,14 @@ import xyz.brivono.presentation.settings.searchstatusselect.view.fragment.Settin
 import xyz.brivono.presentation.settings.searchstatusselect.viewmodel.SettingsSearchStatusViewModel;
 
 public final class SettingsSearchStatusViewModelCreator extends Lambda<SettingsSearchStatusViewModel> implements kotlin.jvm.functions.Function0<SettingsSearchStatusViewModel> {
-    public final MatchingFragmentHolder owner;
+    public final SettingsSearchStatusFragment owner;
 
     @Override
     public final SettingsSearchStatusViewModel invoke() {
-        return new SettingsSearchStatusViewModel((SettingsSearchStatusForm) this.owner.fragment.form$delegate.getValue(this.owner.fragment, SettingsSearchStatusFragment.propertyRefs[0]), (StatusProvider) this.owner.fragment.interactor$delegate.getValue(this.owner.fragment, SettingsSearchStatusFragment.propertyRefs[1]));
+        return new SettingsSearchStatusViewModel((SettingsSearchStatusForm) this.owner.getForm(), (StatusProvider) this.owner.getInteractor());
     }
 
-    public SettingsSearchStatusViewModelCreator(MatchingFragmentHolder matchingFragmentHolder) {
+    public SettingsSearchStatusViewModelCreator(SettingsSearchStatusFragment matchingFragmentHolder) {
         this.owner = matchingFragmentHolder;
         super(0);
     }

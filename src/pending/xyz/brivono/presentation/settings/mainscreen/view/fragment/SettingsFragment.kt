@@ -33,9 +33,9 @@ class SettingsFragment : BaseFragment() {
                 .get(SettingsViewModel::class.java)
     }
 
-    private val form: SettingsForm by inject()
+    val form: SettingsForm by inject()
 
-    private val interactor: SettingsInteractor by inject()
+    val interactor: SettingsInteractor by inject()
 
     override fun scope(): Scope {
         return super.scope().apply {
@@ -45,7 +45,7 @@ class SettingsFragment : BaseFragment() {
         }
     }
 
-    override fun initialize() {
+    override fun setupViews() {
 
     }
 

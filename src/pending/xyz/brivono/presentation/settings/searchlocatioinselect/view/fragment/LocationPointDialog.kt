@@ -28,15 +28,15 @@ import java.util.concurrent.TimeUnit
 
 class LocationPointDialog : BaseDialog() {
 
-    private val form: LocationPointForm by EagerDelegateProvider(LocationPointForm::class.java)
+    val form: LocationPointForm by EagerDelegateProvider(LocationPointForm::class.java)
 
     private val cityAdapter: LocationPointAdapter by ProviderDelegateProvider(LocationPointAdapter::class.java)
 
     private val countryAdapter: LocationPointAdapter by ProviderDelegateProvider(LocationPointAdapter::class.java)
 
-    private val countryInteractor: SettingsCountryInteractor by EagerDelegateProvider(SettingsCountryInteractor::class.java)
+    val countryInteractor: SettingsCountryInteractor by EagerDelegateProvider(SettingsCountryInteractor::class.java)
 
-    private val cityInteractor: SettingsCityInteractor by EagerDelegateProvider(SettingsCityInteractor::class.java)
+    val cityInteractor: SettingsCityInteractor by EagerDelegateProvider(SettingsCityInteractor::class.java)
 
     /**
      * Cleared once the first empty emission has been skipped, so later empty texts still trigger a
@@ -62,7 +62,7 @@ class LocationPointDialog : BaseDialog() {
         override fun apply(input: CharSequence): String = input.toString()
     }
 
-    override fun onViewReady() {
+    override fun setupViews() {
 
     }
 

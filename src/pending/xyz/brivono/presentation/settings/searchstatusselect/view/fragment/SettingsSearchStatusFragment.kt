@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import toothpick.Scope
 import toothpick.ktp.delegate.lazy
-import xyz.brivono.common.fragment.BaseFragment
+import xyz.brivono.core.fragment.BaseFragment
 import app.viewmodel.error.ViewModelFactory
 import xyz.brivono.databinding.FragmentSettingsSearchStatusBinding
 import app.di.settings.SettingsSearchStatusModule
@@ -22,8 +22,8 @@ class SettingsSearchStatusFragment : BaseFragment() {
     /**
      * Both are resolved from the scope below, which installs SettingsSearchStatusModule.
      */
-    private val form: SettingsSearchStatusForm by lazy()
-    private val interactor: SettingsSearchStatusIntercator by lazy()
+    val form: SettingsSearchStatusForm by lazy()
+    val interactor: SettingsSearchStatusIntercator by lazy()
 
     override fun scope(): Scope = super.scope()
         .installModules(SettingsSearchStatusModule())
@@ -32,12 +32,12 @@ class SettingsSearchStatusFragment : BaseFragment() {
      * ViewModelProvider keeps the same instance across configuration changes. The lazy only caches
      * the lookup, on the main thread.
      */
-    private val viewModel: SettingsSearchStatusViewModel by kotlin.lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel: SettingsSearchStatusViewModel by kotlin.lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory(SettingsSearchStatusViewModelCreator(this)))
             .get(SettingsSearchStatusViewModel::class.java)
     }
 
-    override fun provideViewModel(): SettingsSearchStatusViewModel = viewModel
+    fun provideViewModel(): SettingsSearchStatusViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
