@@ -1,5 +1,7 @@
 package photo.observer;
 
+import kotlin.Unit;
+
 import m.a.b0.Consumer;
 
 import xyz.brivono.core.viewmodel.BaseViewModel;
@@ -23,7 +25,7 @@ public final class PhotoResultObserver<T> implements Consumer {
             PhotoViewModel photoViewModel = this.viewModel;
             // On success the target comes from interactor.getAccount(), and the return skips
             // handleError.
-            BaseViewModel.navigateWithDefaults$default(photoViewModel, photoViewModel.interactor.getAccount(), null, 2, null);
+            photoViewModel.navigate(photoViewModel.interactor.getAccount(), Unit.INSTANCE);
             return;
         }
         this.viewModel.handleError(result.getError(), (ErrorData) result.getErrorData());

@@ -6,21 +6,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.bookmarks.viewmodel.BookmarksViewModel;
-import xyz.brivono.presentation.bookmarks.viewmodel.BookmarksViewModel.Holder;
 
 public final class BookmarksStatusAction extends Lambda<Unit> implements Function0<Unit> {
-    public final Holder owner;
+    public final BookmarksViewModel owner;
 
     @Override
     public Unit invoke() {
-        BookmarksViewModel viewModel = this.owner.this$0;
+        BookmarksViewModel viewModel = this.owner;
         // Opens the statuses screen and passes the current status as its name() string, so
         // renaming a status changes the argument.
         viewModel.navigate(Screen.STATUSES, viewModel.interactor.getStatus().name());
         return Unit.INSTANCE;
     }
 
-    public BookmarksStatusAction(Holder holder) {
+    public BookmarksStatusAction(BookmarksViewModel holder) {
         super(0);
         this.owner = holder;
     }

@@ -26,7 +26,7 @@ public final class ComplainClaimAction implements Action {
             ComplainViewModel complainViewModel = ComplainClaimAction.this.viewModel;
             // Confirming the dialog navigates to the interactor's target screen, which is read at
             // click time, not when the dialog opens.
-            BaseViewModel.navigateWithDefaults(complainViewModel, complainViewModel.interactor.getTargetScreen(), null, 2, null);
+            complainViewModel.navigate(complainViewModel.interactor.getTargetScreen(), Unit.INSTANCE);
             return Unit.INSTANCE;
         }
     }
@@ -34,6 +34,6 @@ public final class ComplainClaimAction implements Action {
     @Override
     public final void run() {
         this.viewModel.hideLoading();
-        BaseViewModel.showDialog(this.viewModel, new SuccessItem("claim_is_sent", new ClaimSentClick()), false, 2, null);
+        this.viewModel.showDialog(new SuccessItem("claim_is_sent", new ClaimSentClick()), false);
     }
 }

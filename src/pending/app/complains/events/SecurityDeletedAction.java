@@ -26,7 +26,7 @@ public final class SecurityDeletedAction implements Action {
             SecurityViewModel securityViewModel = SecurityDeletedAction.this.viewModel;
             // Confirming the dialog navigates to the interactor's target screen, which is read at
             // click time, not when the dialog opens.
-            BaseViewModel.navigateWithDefaults(securityViewModel, securityViewModel.interactor.getTargetScreen(), null, 2, null);
+            securityViewModel.navigate(securityViewModel.interactor.getTargetScreen(), Unit.INSTANCE);
             return Unit.INSTANCE;
         }
     }
@@ -34,6 +34,6 @@ public final class SecurityDeletedAction implements Action {
     @Override
     public final void run() {
         this.viewModel.hideLoading();
-        BaseViewModel.showDialog(this.viewModel, new SuccessItem("match_deleted", new MatchDeletedClick()), false, 2, null);
+        this.viewModel.showDialog(new SuccessItem("match_deleted", new MatchDeletedClick()), false);
     }
 }

@@ -9,16 +9,16 @@ import app.navigation.Screen;
 import xyz.brivono.presentation.dialogs.viewmodel.DialogsViewModel;
 
 public final class DialogsListAction extends Lambda<Unit> implements Function0<Unit> {
-    public final ListAction owner;
+    public final DialogsViewModel owner;
 
-    public DialogsListAction(ListAction $receiver) {
+    public DialogsListAction(DialogsViewModel $receiver) {
         super(0);
         this.owner = $receiver;
     }
 
     @Override
     public final Unit invoke() {
-        DialogsViewModel viewModel = this.owner.this$1.this$0;
+        DialogsViewModel viewModel = this.owner;
         // Opens the same statuses screen, told apart from the statuses action only by passing the
         // list type's name().
         viewModel.navigate(Screen.STATUSES, viewModel.interactor.getListType().name());

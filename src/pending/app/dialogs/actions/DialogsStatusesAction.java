@@ -9,16 +9,16 @@ import app.navigation.Screen;
 import xyz.brivono.presentation.dialogs.viewmodel.DialogsViewModel;
 
 public final class DialogsStatusesAction extends Lambda<Unit> implements Function0<Unit> {
-    public final StatusesAction owner;
+    public final DialogsViewModel owner;
 
-    public DialogsStatusesAction(StatusesAction $receiver) {
+    public DialogsStatusesAction(DialogsViewModel $receiver) {
         super(0);
         this.owner = $receiver;
     }
 
     @Override
     public final Unit invoke() {
-        DialogsViewModel viewModel = this.owner.this$1.this$0;
+        DialogsViewModel viewModel = this.owner;
         // The statuses screen receives the name() string of the interactor's statuses type, not
         // the type itself.
         viewModel.navigate(Screen.STATUSES, viewModel.interactor.getStatusesType().name());

@@ -1,5 +1,7 @@
 package app.editprofile.listeners;
 
+import kotlin.Unit;
+
 import io.reactivex.functions.Consumer;
 
 import app.navigation.Screen;
@@ -23,7 +25,7 @@ public final class EditProfileResultConsumer<T> implements Consumer {
         this.viewModel.hideLoading();
         if (result.isSuccess()) {
             // Success always returns to the previous screen.
-            BaseViewModel.navigateWithDefaults$default(this.viewModel, Screen.BACK, null, 2, null);
+            this.viewModel.navigate(Screen.BACK, Unit.INSTANCE);
         } else {
             // Failure passes the error and its data on; the cast accepts ErrorData or null.
             this.viewModel.handleError(result.getError(), (ErrorData) result.getErrorData());

@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Lambda;
 import xyz.brivono.presentation.editprofile.viewmodel.EditProfileViewModel;
 
 public final class EditProfileRgbAction extends Lambda<Unit> implements Function3<Integer, Integer, Integer, Unit> {
-    public final EditProfileRgbHolder owner;
+    public final EditProfileViewModel owner;
 
-    public EditProfileRgbAction(EditProfileRgbHolder $receiver) {
+    public EditProfileRgbAction(EditProfileViewModel $receiver) {
         super(3);
         this.owner = $receiver;
     }
 
     public final void invoke(int r, int g, int b) {
-        EditProfileViewModel viewModel = this.owner.this$1.this$0;
+        EditProfileViewModel viewModel = this.owner;
         // The interactor formats r, g and b, and the result goes to the form's surname field.
         viewModel.form.surname.set(viewModel.interactor.formatPrice(r, g, b));
     }

@@ -15,7 +15,7 @@ public final class LandeToFeedbackAction extends Lambda<Unit> implements Functio
 
     @Override
     public Unit invoke() {
-        LandeToFragment fragment = this.owner.owner.this$0;
+        LandeToFragment fragment = this.owner.owner;
         LandeToFragment.openPrivacyPolicy(fragment);
         return Unit.INSTANCE;
     }

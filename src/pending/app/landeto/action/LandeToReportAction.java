@@ -15,7 +15,7 @@ public final class LandeToReportAction extends Lambda<Unit> implements Function0
 
     @Override
     public Unit invoke() {
-        LandeToFragment fragment = this.owner.owner.this$0;
+        LandeToFragment fragment = this.owner.owner;
         LandeToFragment.openTermsAndConditions(fragment);
         return Unit.INSTANCE;
     }

@@ -3,10 +3,11 @@ package app.landeto.action;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import xyz.brivono.presentation.landeto.view.fragment.LandeToFragment;
 import xyz.brivono.presentation.landeto.viewmodel.LandeToViewModel;
 
 public final class LandeToViewModelFactory extends Lambda<LandeToViewModel> implements Function0<LandeToViewModel> {
-    public final MatchingFragmentHolder owner;
+    public final LandeToFragment owner;
 
     @Override
     public LandeToViewModel invoke() {
@@ -15,7 +16,7 @@ public final class LandeToViewModelFactory extends Lambda<LandeToViewModel> impl
         return new LandeToViewModel(new LandeToFeedbackAction(this), new LandeToReportAction(this));
     }
 
-    public LandeToViewModelFactory(MatchingFragmentHolder holder) {
+    public LandeToViewModelFactory(LandeToFragment holder) {
         super(0);
         this.owner = holder;
     }

@@ -1,5 +1,7 @@
 package app.login.observer;
 
+import kotlin.Unit;
+
 import app.login.result.LoginOutcome;
 import app.navigation.Screen;
 
@@ -24,7 +26,7 @@ public final class LoginResultObserver<T> implements Consumer<Result<? extends L
         if (result2.isSuccess() && result2.getResult() == LoginOutcome.EMPTY_PROFILE) {
             LoginViewModel loginViewModel = this.viewModel;
             // mask 2: the argument is left at its default
-            BaseViewModel.navigate$default(loginViewModel, Screen.PROFILE_INPUT, null, 2, null);
+            loginViewModel.navigate(Screen.PROFILE_INPUT, Unit.INSTANCE);
         } else if (result2.isSuccess() && result2.getResult() == LoginOutcome.EMPTY_PHOTOS) {
             this.viewModel.navigate(Screen.PHOTO_POP_UP_TO_ROOT, "REGISTRATION_SUCCESS");
         } else if (!result2.isSuccess() || result2.getResult() != LoginOutcome.SUCCESS) {
@@ -33,7 +35,7 @@ public final class LoginResultObserver<T> implements Consumer<Result<? extends L
         } else {
             LoginViewModel loginViewModel2 = this.viewModel;
             // Only a successful result with the SUCCESS outcome reaches this branch.
-            BaseViewModel.navigate$default(loginViewModel2, Screen.MATCHING_POP_UP_TO_ROOT, null, 2, null);
+            loginViewModel2.navigate(Screen.MATCHING_POP_UP_TO_ROOT, Unit.INSTANCE);
         }
     }
 

@@ -24,8 +24,7 @@ public final class NoInternetConsumer implements Consumer<Boolean> {
             viewModel.postMessage(MSG_INTERNET);
         } else {
             // The dialog's action is the view model's openSettings.
-            BaseViewModel.showDialogWithDefaults(viewModel,
-                    new ErrorItem(ERR_ID_NO_INTERNET, viewModel.openSettings), false, 2, null);
+            viewModel.showDialog(new ErrorItem(ERR_ID_NO_INTERNET, viewModel.openSettings), false);
         }
     }
 

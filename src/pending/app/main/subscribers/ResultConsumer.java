@@ -22,7 +22,7 @@ public final class ResultConsumer implements Consumer<Result> {
             // Success carries no payload; a Placeholder marks that it finished.
             viewModel.postResult(new Placeholder());
         } else {
-            BaseViewModel.handleErrorWithDefaults(viewModel, t.getError(), null, 2, null);
+            viewModel.handleError(t.getError(), null);
         }
     }
 

@@ -17,7 +17,7 @@ public final class CloseMatchAction extends Lambda<Unit> implements Function0<Un
     @Override
     public Unit invoke() {
         // No argument is passed for the back navigation.
-        BaseViewModel.navigateWithDefaults(viewModel, Screen.BACK, null, 2, null);
+        viewModel.navigate(Screen.BACK, Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package app.passwordcreate.result;
 
+import kotlin.Unit;
+
 import io.reactivex.functions.Consumer;
 
 import xyz.brivono.core.viewmodel.BaseViewModel;
@@ -22,7 +24,7 @@ public final class PasswordCreateResultHandler<T> implements Consumer<Result<? e
             PasswordCreateViewModel model = this.viewModel;
             // Success navigates to currentPopUp. Mask 2 means the null second argument takes its
             // default.
-            BaseViewModel.navigateWithDefaults$default((BaseViewModel)model, model.currentPopUp, (String)null, 2, (Object)null);
+            ((BaseViewModel)model).navigate(model.currentPopUp, Unit.INSTANCE);
         } else {
             this.viewModel.handleError(it.getError(), (ErrorData)it.getErrorData());
         }

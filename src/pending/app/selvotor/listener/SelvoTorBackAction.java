@@ -11,7 +11,7 @@ public final class SelvoTorBackAction extends Lambda<Unit> implements kotlin.jvm
     public Unit invoke() {
         // Navigates to Screen.BACK through the defaults helper with null for the optional
         // argument, then returns Unit.INSTANCE.
-        BaseViewModel.navigateWithDefaults$default(this.model, Screen.BACK, null, 2, null);
+        this.model.navigate(Screen.BACK, Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

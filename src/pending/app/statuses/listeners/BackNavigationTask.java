@@ -1,5 +1,7 @@
 package app.statuses.listeners;
 
+import kotlin.Unit;
+
 import io.reactivex.functions.Action;
 
 import app.navigation.Screen;
@@ -18,6 +20,6 @@ public final class BackNavigationTask implements Action {
     public final void run() {
         // Takes no input; every run sends the statuses screen back, with the remaining navigation
         // arguments at their defaults.
-        BaseViewModel.navigateWithDefaults$default(this.viewModel, Screen.BACK, null, 2, null);
+        this.viewModel.navigate(Screen.BACK, Unit.INSTANCE);
     }
 }

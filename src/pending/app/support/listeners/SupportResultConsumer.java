@@ -1,5 +1,7 @@
 package app.support.listeners;
 
+import kotlin.Unit;
+
 import io.reactivex.functions.Consumer;
 
 import xyz.brivono.core.viewmodel.BaseViewModel;
@@ -21,7 +23,7 @@ public final class SupportResultConsumer<T> implements Consumer {
         this.viewModel.hideLoading();
         if (result.isSuccess()) {
             // Success goes to whatever screenState holds at this moment, not a fixed screen.
-            BaseViewModel.navigateWithDefaults$default(this.viewModel, this.viewModel.screenState, null, 2, null);
+            this.viewModel.navigate(this.viewModel.screenState, Unit.INSTANCE);
         } else {
             this.viewModel.handleError(result.getError(), (ErrorData) result.getErrorData());
         }

@@ -10,9 +10,9 @@ import app.viewmodel.error.ViewModelErrorConsumer;
 import xyz.brivono.presentation.support.viewmodel.SupportViewModel;
 
 public final class SupportSendAction extends Lambda<Unit> implements Function2<String, String, Unit> {
-    public final SendAction owner;
+    public final SupportViewModel owner;
 
-    public SupportSendAction(SendAction $receiver) {
+    public SupportSendAction(SupportViewModel $receiver) {
         super(2);
         this.owner = $receiver;
     }
@@ -21,7 +21,7 @@ public final class SupportSendAction extends Lambda<Unit> implements Function2<S
     public final Unit invoke(String email, String message) {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(message, "message");
-        SupportViewModel viewModel = this.owner.this$1.this$0;
+        SupportViewModel viewModel = this.owner;
         // Progress is shown before the request starts; SupportResultConsumer hides it when a
         // result arrives.
         viewModel.showProgress();

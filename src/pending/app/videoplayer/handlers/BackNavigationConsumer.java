@@ -1,5 +1,7 @@
 package app.videoplayer.handlers;
 
+import kotlin.Unit;
+
 import app.chat.notification.ChatNotification;
 import app.navigation.Screen;
 import io.reactivex.functions.Consumer;
@@ -16,7 +18,7 @@ public final class BackNavigationConsumer implements Consumer<ChatNotification> 
     @Override
     public void accept(ChatNotification t) {
         // The notification's contents are not used; only its arrival matters.
-        BaseViewModel.navigateWithDefaults(viewModel, Screen.BACK, null, 2, null);
+        viewModel.navigate(Screen.BACK, Unit.INSTANCE);
     }
 
     public BackNavigationConsumer(VideoPlayerViewModel viewModel) {

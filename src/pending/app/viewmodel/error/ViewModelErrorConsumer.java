@@ -24,12 +24,9 @@ public final class ViewModelErrorConsumer<T> implements Consumer {
 
         // Hides loading, then shows the same unknown-error alert whatever the throwable was.
         viewModel.hideLoading();
-        BaseViewModel.showDialog$default(
-                viewModel,
+        viewModel.showDialog(
                 new AlertItem("unknown_error_id", null, null, null, null, 30, null),
-                false,
-                2,
-                null
+                false
         );
     }
 

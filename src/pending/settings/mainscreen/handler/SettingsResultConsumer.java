@@ -15,7 +15,7 @@ public final class SettingsResultConsumer<T> implements m.a.b0.e {
         // Success goes back; failure passes the error and its ErrorData to handleError without
         // navigating.
         if (it.isSuccess()) {
-            xyz.brivono.core.viewmodel.BaseViewModel.navigateWithDefaults$default(this.viewModel, app.navigation.Screen.BACK, null, 2, null);
+            this.viewModel.navigate(app.navigation.Screen.BACK, kotlin.Unit.INSTANCE);
             return;
         }
         this.viewModel.handleError(it.getError(), (xyz.brivono.data.rest.entities.error.ErrorData) it.getErrorData());

@@ -10,7 +10,7 @@ import xyz.brivono.presentation.profileinput.viewmodel.ProfileInputViewModel;
  * Date picker callback that writes the formatted birth date into the form.
  */
 public final class ProfileInputDateSelectedCallback extends Lambda implements Function3<Integer, Integer, Integer, Unit> {
-    public final MatchingFragmentHolderInner owner;
+    public final ProfileInputViewModel owner;
 
     @Override
     public Unit invoke(Integer year, Integer month, Integer day) {
@@ -18,13 +18,13 @@ public final class ProfileInputDateSelectedCallback extends Lambda implements Fu
         int yearValue = year.intValue();
         int monthValue = month.intValue();
         int dayValue = day.intValue();
-        ProfileInputViewModel viewModel = owner.this$1.this$0;
+        ProfileInputViewModel viewModel = owner;
         // The interactor does the formatting, and the form field stores only its result.
         viewModel.form.birthDate.update(viewModel.interactor.formatBirth(yearValue, monthValue, dayValue));
         return Unit.INSTANCE;
     }
 
-    public ProfileInputDateSelectedCallback(MatchingFragmentHolderInner owner) {
+    public ProfileInputDateSelectedCallback(ProfileInputViewModel owner) {
         super(3);
         this.owner = owner;
     }

@@ -35,6 +35,7 @@ class LandeToFragment : BaseFragment() {
     }
 
     companion object {
+        @JvmStatic
         fun openPrivacyPolicy(landeToFragment: LandeToFragment) {
             val browserIntent = Intent(
                 Intent.ACTION_VIEW,
@@ -44,6 +45,7 @@ class LandeToFragment : BaseFragment() {
             landeToFragment.startActivity(browserIntent)
         }
 
+        @JvmStatic
         fun openTermsAndConditions(landeToFragment: LandeToFragment) {
             val browserIntent = Intent(
                 Intent.ACTION_VIEW,

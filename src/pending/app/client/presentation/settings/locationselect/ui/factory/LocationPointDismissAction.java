@@ -5,7 +5,7 @@ public final class LocationPointDismissAction extends kotlin.jvm.internal.Lambda
 
     @Override
     public kotlin.Unit invoke() {
-        xyz.brivono.presentation.settings.searchlocatioinselect.view.fragment.LocationPointDialog.hideKeyboard(this.owner.owner.dialog);
+        xyz.brivono.presentation.settings.searchlocatioinselect.view.fragment.LocationPointDialog.hideKeyboard(this.owner.owner);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -172,6 +172,7 @@ class LocationPointDialog : BaseDialog() {
     }
 
     companion object {
+        @JvmStatic
         fun hideKeyboard(dialog: LocationPointDialog) {
             val manager = n.e0.t.b.w0.m.m1.a.a0(dialog.requireContext())
             manager.hideSoftInputFromWindow(dialog.view?.windowToken, 0)

@@ -42,7 +42,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
      * to the last. Otherwise the dialog is set at once and then a dismiss event follows, in that
      * order.
      */
-    protected fun showDialog(behavior: DialogItem, replace: Boolean = false) {
+    fun showDialog(behavior: DialogItem, replace: Boolean = false) {
 
         if (replace)
             dialogs.postValue(ConsumableEvent(behavior))
@@ -61,17 +61,17 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
     }
 
     /**
-     * PASSWORDS_DO_NOT_MATCH with null data shows nothing. Unlisted errors are ignored. Strings
+     * UNKNOWN_ERROR with null data shows nothing. Unlisted errors are ignored. Strings
      * are ids, passed as is.
      */
     fun handleError(error: Error, data: ErrorData? = null) = when(error) {
-        Error.PASSWORDS_DO_NOT_MATCH -> data?.let { showDialog(AlertItem("message_error_id", message = it.error_description)) }
+        Error.UNKNOWN_ERROR -> data?.let { showDialog(AlertItem("message_error_id", null, it.error_description, AlertItem.DefaultAlertPositive.INSTANCE, AlertItem.DefaultAlertNegative.INSTANCE)) }
         Error.NEED_UPDATE -> showDialog(NeedUpdateItem("need_update"))
-        Error.INVALID_PHONE_NUMBER -> showDialog(ErrorItem("phone_number_incorrect"))
-        Error.TRY_ANOTHER_NUMBER -> showDialog(ErrorItem("try_another_number_id"))
-        Error.INCORRECT_CODE -> showDialog(ErrorItem("code_is_incorrect_id"))
-        Error.NOT_SAVED_CHANGES -> showDialog(ErrorItem("changes_not_saved"))
-        Error.CREDENTIALS_ARE_INCORRECT -> showDialog(ErrorItem("credentials_are_incorrect_id"))
+        Error.PHONE_NOT_EXISTS -> showDialog(ErrorItem("phone_number_incorrect", ErrorItem.DefaultErrorClick.INSTANCE))
+        Error.NUMBER_EXISTS -> showDialog(ErrorItem("try_another_number_id", ErrorItem.DefaultErrorClick.INSTANCE))
+        Error.INCORRECT_CODE -> showDialog(ErrorItem("code_is_incorrect_id", ErrorItem.DefaultErrorClick.INSTANCE))
+        Error.CHANGES_NOT_SAVED -> showDialog(ErrorItem("changes_not_saved", ErrorItem.DefaultErrorClick.INSTANCE))
+        Error.INVALID_CREDENTIALS -> showDialog(ErrorItem("credentials_are_incorrect_id", ErrorItem.DefaultErrorClick.INSTANCE))
         else -> Unit
     }
 
@@ -86,7 +86,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
     /**
      * The dismiss event is emitted before the navigation command.
      */
-    protected fun navigate(navTarget: Screen, data: Any = Unit) {
+    fun navigate(navTarget: Screen, data: Any = Unit) {
         dismiss()
         postNavigation(NavigateToCommand(navTarget, data))
     }
@@ -99,7 +99,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
         results.value = ConsumableEvent(data)
     }
 
-    protected fun addDisposable(disposable: Disposable) = disposables.add(disposable)
+    fun addDisposable(disposable: Disposable) = disposables.add(disposable)
 
     private fun Boolean.toConsumableEvent() = ConsumableEvent(this)
 
