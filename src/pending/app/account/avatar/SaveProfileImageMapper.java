@@ -17,9 +17,9 @@ public final class SaveProfileImageMapper<T, R> implements Function<T, R> {
 
         // Stores the returned image as main before success is reported. The emitted value is Unit,
         // not the image.
-        AccountImagesRepositoryImpl.access$storeMainImage(repository, profileImage);
+        repository.storeMainImage(profileImage);
 
-        return repository.resultFactory.success(Unit.INSTANCE);
+        return repository.getResultFactory().toSuccessResult(Unit.INSTANCE);
     }
 
     public SaveProfileImageMapper(AccountImagesRepositoryImpl repository) {

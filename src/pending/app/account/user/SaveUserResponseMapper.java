@@ -17,9 +17,9 @@ public final class SaveUserResponseMapper<T, R> implements Function<T, R> {
 
         // The profile is stored before success is returned. The result carries Unit, not the
         // response.
-        AccountRepositoryImpl.access$storeProfile(repository, response);
+        AccountRepositoryImpl.Companion.storeProfile(repository, response);
 
-        return repository.resultFactory.success(Unit.INSTANCE);
+        return repository.getResultFactory().toSuccessResult(Unit.INSTANCE);
     }
 
     public SaveUserResponseMapper(AccountRepositoryImpl repository) {

@@ -12,7 +12,7 @@ import xyz.brivono.data.location.entities.LocationResponse;
 import xyz.brivono.data.location.repositories.LocationRepositoryImpl;
 
 public final class CityNameMapper<T, R> implements Function<T, R> {
-    public final LocationRepositoryImpl.LocationSource source;
+    public final LocationRepositoryImpl source;
 
     // Сохраняет оба названия города и возвращает название на языке устройства
     @Override
@@ -21,7 +21,7 @@ public final class CityNameMapper<T, R> implements Function<T, R> {
         LocationResponse response = (LocationResponse) o;
         // Preferences are reached through the source's enclosing repository, so the mapper writes
         // to that repository's store.
-        PreferenceStore preferenceStore = this.source.this$0.preferenceStore;
+        PreferenceStore preferenceStore = this.source.getLocationStore();
         preferenceStore.setEmail(response.getCity_en());
         preferenceStore.setName(response.getCity_ru());
         // The locale is read on every call, so a language change applies to the next response
@@ -34,7 +34,7 @@ public final class CityNameMapper<T, R> implements Function<T, R> {
     /**
      * The source must not be null; apply dereferences it on every call.
      */
-    public CityNameMapper(LocationRepositoryImpl.LocationSource source) {
+    public CityNameMapper(LocationRepositoryImpl source) {
         this.source = source;
     }
 }

@@ -12,7 +12,7 @@ import app.login.result.LoginOutcome;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
-import xyz.brivono.domain.login.interactor.LoginInteractorImpl;
+import app.network.result.ResultConverter;
 
 /**
  * Maps the photo check to a login outcome; only whether photos exist is inspected, never their
@@ -20,9 +20,9 @@ import xyz.brivono.domain.login.interactor.LoginInteractorImpl;
  */
 public final class PhotoCheckMapper<T, R> implements Function<Result<? extends Collection<?>, ErrorData>, Result<LoginOutcome, ErrorData>> {
 
-    public final LoginInteractorImpl.PhotoCheck parent;
+    public final ResultConverter<LoginOutcome, ErrorData> parent;
 
-    public PhotoCheckMapper(LoginInteractorImpl.PhotoCheck parent) {
+    public PhotoCheckMapper(ResultConverter<LoginOutcome, ErrorData> parent) {
         this.parent = parent;
     }
 
@@ -35,9 +35,9 @@ public final class PhotoCheckMapper<T, R> implements Function<Result<? extends C
         // A null or empty collection yields EMPTY_PHOTOS, wrapped as a success; one or more photos
         // yields SUCCESS.
         if (!(photos == null || photos.isEmpty())) {
-            return this.parent.this$0.resultConverter.toSuccessResult(LoginOutcome.SUCCESS);
+            return this.parent.toSuccessResult(LoginOutcome.SUCCESS);
         } else {
-            return this.parent.this$0.resultConverter.toSuccessResult(LoginOutcome.EMPTY_PHOTOS);
+            return this.parent.toSuccessResult(LoginOutcome.EMPTY_PHOTOS);
         }
     }
 }

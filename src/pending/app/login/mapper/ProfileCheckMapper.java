@@ -10,16 +10,16 @@ import app.login.result.LoginOutcome;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
-import xyz.brivono.domain.login.interactor.LoginInteractorImpl;
+import app.network.result.ResultConverter;
 
 /**
  * Turns the profile check into a login outcome for the login flow.
  */
 public final class ProfileCheckMapper<T, R> implements Function<Result<Boolean, ErrorData>, Result<LoginOutcome, ErrorData>> {
 
-    public final LoginInteractorImpl.ProfileCheck parent;
+    public final ResultConverter<LoginOutcome, ErrorData> parent;
 
-    public ProfileCheckMapper(LoginInteractorImpl.ProfileCheck parent) {
+    public ProfileCheckMapper(ResultConverter<LoginOutcome, ErrorData> parent) {
         this.parent = parent;
     }
 
@@ -28,6 +28,6 @@ public final class ProfileCheckMapper<T, R> implements Function<Result<Boolean, 
         Intrinsics.checkNotNullParameter(result, "result");
         // SUCCESS only when the check matches Boolean.TRUE; anything else gives EMPTY_PROFILE,
         // still wrapped as a success.
-        return Intrinsics.areEqual(result.getResult(), Boolean.TRUE) ? this.parent.this$0.resultConverter.toSuccessResult(LoginOutcome.SUCCESS) : this.parent.this$0.resultConverter.toSuccessResult(LoginOutcome.EMPTY_PROFILE);
+        return Intrinsics.areEqual(result.getResult(), Boolean.TRUE) ? this.parent.toSuccessResult(LoginOutcome.SUCCESS) : this.parent.toSuccessResult(LoginOutcome.EMPTY_PROFILE);
     }
 }

@@ -11,16 +11,16 @@ import app.login.result.LoginOutcome;
 
 import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
-import xyz.brivono.domain.login.interactor.LoginInteractorImpl;
+import app.network.result.ResultConverter;
 
 /**
  * Maps a unit-style result into a login outcome.
  */
 public final class SuccessMapper<T, R> implements Function<Result<Unit, ErrorData>, Result<LoginOutcome, ErrorData>> {
 
-    public final LoginInteractorImpl.Success parent;
+    public final ResultConverter<LoginOutcome, ErrorData> parent;
 
-    public SuccessMapper(LoginInteractorImpl.Success parent) {
+    public SuccessMapper(ResultConverter<LoginOutcome, ErrorData> parent) {
         this.parent = parent;
     }
 
@@ -30,6 +30,6 @@ public final class SuccessMapper<T, R> implements Function<Result<Unit, ErrorDat
 
         // Unlike the other login mappers, passes the incoming result to toResult together with
         // SUCCESS, rather than always building a success.
-        return this.parent.this$0.resultConverter.toResult(result, LoginOutcome.SUCCESS);
+        return this.parent.toResult(result, LoginOutcome.SUCCESS);
     }
 }

@@ -10,9 +10,9 @@ import xyz.brivono.data.rest.entities.common.Result;
  * is returned even when the new one also failed.
  */
 public final class AvatarsResultMerger<T1, T2, R> implements io.reactivex.functions.BiFunction {
-    public final CalreTecRepositoryImpl.AvatarsRefreshContext outer;
+    public final CalreTecRepositoryImpl outer;
 
-    public AvatarsResultMerger(CalreTecRepositoryImpl.AvatarsRefreshContext outer) {
+    public AvatarsResultMerger(CalreTecRepositoryImpl outer) {
         this.outer = outer;
     }
 
@@ -22,7 +22,7 @@ public final class AvatarsResultMerger<T1, T2, R> implements io.reactivex.functi
         Result newResult = (Result) o1;
         Result mergedResult = oldResult;
         if (oldResult.isSuccess() && newResult.isSuccess()) {
-            mergedResult = outer.repository.resultFactory.success(Unit.INSTANCE);
+            mergedResult = outer.getResultFactory().toSuccessResult(Unit.INSTANCE);
         } else if (oldResult.isSuccess() && !newResult.isSuccess()) {
             mergedResult = newResult;
         }

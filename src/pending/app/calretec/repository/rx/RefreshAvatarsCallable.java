@@ -10,14 +10,14 @@ import xyz.brivono.data.calretec.repositories.CalreTecRepositoryImpl;
  * Returns a success result on each call, without reading or writing any avatar data.
  */
 public final class RefreshAvatarsCallable<V> implements Callable {
-    public final CalreTecRepositoryImpl.AvatarsRefreshContext outer;
+    public final CalreTecRepositoryImpl outer;
 
-    public RefreshAvatarsCallable(CalreTecRepositoryImpl.AvatarsRefreshContext outer) {
+    public RefreshAvatarsCallable(CalreTecRepositoryImpl outer) {
         this.outer = outer;
     }
 
     @Override
     public Object call() {
-        return outer.repository.resultFactory.success(Unit.INSTANCE);
+        return outer.getResultFactory().toSuccessResult(Unit.INSTANCE);
     }
 }

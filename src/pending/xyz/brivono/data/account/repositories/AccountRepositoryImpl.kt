@@ -91,7 +91,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData
     companion object {
 
         // Copies the received profile into the local account store; responses without a profile are ignored
-        private fun AccountRepositoryImpl.storeProfile(response: UserResponse) {
+        fun AccountRepositoryImpl.storeProfile(response: UserResponse) {
             // Without a profile nothing is stored, not even the id, so isRegistered stays as it
             // was.
             response.profile?.let { profile ->

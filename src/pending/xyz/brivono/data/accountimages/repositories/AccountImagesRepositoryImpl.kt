@@ -26,7 +26,7 @@ internal class AccountImagesRepositoryImpl(
 	private val api: ApiService,
 	private val accountStore: AccountStorage,
 	private val imageResizer: ImageResizer,
-	private val resultFactory: ResultConverter<Unit, ErrorData>,
+	val resultFactory: ResultConverter<Unit, ErrorData>,
 	private val profileResultFactory: ResultConverter<List<Photo>, ErrorData>,
 	private val errorMapper: Transformer<Throwable, ErrorData>
 ) : UploadApi {
@@ -113,7 +113,7 @@ internal class AccountImagesRepositoryImpl(
 	/**
 	 * Non-main images are ignored, so storing never overwrites with a non-main image.
 	 */
-	private fun storeMainImage(image: ProfileImage) {
+	fun storeMainImage(image: ProfileImage) {
 		if (image.is_main) {
 			accountStore.setCountry(image.image)
 		}

@@ -32,7 +32,7 @@ internal class LocationRepositoryImpl(
     private val api: ApiService,
     private val locationProvider: FusedLocationProviderClient,
     private val locationManager: LocationManager,
-    private val locationStore: PreferenceStore
+    val locationStore: PreferenceStore
 ) : LocationSource {
 
     /**
