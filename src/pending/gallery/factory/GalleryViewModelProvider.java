@@ -13,7 +13,7 @@ public final class GalleryViewModelProvider extends Lambda implements Function0<
     @Override
     public Object invoke() {
         GalleryPhotoFragment photoFragmentRef = this.outer;
-        // Only the form is passed, read with index 1 of GalleryPhotoFragment.delegatedProperties.
+        // Only the fragment's form is passed.
         // Every invoke builds a new view model.
         return new GalleryPhotosViewModel((GalleryPhotosForm) photoFragmentRef.getForm());
     }

@@ -15,8 +15,7 @@ public final class PhoneInputViewModelProvider extends Lambda implements Functio
     @Override
     public Object invoke() {
         PhoneInputFragment onboardingFragmentHolder = this.outer;
-        // Index 0 of PhoneInputFragment.delegatedProperties is used for the form and index 1 for
-        // the interactor. Every invoke builds a new PhoneInputViewModel.
+        // The fragment's form and interactor are used. Every invoke builds a new PhoneInputViewModel.
         return new PhoneInputViewModel((PhoneInputForm) onboardingFragmentHolder.getForm(), (AuthService) onboardingFragmentHolder.getInteractor());
     }
 

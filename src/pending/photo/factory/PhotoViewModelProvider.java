@@ -15,8 +15,7 @@ public final class PhotoViewModelProvider extends Lambda implements Function0<Ph
     @Override
     public Object invoke() {
         PhotoFragment photoFragmentRef = this.outer;
-        // The form comes from propertyRefs index 0 and the interactor from index 2; index 1 is not
-        // read. Every invoke builds a new PhotoViewModel.
+        // The fragment's form and interactor are used. Every invoke builds a new PhotoViewModel.
         return new PhotoViewModel((PhotoForm) photoFragmentRef.getForm(), (GalleryPresenterContract) this.outer.getPhotoInteractor());
     }
 

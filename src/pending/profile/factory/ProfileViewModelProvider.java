@@ -16,8 +16,7 @@ public final class ProfileViewModelProvider extends Lambda implements Function0<
     @Override
     public Object invoke() {
         ProfileFragment matchingFragmentWrapper = this.outer;
-        // Reads the form from propertyReferences index 0 and the interactor, cast to UserSummary,
-        // from index 3. Indices 1 and 2 are not read. Every invoke makes a new ProfileViewModel.
+        // Reads the fragment's form and its interactor, cast to UserSummary. Every invoke makes a new ProfileViewModel.
         return new ProfileViewModel((ProfileForm) matchingFragmentWrapper.getForm(), (UserSummary) this.outer.getInteractor());
     }
 

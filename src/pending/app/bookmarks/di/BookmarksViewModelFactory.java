@@ -15,8 +15,6 @@ public final class BookmarksViewModelFactory extends Lambda<BookmarksViewModel> 
 
     @Override
     public BookmarksViewModel invoke() {
-        // Delegated property 0 of the dialog must remain the interactor property, or the cast
-        // fails at runtime.
         return new BookmarksViewModel(this.owner.getForm(),
                 (BookmarksInteractor) this.owner.getInteractor());
     }

@@ -13,8 +13,6 @@ public final class ComplainViewModelFactory extends Lambda<ComplainViewModel> im
 
     @Override
     public ComplainViewModel invoke() {
-        // Delegated properties 0 and 1 of the dialog must remain the form and the interactor, or
-        // these casts fail at runtime.
         return new ComplainViewModel((ComplainForm) owner.getForm(), (ChatPresenterView) owner.getInteractor());
     }
 

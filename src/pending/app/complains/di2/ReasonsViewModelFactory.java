@@ -13,8 +13,6 @@ public final class ReasonsViewModelFactory extends Lambda<ReasonsViewModel> impl
 
     @Override
     public ReasonsViewModel invoke() {
-        // The form comes from delegated property 0 and the interactor from property 2. Both
-        // indices must follow the dialog's property order, or the casts fail.
         return new ReasonsViewModel((ReasonsForm) this.owner.getForm(), (ChatPresenterSource) this.owner.getInteractor());
     }
 

@@ -12,8 +12,7 @@ public final class SecurityViewModelFactory extends Lambda<SecurityViewModel> im
 
     @Override
     public SecurityViewModel invoke() {
-        // Only the interactor is needed. Delegated property 0 must remain it, or the cast fails at
-        // runtime.
+        // Only the interactor is needed.
         return new SecurityViewModel((ChatPresenterState) owner.getInteractor());
     }
 

@@ -13,7 +13,7 @@ import xyz.brivono.presentation.dalnenex.viewmodel.DalneNexViewModel;
 public final class DalneNexViewModelProvider extends Lambda<DalneNexViewModel> implements kotlin.jvm.functions.Function0<DalneNexViewModel> {
     public DalneNexViewModel invoke() {
         DalneNexFragment matchingFragmentHolder = this.fragmentHolder;
-        // Indexes 0 and 1 must follow DalneNexFragment.PROPERTIES; the interactor is cast to
+        // Form and interactor come from the fragment; the interactor is cast to
         // TitleProvider, so another type fails here.
         return new DalneNexViewModel((DalneNexForm) matchingFragmentHolder.getForm(), (TitleProvider) matchingFragmentHolder.getInteractor());
     }

@@ -14,13 +14,13 @@ import xyz.brivono.presentation.deleteaccount.viewmodel.DeleteAccountViewModel;
 public final class DeleteAccountViewModelProvider extends Lambda<DeleteAccountViewModel> implements Function0<DeleteAccountViewModel> {
 
     /**
-     * Instance of matching fragment holder
+     * The fragment whose interactor the view model gets
      */
     public final DeleteAccountFragment scope;
 
     /**
      * Constructor.
-     * @param scope instance of matching fragment holder
+     * @param scope the fragment whose interactor the view model gets
      */
     public DeleteAccountViewModelProvider(DeleteAccountFragment scope) {
         super(0);
@@ -32,8 +32,8 @@ public final class DeleteAccountViewModelProvider extends Lambda<DeleteAccountVi
     public DeleteAccountViewModel invoke() {
         DeleteAccountFragment fragment = this.scope;
 
-        // Reads delegated property index 1 and casts it to ChatAction. Reordering the fragment's
-        // delegated properties breaks this. Every invoke returns a fresh view model.
+        // Reads the fragment's interactor and casts it to ChatAction. Every invoke returns a fresh
+        // view model.
         return new DeleteAccountViewModel((ChatAction) fragment.getInteractor());
     }
 }

@@ -22,8 +22,7 @@ public final class DialogsViewModelFactory extends Lambda<DialogsViewModel> impl
         // obj and obj2 are the same fragment.
         DialogsFragment obj = this.owner;
         DialogsFragment obj2 = this.owner;
-        // Form and repository come from delegate indices 0 and 2; both are read only when invoke
-        // runs, and each cast must match that delegate's type.
+        // Form and repository are read only when invoke runs.
         return new DialogsViewModel((DialogsForm) obj.getForm(), (DialogRepository) obj2.getInteractor());
     }
 }

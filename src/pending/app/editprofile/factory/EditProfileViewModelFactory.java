@@ -23,8 +23,7 @@ public final class EditProfileViewModelFactory extends Lambda<EditProfileViewMod
         EditProfileFragment obj = this.owner;
         EditProfileFragment obj2 = this.owner;
         EditProfileForm editProfileForm = (EditProfileForm) obj.getForm();
-        // Form and account api come from delegate indices 0 and 1, read on each invoke; each cast
-        // must match that delegate's type.
+        // Form and account api are read on each invoke.
         return new EditProfileViewModel(editProfileForm, (AccountApi) obj2.getInteractor());
     }
 }

@@ -9,8 +9,7 @@ import xyz.brivono.presentation.fennoria.view.dialog.FennoRiaDialog;
 import xyz.brivono.presentation.fennoria.viewmodel.FennoRiaViewModel;
 
 /**
- * Builds the liked-me view model from the dialog's form and from the interactor held in its first
- * delegated property.
+ * Builds the liked-me view model from the dialog's form and interactor.
  */
 public final class FennoRiaViewModelProvider extends Lambda<FennoRiaViewModel> implements Function0<FennoRiaViewModel> {
 

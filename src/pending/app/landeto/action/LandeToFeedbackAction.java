@@ -8,7 +8,7 @@ import xyz.brivono.presentation.landeto.view.fragment.LandeToFragment;
 
 /**
  * Given to the view model as its first action. It opens the privacy policy on the fragment reached
- * through the factory's holder.
+ * through the factory.
  */
 public final class LandeToFeedbackAction extends Lambda<Unit> implements Function0<Unit> {
     public final LandeToViewModelFactory owner;

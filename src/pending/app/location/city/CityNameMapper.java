@@ -19,8 +19,7 @@ public final class CityNameMapper<T, R> implements Function<T, R> {
     public Object apply(Object o) {
         // Any input other than a LocationResponse fails here with ClassCastException.
         LocationResponse response = (LocationResponse) o;
-        // Preferences are reached through the source's enclosing repository, so the mapper writes
-        // to that repository's store.
+        // The mapper writes to the repository's store.
         PreferenceStore preferenceStore = this.source.getLocationStore();
         preferenceStore.setEmail(response.getCity_en());
         preferenceStore.setName(response.getCity_ru());

@@ -10,8 +10,7 @@ import xyz.brivono.presentation.login.view.fragment.LoginFragment;
 import xyz.brivono.presentation.login.viewmodel.LoginViewModel;
 
 /**
- * Builds the login view model from the form and interactor in the fragment's delegated properties
- * 0 and 1.
+ * Builds the login view model from the fragment's form and interactor.
  */
 public final class LoginViewModelProvider extends Lambda<LoginViewModel> implements Function0<LoginViewModel> {
 
@@ -21,8 +20,7 @@ public final class LoginViewModelProvider extends Lambda<LoginViewModel> impleme
     public LoginViewModel invoke() {
         LoginFragment fragment;
         LoginFragment fragment1;
-        // The indexes must stay in step with the fragment's property declaration order. Both
-        // values are resolved against the current owner on every call.
+        // Both values are resolved against the current owner on every call.
         return new LoginViewModel((LoginForm) (fragment = this.holder).getForm(),
                 (LoginInteractor) (fragment1 = this.holder).getInteractor());
     }

@@ -9,7 +9,7 @@ import xyz.brivono.presentation.main.view.activity.MainActivity;
 import xyz.brivono.presentation.main.viewmodel.MainViewModel;
 
 /**
- * Builds the main view model from the interactor in the activity's first delegated property,
+ * Builds the main view model from the activity's interactor,
  * resolved on each invocation.
  */
 public final class MainViewModelProvider extends Lambda<MainViewModel> implements Function0<MainViewModel> {

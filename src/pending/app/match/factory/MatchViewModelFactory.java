@@ -7,7 +7,7 @@ import xyz.brivono.presentation.match.view.fragment.MatchFragment;
 import xyz.brivono.presentation.match.viewmodel.MatchViewModel;
 
 /**
- * Builds the match view model on demand from two delegates of the holder's fragment.
+ * Builds the match view model on demand from the fragment's form and interactor.
  */
 public final class MatchViewModelFactory extends Lambda<MatchViewModel> implements Function0<MatchViewModel> {
     public final MatchFragment holder;
@@ -18,7 +18,7 @@ public final class MatchViewModelFactory extends Lambda<MatchViewModel> implemen
         // Same fragment as above, read a second time.
         MatchFragment fragment1 = holder;
 
-        // Index 0 backs formDelegate and index 1 interactorDelegate; the argument order must match
+        // Form first, then interactor; the argument order must match
         // the constructor.
         return new MatchViewModel(
                 fragment.getForm(),

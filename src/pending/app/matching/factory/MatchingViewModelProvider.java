@@ -13,8 +13,7 @@ import xyz.brivono.presentation.matching.viewmodel.MatchingViewModel;
 public final class MatchingViewModelProvider extends Lambda<MatchingViewModel> implements kotlin.jvm.functions.Function0<MatchingViewModel> {
     public MatchingViewModel invoke() {
         MatchingFragment matchingFragmentWrapper = this.fragmentHolder;
-        // Indexes 1 and 3 must follow the order of MatchingFragment.$$delegatedProperties for the
-        // form and interactor entries.
+        // The fragment's form and interactor, in the view model's argument order.
         return new MatchingViewModel((MatchingForm) matchingFragmentWrapper.getForm(), (MatchingRepository) matchingFragmentWrapper.getInteractor());
     }
 

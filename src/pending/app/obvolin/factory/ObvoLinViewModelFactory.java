@@ -19,8 +19,7 @@ public final class ObvoLinViewModelFactory extends Lambda<ObvoLinViewModel> impl
 
     @Override
     public ObvoLinViewModel invoke() {
-        // Each call builds a new view model. The form uses delegatedProperties[0] but the
-        // interactor uses [2]. Keep both indexes in step with the dialog's property order.
+        // Each call builds a new view model from the dialog's form and interactor.
         return new ObvoLinViewModel(
                 (ObvoLinForm) this.owner.getForm(),
                 (PhoneCodeSelectInteractor) this.owner.getInteractor());

@@ -13,7 +13,7 @@ import xyz.brivono.presentation.onboarding.viewmodel.OnboardingViewModel;
 public final class OnboardingViewModelProvider extends Lambda<OnboardingViewModel> implements kotlin.jvm.functions.Function0<OnboardingViewModel> {
     public OnboardingViewModel invoke() {
         OnboardingFragment onboardingFragmentHolder = this.fragmentHolder;
-        // Indexes 0 and 2 must follow OnboardingFragment.properties; the intercator value is cast
+        // Form and intercator come from the fragment; the intercator value is cast
         // to OnboardingListener, so another type fails here.
         return new OnboardingViewModel((OnboardingForm) onboardingFragmentHolder.getForm(), (OnboardingListener) onboardingFragmentHolder.getIntercator());
     }

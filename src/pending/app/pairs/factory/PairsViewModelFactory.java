@@ -19,7 +19,7 @@ public final class PairsViewModelFactory extends Lambda<PairsViewModel> implemen
     @Override
     public PairsViewModel invoke() {
         // Each call builds a new view model. The form comes from getForm(), and the interactor
-        // from the host delegate read with delegatedProperties[0].
+        // from the dialog's interactor property.
         return new PairsViewModel(this.owner.getForm(),
                 (PairsInteractor) this.owner.getInteractor());
     }

@@ -19,9 +19,7 @@ public final class PasswordCreateViewModelFactory extends Lambda<PasswordCreateV
 
     @Override
     public PasswordCreateViewModel invoke() {
-        // Each call builds a new view model. The form is read with delegatedProperties[0] and the
-        // interactor with [1]. Keep these indexes in step with the fragment's property order, or
-        // the casts may fail.
+        // Each call builds a new view model from the fragment's form and interactor.
         return new PasswordCreateViewModel(
                 (PasswordCreateForm) this.owner.getForm(),
                 (PasswordCreateInteractor) this.owner.getInteractor());

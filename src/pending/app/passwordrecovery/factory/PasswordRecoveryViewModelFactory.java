@@ -19,9 +19,7 @@ public final class PasswordRecoveryViewModelFactory extends Lambda<PasswordRecov
 
     @Override
     public PasswordRecoveryViewModel invoke() {
-        // Each call builds a new view model. The form is read with delegatedProperties[0] and the
-        // interactor with [1]. These indexes must follow the fragment's property order for the
-        // casts to hold.
+        // Each call builds a new view model from the fragment's form and interactor.
         return new PasswordRecoveryViewModel(
                 (PasswordRecoveryForm) this.owner.getForm(),
                 (PasswordRecoveryInteractor) this.owner.getInteractor());

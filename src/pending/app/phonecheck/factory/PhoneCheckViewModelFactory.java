@@ -19,9 +19,7 @@ public final class PhoneCheckViewModelFactory extends Lambda<PhoneCheckViewModel
 
     @Override
     public PhoneCheckViewModel invoke() {
-        // Each call builds a new view model. The form is read with delegatedProperties[0] and the
-        // interactor with [1]. Keep them matched to the fragment's property order so the casts
-        // succeed.
+        // Each call builds a new view model from the fragment's form and interactor.
         return new PhoneCheckViewModel(
                 (PhoneCheckForm) this.owner.getForm(),
                 (PhoneCheckInteractor) this.owner.getInteractor());

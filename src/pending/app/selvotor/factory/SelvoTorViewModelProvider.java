@@ -13,7 +13,7 @@ import xyz.brivono.presentation.selvotor.viewmodel.SelvoTorViewModel;
 public final class SelvoTorViewModelProvider extends Lambda<SelvoTorViewModel> implements kotlin.jvm.functions.Function0<SelvoTorViewModel> {
     public SelvoTorViewModel invoke() {
         SelvoTorFragment matchingFragmentHolder = this.fragmentHolder;
-        // Indexes 0 and 3 must follow SelvoTorFragment.PROPERTIES; the interactor is cast to
+        // Form and interactor come from the fragment; the interactor is cast to
         // MatchingController, so another type fails here.
         return new SelvoTorViewModel((SelvoTorForm) matchingFragmentHolder.getForm(), (MatchingController) matchingFragmentHolder.getInteractor());
     }

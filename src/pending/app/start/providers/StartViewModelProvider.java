@@ -14,13 +14,13 @@ import xyz.brivono.presentation.start.viewmodel.StartViewModel;
 public final class StartViewModelProvider extends Lambda<StartViewModel> implements Function0<StartViewModel> {
 
     /**
-     * Instance of matching fragment holder
+     * The fragment whose interactor the view model gets
      */
     public final StartFragment scope;
 
     /**
      * Constructor.
-     * @param scope instance of matching fragment holder
+     * @param scope the fragment whose interactor the view model gets
      */
     public StartViewModelProvider(StartFragment scope) {
         super(0);
@@ -32,8 +32,8 @@ public final class StartViewModelProvider extends Lambda<StartViewModel> impleme
     public StartViewModel invoke() {
         StartFragment findStartViewModelHosted = this.scope;
 
-        // Reads delegated property index 1 and casts it to ToggleSetting, so reordering the
-        // fragment's delegated properties changes what is read. Each call builds a new view model.
+        // Reads the fragment's interactor and casts it to ToggleSetting. Each call builds a new
+        // view model.
         return new StartViewModel((ToggleSetting) findStartViewModelHosted.getStartInteractor());
     }
 }

@@ -15,13 +15,13 @@ import xyz.brivono.presentation.statuses.viewmodel.StatusesViewModel;
 public final class StatusesViewModelProvider extends Lambda<StatusesViewModel> implements Function0<StatusesViewModel> {
 
     /**
-     * Instance of matching dialog holder
+     * The dialog whose form and interactor the view model gets
      */
     public final StatusesDialog wrapper;
 
     /**
      * Constructor.
-     * @param wrapper instance of matching dialog holder
+     * @param wrapper the dialog whose form and interactor the view model gets
      */
     public StatusesViewModelProvider(StatusesDialog wrapper) {
         super(0);
@@ -33,11 +33,7 @@ public final class StatusesViewModelProvider extends Lambda<StatusesViewModel> i
     public StatusesViewModel invoke() {
         StatusesDialog dialog = this.wrapper;
 
-        // Property index 0 is the form and index 2 is the interactor. Reordering the dialog's
-        // delegated properties changes what is read.
         StatusesForm form = (StatusesForm) dialog.getForm();
-        // The dialog is read again from the wrapper before the interactor is fetched, so both
-        // values come from the fragment current at each read.
         dialog = this.wrapper;
 
         return new StatusesViewModel(form,

@@ -23,8 +23,7 @@ public final class SupportViewModelFactory extends Lambda<SupportViewModel> impl
         SupportFragment obj = this.owner;
         SupportFragment obj2 = this.owner;
         SupportForm supportForm = (SupportForm) obj.getForm();
-        // Form and repository come from delegate indices 0 and 1, read on each invoke; each cast
-        // must match that delegate's type.
+        // Form and repository are read on each invoke.
         return new SupportViewModel(supportForm, (ProfileRepository) obj2.getSupportInteractor());
     }
 }

@@ -10,8 +10,7 @@ import xyz.brivono.presentation.userprofile.view.fragment.PreviewProfileFragment
 import xyz.brivono.presentation.userprofile.viewmodel.PreviewProfileViewModel;
 
 /**
- * Builds the preview view model from the fragment's form and from the interactor in its delegated
- * property 3.
+ * Builds the preview view model from the fragment's form and interactor.
  */
 public final class PreviewProfileViewModelProvider extends Lambda<PreviewProfileViewModel> implements Function0<PreviewProfileViewModel> {
 
@@ -21,8 +20,6 @@ public final class PreviewProfileViewModelProvider extends Lambda<PreviewProfile
     public PreviewProfileViewModel invoke() {
         PreviewProfileFragment fragment;
         PreviewProfileFragment fragment1;
-        // Index 3, not 1, must match the interactor's position among the fragment's delegated
-        // properties, or the cast fails.
         return new PreviewProfileViewModel((UserProfileForm) (fragment = this.holder).getForm(),
                 (MatchingProfile) (fragment1 = this.holder).getInteractor());
     }

@@ -10,8 +10,7 @@ import xyz.brivono.presentation.userprofile.view.fragment.UserProfileFragment;
 import xyz.brivono.presentation.userprofile.viewmodel.UserProfileViewModel;
 
 /**
- * Builds the profile view model from the fragment's form and from the editor in its delegated
- * property 3.
+ * Builds the profile view model from the fragment's form and editor.
  */
 public final class UserProfileViewModelProvider extends Lambda<UserProfileViewModel> implements Function0<UserProfileViewModel> {
 
@@ -21,7 +20,7 @@ public final class UserProfileViewModelProvider extends Lambda<UserProfileViewMo
     public UserProfileViewModel invoke() {
         UserProfileFragment fragment;
         UserProfileFragment fragment1;
-        // The indexes follow the fragment's property declaration order. Both values are resolved
+        // Both values are resolved
         // against the current owner on every call.
         return new UserProfileViewModel((UserProfileForm) (fragment = this.holder).getForm(),
                 (ProfileEditor) (fragment1 = this.holder).getInteractor());

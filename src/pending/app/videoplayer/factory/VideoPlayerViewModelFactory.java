@@ -7,7 +7,7 @@ import xyz.brivono.presentation.videoplayer.view.fragment.VideoPlayerFragment;
 import xyz.brivono.presentation.videoplayer.viewmodel.VideoPlayerViewModel;
 
 /**
- * Builds the view model on demand from the interactor held by the holder's fragment.
+ * Builds the view model on demand from the fragment's interactor.
  */
 public final class VideoPlayerViewModelFactory extends Lambda<VideoPlayerViewModel>
         implements Function0<VideoPlayerViewModel> {
@@ -15,10 +15,8 @@ public final class VideoPlayerViewModelFactory extends Lambda<VideoPlayerViewMod
 
     @Override
     public VideoPlayerViewModel invoke() {
-        // The fragment is read when invoke runs, so the holder must have it set by then.
         VideoPlayerFragment fragment = holder;
 
-        // Index 0 must stay the property backing interactorDelegate.
         return new VideoPlayerViewModel(
                 fragment.getInteractor());
     }

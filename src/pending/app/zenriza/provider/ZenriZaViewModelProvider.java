@@ -8,7 +8,7 @@ import xyz.brivono.presentation.zenriza.view.fragment.ZenriZaFragment;
 import xyz.brivono.presentation.zenriza.viewmodel.ZenriZaViewModel;
 
 /**
- * Zero-argument factory that builds the view model from the holder's fragment. The zero passed to
+ * Zero-argument factory that builds the view model from the fragment. The zero passed to
  * super matches that arity.
  */
 public final class ZenriZaViewModelProvider extends Lambda<ZenriZaViewModel> implements Function0<ZenriZaViewModel> {
@@ -17,7 +17,7 @@ public final class ZenriZaViewModelProvider extends Lambda<ZenriZaViewModel> imp
 
     @Override
     public ZenriZaViewModel invoke() {
-        // The form comes from the fragment's first delegated property, so the fragment must be
+        // The form comes from the fragment, so the fragment must be
         // able to supply it whenever this runs.
         ZenriZaFragment fragment = this.holder;
         return new ZenriZaViewModel((ZenriZaForm) fragment.getForm());

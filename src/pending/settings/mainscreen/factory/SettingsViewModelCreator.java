@@ -3,16 +3,13 @@ package settings.mainscreen.factory;
 import n.z.c.k_2;
 
 /**
- * Builds the settings view model from the form and interactor delegates of the fragment held by
- * the outer holder.
+ * Builds the settings view model from the form and interactor delegates of the fragment.
  */
 public final class SettingsViewModelCreator extends k_2 implements n.z.b.a<xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel> {
     public final xyz.brivono.presentation.settings.mainscreen.view.fragment.SettingsFragment outer;
 
     @Override
     public final xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel invoke() {
-        // Index 0 of propertyRefs is read as the form and index 1 as the SettingsApi interactor,
-        // so the casts depend on that order.
         return new xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel((xyz.brivono.presentation.settings.mainscreen.view.form.SettingsForm) this.outer.getForm(), (app.settings.remote.SettingsApi) this.outer.getInteractor());
     }
 

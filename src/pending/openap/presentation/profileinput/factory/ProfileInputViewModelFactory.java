@@ -18,8 +18,6 @@ public final class ProfileInputViewModelFactory extends Lambda implements Functi
     public ProfileInputViewModel invoke() {
         ProfileInputFragment fragment;
         ProfileInputFragment interactorFragment;
-        // The indexes passed to getValue must stay matched to form (1) and interactor (2) in
-        // ProfileInputFragment's delegated properties.
         return new ProfileInputViewModel(
                 (ProfileInputForm) (fragment = owner).getForm(),
                 (ProfileInputInteractor) (interactorFragment = owner).getInteractor());

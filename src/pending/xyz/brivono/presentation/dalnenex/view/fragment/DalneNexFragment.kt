@@ -48,7 +48,7 @@ class DalneNexFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DalneNexBinding.inflate(layoutInflater).apply {
             lifecycleOwner = viewLifecycleOwner
-            // getViewModel() only returns BaseViewModel, so the lazy value is used to reach form.
+            // viewModel is typed BaseViewModel, so the lazy value is used to reach form.
             form = viewModelLazy.value.form
         }
         return binding.root

@@ -5,8 +5,7 @@ public final class LocationPointViewModelCreator extends kotlin.jvm.internal.Lam
 
     @Override
     public final xyz.brivono.presentation.settings.searchlocatioinselect.viewmodel.LocationPointViewModel invoke() {
-        // Delegate indices 0, 3 and 4 are read as the form, country interactor and city
-        // interactor; 1 and 2 are not read here. A new dismiss action is made on each call and
+        // The dialog's form, country interactor and city interactor are read. A new dismiss action is made on each call and
         // points back at this creator's dialog.
         return new xyz.brivono.presentation.settings.searchlocatioinselect.viewmodel.LocationPointViewModel((xyz.brivono.presentation.settings.searchlocatioinselect.view.form.LocationPointForm) this.owner.getForm(), (app.city.repository.CityLookup) this.owner.getCountryInteractor(), (app.city.repository.SelectedCityRepository) this.owner.getCityInteractor(), new LocationPointDismissAction(this));
     }
