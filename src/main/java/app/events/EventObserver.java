@@ -9,12 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Delivers an event's content at most once across all observers, because handled lives on the
  * shared event.
  */
-public final class EventObserver<T> implements Observer {
+public final class EventObserver<T> implements Observer<ConsumableEvent<T>> {
     public final Function1<T, Unit> onEventUnhandledContent;
 
     @Override
-    public void onChanged(Object o) {
-        ConsumableEvent event = (ConsumableEvent) o;
+    public void onChanged(ConsumableEvent<T> event) {
         if (event != null) {
             // Take the content only once, then mark the event as handled.
             Object content;

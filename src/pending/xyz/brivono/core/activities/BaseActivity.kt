@@ -69,7 +69,7 @@ abstract class BaseActivity(@LayoutRes layoutResID: Int) : AppCompatActivity(lay
      * every case.
      */
     override fun onBackPressed() {
-        (this as MainActivity).viewModel.onBackPressed()
+        (this as MainActivity).viewModel.shouldBlockBack()
         super.onBackPressed()
     }
 

@@ -19,8 +19,8 @@ import xyz.brivono.presentation.conversation.view.form.ConversationForm
  * the interactor.
  */
 class ConversationViewModel(
-    private val form: ConversationForm,
-    private val interactor: ChatView,
+    val form: ConversationForm,
+    val interactor: ChatView,
 ) : BaseViewModel() {
 
     private val queryObserver = form.draftText.observe {
@@ -126,7 +126,7 @@ class ConversationViewModel(
      * The last item is read before the list is cleared so it can be compared with the new tail
      * below.
      */
-    private fun refreshList() {
+    fun refreshList() {
         val events = form.events
         val last = events.lastOrNull()
 

@@ -12,7 +12,7 @@ import app.login.observer.LoginResultObserver
 import app.login.base.LoginBaseFragment
 import xyz.brivono.presentation.login.view.form.LoginForm
 
-class LoginViewModel(private val form: LoginForm, private val interactor: LoginService) :
+class LoginViewModel(val form: LoginForm, private val interactor: LoginService) :
     BaseViewModel() {
 
     /**

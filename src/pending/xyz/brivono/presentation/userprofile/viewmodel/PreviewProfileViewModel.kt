@@ -12,8 +12,8 @@ import app.userprofile.base.PreviewProfileBaseFragment
 import xyz.brivono.presentation.userprofile.view.form.UserProfileForm
 
 class PreviewProfileViewModel(
-    private val form: UserProfileForm,
-    private val interactor: MatchingProfile,
+    val form: UserProfileForm,
+    val interactor: MatchingProfile,
 ) : BaseViewModel() {
 
     /**
@@ -50,7 +50,7 @@ class PreviewProfileViewModel(
         }
     }
 
-    val navigation: PreviewProfileBaseFragment = object : PreviewProfileBaseFragment() {
+    val navigation2: PreviewProfileBaseFragment = object : PreviewProfileBaseFragment() {
         private val backAction: () -> Unit = { navigateTo(Screen.BACK) }
 
         override val primaryAction: () -> Unit

@@ -7,14 +7,14 @@ import app.userprofile.base.PreviewProfileBaseFragment
 import xyz.brivono.presentation.userprofile.view.form.UserProfileForm
 
 class UserProfileViewModel(
-    private val form: UserProfileForm,
-    private val interactor: ProfileEditor,
+    val form: UserProfileForm,
+    val interactor: ProfileEditor,
 ) : BaseViewModel() {
 
     /**
      * The primary action always goes back; the lambda is built once and returned on every read.
      */
-    val navigation: PreviewProfileBaseFragment = object : PreviewProfileBaseFragment() {
+    val navigation3: PreviewProfileBaseFragment = object : PreviewProfileBaseFragment() {
         private val backAction: () -> Unit = { navigateTo(Screen.BACK) }
 
         override val primaryAction: () -> Unit

@@ -14,7 +14,7 @@ class VideoPlayerViewModel(
     val interactor: VideoPlayerInteractor
 ) : BaseViewModel() {
 
-    val navigation: VideoPlayerBase = object : VideoPlayerBase() {
+    val navigationHandler: VideoPlayerBase = object : VideoPlayerBase() {
         private val backAction: () -> Unit = { navigateTo(Screen.BACK) }
     }
 

@@ -11,7 +11,7 @@ import xyz.brivono.presentation.settings.searchlocatioinselect.view.form.Locatio
 import app.client.presentation.settings.locationselect.ui.click.LocationClickableBase
 
 class LocationPointViewModel(
-    private val form: LocationPointForm,
+    val form: LocationPointForm,
     private val countryInteractor: CityLookup,
     private val cityInteractor: SelectedCityRepository,
     private val hideKb: () -> Unit

@@ -12,7 +12,7 @@ import xyz.brivono.presentation.settings.searchstatusselect.view.form.SettingsSe
 import app.client.presentation.settings.statusselect.viewmodel.handler.SearchStatusSelectBase
 
 class SettingsSearchStatusViewModel(
-    private val form: SettingsSearchStatusForm,
+    val form: SettingsSearchStatusForm,
     private val interactor: StatusProvider
 ) : BaseViewModel() {
 

@@ -72,7 +72,7 @@ class VideoPlayerFragment : BaseFragment() {
     ): View? {
         return FragmentVideoPlayerBinding.inflate(layoutInflater)
             .also { it.lifecycleOwner = viewLifecycleOwner }
-            .apply { viewModel = model().navigation }
+            .apply { viewModel = model().navigationHandler }
             .also {
                 // Init data is passed on only when the arguments carry it, before onStart reads
                 // the id.
