@@ -11,7 +11,7 @@ public final class GalleryViewModelProvider extends Lambda implements Function0<
     public final GalleryPhotoFragment outer;
 
     @Override
-    public Object invoke() {
+    public GalleryPhotosViewModel invoke() {
         GalleryPhotoFragment photoFragmentRef = this.outer;
         // Only the fragment's form is passed.
         // Every invoke builds a new view model.

@@ -13,7 +13,7 @@ public final class PhoneInputViewModelProvider extends Lambda implements Functio
     public final PhoneInputFragment outer;
 
     @Override
-    public Object invoke() {
+    public PhoneInputViewModel invoke() {
         PhoneInputFragment onboardingFragmentHolder = this.outer;
         // The fragment's form and interactor are used. Every invoke builds a new PhoneInputViewModel.
         return new PhoneInputViewModel((PhoneInputForm) onboardingFragmentHolder.getForm(), (AuthService) onboardingFragmentHolder.getInteractor());

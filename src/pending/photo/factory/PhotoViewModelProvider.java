@@ -13,7 +13,7 @@ public final class PhotoViewModelProvider extends Lambda implements Function0<Ph
     public final PhotoFragment outer;
 
     @Override
-    public Object invoke() {
+    public PhotoViewModel invoke() {
         PhotoFragment photoFragmentRef = this.outer;
         // The fragment's form and interactor are used. Every invoke builds a new PhotoViewModel.
         return new PhotoViewModel((PhotoForm) photoFragmentRef.getForm(), (GalleryPresenterContract) this.outer.getPhotoInteractor());

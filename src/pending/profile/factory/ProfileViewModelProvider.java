@@ -14,7 +14,7 @@ public final class ProfileViewModelProvider extends Lambda implements Function0<
     public final ProfileFragment outer;
 
     @Override
-    public Object invoke() {
+    public ProfileViewModel invoke() {
         ProfileFragment matchingFragmentWrapper = this.outer;
         // Reads the fragment's form and its interactor, cast to UserSummary. Every invoke makes a new ProfileViewModel.
         return new ProfileViewModel((ProfileForm) matchingFragmentWrapper.getForm(), (UserSummary) this.outer.getInteractor());

@@ -18,7 +18,7 @@ import app.network.result.ResultConverter;
  * Maps the photo check to a login outcome; only whether photos exist is inspected, never their
  * contents.
  */
-public final class PhotoCheckMapper<T, R> implements Function<Result<? extends Collection<?>, ErrorData>, Result<LoginOutcome, ErrorData>> {
+public final class PhotoCheckMapper implements Function<Result<? extends Collection<?>, ErrorData>, Result<LoginOutcome, ErrorData>> {
 
     public final ResultConverter<LoginOutcome, ErrorData> parent;
 

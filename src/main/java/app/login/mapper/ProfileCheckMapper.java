@@ -15,7 +15,7 @@ import app.network.result.ResultConverter;
 /**
  * Turns the profile check into a login outcome for the login flow.
  */
-public final class ProfileCheckMapper<T, R> implements Function<Result<Boolean, ErrorData>, Result<LoginOutcome, ErrorData>> {
+public final class ProfileCheckMapper implements Function<Result<Boolean, ErrorData>, Result<LoginOutcome, ErrorData>> {
 
     public final ResultConverter<LoginOutcome, ErrorData> parent;
 

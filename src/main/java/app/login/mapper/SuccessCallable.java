@@ -11,7 +11,7 @@ import app.network.result.ResultConverter;
 /**
  * Final step of the login flow, deferred until call runs.
  */
-public final class SuccessCallable<V> implements Callable<Result<LoginOutcome, ErrorData>> {
+public final class SuccessCallable implements Callable<Result<LoginOutcome, ErrorData>> {
     public final ResultConverter<LoginOutcome, ErrorData> parent;
 
     public SuccessCallable(ResultConverter<LoginOutcome, ErrorData> parent) {

@@ -16,7 +16,7 @@ import app.network.result.ResultConverter;
 /**
  * Maps a unit-style result into a login outcome.
  */
-public final class SuccessMapper<T, R> implements Function<Result<Unit, ErrorData>, Result<LoginOutcome, ErrorData>> {
+public final class SuccessMapper implements Function<Result<Unit, ErrorData>, Result<LoginOutcome, ErrorData>> {
 
     public final ResultConverter<LoginOutcome, ErrorData> parent;
 

@@ -27,7 +27,7 @@ class ComplainDialog : BaseDialog() {
      * only when none exists yet, so later form and interactor instances are not passed to an
      * existing one.
      */
-    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel by kotlin.lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory { ComplainViewModel(form, interactor) })
             .get(ComplainViewModel::class.java)
     }

@@ -30,7 +30,7 @@ class ComplainReasonsDialog : BaseDialog() {
      * The factory runs only when the provider holds no ReasonsViewModel yet. A recreated dialog
      * reuses the existing one with its original form and interactor.
      */
-    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel by kotlin.lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory { ReasonsViewModel(form, interactor) })
             .get(ReasonsViewModel::class.java)
     }

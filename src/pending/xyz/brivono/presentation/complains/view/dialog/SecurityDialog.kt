@@ -24,7 +24,7 @@ class SecurityDialog : BaseDialog() {
      * SecurityViewModel takes only the interactor, with no form. It is reused across configuration
      * changes, so the factory runs only on first creation.
      */
-    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel by kotlin.lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory { SecurityViewModel(interactor) })
             .get(SecurityViewModel::class.java)
     }
