@@ -14,14 +14,14 @@ import app.matches.list.MatchListType
 
 class PairsViewModel(
     /** Dependencies */
-    private val form: UsersForm,
+    override val form: UsersForm,
     private val interactor: PairsInteractor
 ) : UsersViewModel(form) {
 
     /**
-     * Exposes the constructor form to the base class as its users form.
+     * The constructor form, under the users-form name.
      */
-    override val usersForm: UsersForm
+    val usersForm: UsersForm
         get() = form
 
     /** Reloads pairs when the observed form value changes */
