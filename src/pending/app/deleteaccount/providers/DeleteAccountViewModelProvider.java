@@ -14,15 +14,15 @@ import xyz.brivono.presentation.deleteaccount.viewmodel.DeleteAccountViewModel;
 public final class DeleteAccountViewModelProvider extends Lambda<DeleteAccountViewModel> implements Function0<DeleteAccountViewModel> {
 
     /**
-     * Instance of matching fragment holder
+     * The fragment whose interactor the view model gets
      */
-    public final MatchingFragmentHolder scope;
+    public final DeleteAccountFragment scope;
 
     /**
      * Constructor.
-     * @param scope instance of matching fragment holder
+     * @param scope the fragment whose interactor the view model gets
      */
-    public DeleteAccountViewModelProvider(MatchingFragmentHolder scope) {
+    public DeleteAccountViewModelProvider(DeleteAccountFragment scope) {
         super(0);
 
         this.scope = scope;
@@ -30,11 +30,10 @@ public final class DeleteAccountViewModelProvider extends Lambda<DeleteAccountVi
 
     @Override
     public DeleteAccountViewModel invoke() {
-        DeleteAccountFragment fragment = this.scope.fragment;
+        DeleteAccountFragment fragment = this.scope;
 
-        // Reads delegated property index 1 and casts it to ChatAction. Reordering the fragment's
-        // delegated properties breaks this. Every invoke returns a fresh view model.
-        return new DeleteAccountViewModel((ChatAction) fragment.interactor$delegate
-                .getValue(fragment, DeleteAccountFragment.$$delegatedProperties[1]));
+        // Reads the fragment's interactor and casts it to ChatAction. Every invoke returns a fresh
+        // view model.
+        return new DeleteAccountViewModel((ChatAction) fragment.getInteractor());
     }
 }

@@ -8,14 +8,14 @@ import xyz.brivono.presentation.landeto.view.fragment.LandeToFragment;
 
 /**
  * Given to the view model as its first action. It opens the privacy policy on the fragment reached
- * through the factory's holder.
+ * through the factory.
  */
 public final class LandeToFeedbackAction extends Lambda<Unit> implements Function0<Unit> {
     public final LandeToViewModelFactory owner;
 
     @Override
     public Unit invoke() {
-        LandeToFragment fragment = this.owner.owner.this$0;
+        LandeToFragment fragment = this.owner.owner;
         LandeToFragment.openPrivacyPolicy(fragment);
         return Unit.INSTANCE;
     }

@@ -8,14 +8,14 @@ import xyz.brivono.presentation.landeto.view.fragment.LandeToFragment;
 
 /**
  * Given to the view model as its second action. It opens the terms and conditions on the fragment
- * reached through the factory's holder.
+ * reached through the factory.
  */
 public final class LandeToReportAction extends Lambda<Unit> implements Function0<Unit> {
     public final LandeToViewModelFactory owner;
 
     @Override
     public Unit invoke() {
-        LandeToFragment fragment = this.owner.owner.this$0;
+        LandeToFragment fragment = this.owner.owner;
         LandeToFragment.openTermsAndConditions(fragment);
         return Unit.INSTANCE;
     }

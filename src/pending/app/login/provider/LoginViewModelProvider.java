@@ -10,26 +10,22 @@ import xyz.brivono.presentation.login.view.fragment.LoginFragment;
 import xyz.brivono.presentation.login.viewmodel.LoginViewModel;
 
 /**
- * Builds the login view model from the form and interactor in the fragment's delegated properties
- * 0 and 1.
+ * Builds the login view model from the fragment's form and interactor.
  */
 public final class LoginViewModelProvider extends Lambda<LoginViewModel> implements Function0<LoginViewModel> {
 
-    public final LoginFragmentHolder holder;
+    public final LoginFragment holder;
 
     @Override
     public LoginViewModel invoke() {
         LoginFragment fragment;
         LoginFragment fragment1;
-        // The indexes must stay in step with the fragment's property declaration order. Both
-        // values are resolved against the current owner on every call.
-        return new LoginViewModel((LoginForm) (fragment = this.holder.owner).form$delegate
-                .getValue(fragment, LoginFragment.$$delegatedProperties[0]),
-                (LoginInteractor) (fragment1 = this.holder.owner).interactor$delegate
-                        .getValue(fragment1, LoginFragment.$$delegatedProperties[1]));
+        // Both values are resolved against the current owner on every call.
+        return new LoginViewModel((LoginForm) (fragment = this.holder).getForm(),
+                (LoginInteractor) (fragment1 = this.holder).getInteractor());
     }
 
-    public LoginViewModelProvider(LoginFragmentHolder loginFragmentHolder) {
+    public LoginViewModelProvider(LoginFragment loginFragmentHolder) {
         super(0);
         this.holder = loginFragmentHolder;
     }

@@ -9,21 +9,20 @@ import xyz.brivono.presentation.main.view.activity.MainActivity;
 import xyz.brivono.presentation.main.viewmodel.MainViewModel;
 
 /**
- * Builds the main view model from the interactor in the activity's first delegated property,
+ * Builds the main view model from the activity's interactor,
  * resolved on each invocation.
  */
 public final class MainViewModelProvider extends Lambda<MainViewModel> implements Function0<MainViewModel> {
 
-    public final MainActivityHolder holder;
+    public final MainActivity holder;
 
     @Override
     public MainViewModel invoke() {
         MainActivity activity;
-        return new MainViewModel((MainInteractor) (activity = this.holder.owner).interactor$delegate
-                .getValue(activity, MainActivity.$$delegatedProperties[0]));
+        return new MainViewModel((MainInteractor) (activity = this.holder).getInteractor());
     }
 
-    public MainViewModelProvider(MainActivityHolder mainActivityHolder) {
+    public MainViewModelProvider(MainActivity mainActivityHolder) {
         super(0);
         this.holder = mainActivityHolder;
     }

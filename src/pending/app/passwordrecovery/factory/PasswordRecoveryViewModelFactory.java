@@ -10,22 +10,18 @@ import xyz.brivono.presentation.passwordrecovery.view.fragment.PasswordRecoveryF
 import xyz.brivono.presentation.passwordrecovery.viewmodel.PasswordRecoveryViewModel;
 
 public final class PasswordRecoveryViewModelFactory extends Lambda<PasswordRecoveryViewModel> implements Function0<PasswordRecoveryViewModel>  {
-    public final PasswordRecoveryFragmentHolder owner;
+    public final PasswordRecoveryFragment owner;
 
-    public PasswordRecoveryViewModelFactory(PasswordRecoveryFragmentHolder holder) {
+    public PasswordRecoveryViewModelFactory(PasswordRecoveryFragment holder) {
         super(0);
         this.owner = holder;
     }
 
     @Override
     public PasswordRecoveryViewModel invoke() {
-        // Each call builds a new view model. The form is read with delegatedProperties[0] and the
-        // interactor with [1]. These indexes must follow the fragment's property order for the
-        // casts to hold.
+        // Each call builds a new view model from the fragment's form and interactor.
         return new PasswordRecoveryViewModel(
-                (PasswordRecoveryForm) this.owner.host.form$delegate
-                        .getValue(this.owner.host, PasswordRecoveryFragment.delegatedProperties[0]),
-                (PasswordRecoveryInteractor) this.owner.host.interactor$delegate
-                        .getValue(this.owner.host, PasswordRecoveryFragment.delegatedProperties[1]));
+                (PasswordRecoveryForm) this.owner.getForm(),
+                (PasswordRecoveryInteractor) this.owner.getInteractor());
     }
 }

@@ -10,26 +10,21 @@ import xyz.brivono.presentation.userprofile.view.fragment.PreviewProfileFragment
 import xyz.brivono.presentation.userprofile.viewmodel.PreviewProfileViewModel;
 
 /**
- * Builds the preview view model from the fragment's form and from the interactor in its delegated
- * property 3.
+ * Builds the preview view model from the fragment's form and interactor.
  */
 public final class PreviewProfileViewModelProvider extends Lambda<PreviewProfileViewModel> implements Function0<PreviewProfileViewModel> {
 
-    public final PreviewProfileFragmentHolder holder;
+    public final PreviewProfileFragment holder;
 
     @Override
     public PreviewProfileViewModel invoke() {
         PreviewProfileFragment fragment;
         PreviewProfileFragment fragment1;
-        // Index 3, not 1, must match the interactor's position among the fragment's delegated
-        // properties, or the cast fails.
-        return new PreviewProfileViewModel((UserProfileForm) (fragment = this.holder.owner).form$delegate
-                .getValue(fragment, PreviewProfileFragment.$$delegatedProperties[0]),
-                (MatchingProfile) (fragment1 = this.holder.owner).interactor$delegate
-                        .getValue(fragment1, PreviewProfileFragment.$$delegatedProperties[3]));
+        return new PreviewProfileViewModel((UserProfileForm) (fragment = this.holder).getForm(),
+                (MatchingProfile) (fragment1 = this.holder).getInteractor());
     }
 
-    public PreviewProfileViewModelProvider(PreviewProfileFragmentHolder previewProfileFragmentHolder) {
+    public PreviewProfileViewModelProvider(PreviewProfileFragment previewProfileFragmentHolder) {
         super(0);
         this.holder = previewProfileFragmentHolder;
     }

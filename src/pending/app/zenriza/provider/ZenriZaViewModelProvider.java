@@ -8,23 +8,22 @@ import xyz.brivono.presentation.zenriza.view.fragment.ZenriZaFragment;
 import xyz.brivono.presentation.zenriza.viewmodel.ZenriZaViewModel;
 
 /**
- * Zero-argument factory that builds the view model from the holder's fragment. The zero passed to
+ * Zero-argument factory that builds the view model from the fragment. The zero passed to
  * super matches that arity.
  */
 public final class ZenriZaViewModelProvider extends Lambda<ZenriZaViewModel> implements Function0<ZenriZaViewModel> {
 
-    public final ZenriZaFragmentHolder holder;
+    public final ZenriZaFragment holder;
 
     @Override
     public ZenriZaViewModel invoke() {
-        // The form comes from the fragment's first delegated property, so the fragment must be
+        // The form comes from the fragment, so the fragment must be
         // able to supply it whenever this runs.
-        ZenriZaFragment fragment = this.holder.owner;
-        return new ZenriZaViewModel((ZenriZaForm) fragment.form$delegate
-                .getValue(fragment, ZenriZaFragment.$$delegatedProperties[0]));
+        ZenriZaFragment fragment = this.holder;
+        return new ZenriZaViewModel((ZenriZaForm) fragment.getForm());
     }
 
-    public ZenriZaViewModelProvider(ZenriZaFragmentHolder zenriZaFragmentHolder) {
+    public ZenriZaViewModelProvider(ZenriZaFragment zenriZaFragmentHolder) {
         super(0);
         this.holder = zenriZaFragmentHolder;
     }

@@ -12,7 +12,7 @@ import app.client.presentation.settings.locationselect.ui.click.LocationClickabl
 import xyz.brivono.core.extensions.observe
 
 class LocationPointViewModel(
-    private val form: LocationPointForm,
+    val form: LocationPointForm,
     private val countryInteractor: CityLookup,
     private val cityInteractor: SelectedCityRepository,
     private val hideKb: () -> Unit

@@ -29,15 +29,15 @@ import android.view.inputmethod.InputMethodManager
 
 class LocationPointDialog : BaseDialog() {
 
-    private val form: LocationPointForm by EagerDelegateProvider(LocationPointForm::class.java)
+    val form: LocationPointForm by EagerDelegateProvider(LocationPointForm::class.java)
 
     private val cityAdapter: LocationPointAdapter by ProviderDelegateProvider(LocationPointAdapter::class.java)
 
     private val countryAdapter: LocationPointAdapter by ProviderDelegateProvider(LocationPointAdapter::class.java)
 
-    private val countryInteractor: SettingsCountryInteractor by EagerDelegateProvider(SettingsCountryInteractor::class.java)
+    val countryInteractor: SettingsCountryInteractor by EagerDelegateProvider(SettingsCountryInteractor::class.java)
 
-    private val cityInteractor: SettingsCityInteractor by EagerDelegateProvider(SettingsCityInteractor::class.java)
+    val cityInteractor: SettingsCityInteractor by EagerDelegateProvider(SettingsCityInteractor::class.java)
 
     /**
      * Cleared once the first empty emission has been skipped, so later empty texts still trigger a
@@ -63,7 +63,7 @@ class LocationPointDialog : BaseDialog() {
         override fun apply(input: CharSequence): String = input.toString()
     }
 
-    override fun onViewReady() {
+    override fun setupViews() {
 
     }
 
@@ -173,6 +173,7 @@ class LocationPointDialog : BaseDialog() {
     }
 
     companion object {
+        @JvmStatic
         fun hideKeyboard(dialog: LocationPointDialog) {
             val manager = dialog.requireContext().getSystemService(InputMethodManager::class.java)
             manager.hideSoftInputFromWindow(dialog.view?.windowToken, 0)
