@@ -33,7 +33,7 @@ import app.databinding2.SelvoTorPhotoBindingImpl;
 import app.databinding2.DalneNexBindingImpl;
 import app.databinding2.MatchingPhotoBindingImpl;
 import app.databinding2.MessageDateBindingImpl;
-import app.databinding2.MessageReceiveBinding;
+import app.databinding2.AudioMessageBinding;
 import app.databinding2.MessageSendBinding;
 import app.databinding2.MessageVideoBindingImpl;
 import app.databinding2.OnboardingFragmentBindingImpl;
@@ -613,7 +613,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         }
                         case 52: {
                             if ("layout/rv_message_receive_0".equals(tag)) {
-                                result = new MessageReceiveBinding(dataBindingComponent, view);
+                                result = new AudioMessageBinding(dataBindingComponent, view);
                             } else {
                                 throw new IllegalArgumentException("The tag for rv_message_receive is invalid. Received: " + tag);
                             }

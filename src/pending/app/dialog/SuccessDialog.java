@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.databinding2.DialogSuccessBinding;
+import app.databinding2.SuccessDialogBindingBase;
 
 import dialog.texts.ButtonTexts;
 
@@ -72,7 +72,7 @@ public final class SuccessDialog extends Dialog {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		final DialogSuccessBinding binding = DialogSuccessBinding.inflate(LayoutInflater.from(this.getContext()));
+		final SuccessDialogBindingBase binding = SuccessDialogBindingBase.inflate(LayoutInflater.from(this.getContext()));
 		// Whatever this call returns must be an AppCompatActivity, or the cast throws
 		// ClassCastException.
 		binding.setLifecycleOwner((AppCompatActivity) n.e0.t.b.w0.m.m1.a.d(this));

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import toothpick.Scope
 import toothpick.ktp.delegate.inject
 import xyz.brivono.core.dialog.BaseDialog
-import xyz.brivono.databinding.DialogUsersBinding
+import app.databinding2.UsersDialogBinding as DialogUsersBinding
 import xyz.brivono.di.users.UsersModule
 
 /**

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import toothpick.InjectConstructor
 import v.a.e.diff.ListDiffAdapter
 import xyz.brivono.core.extensions.layoutInflater
-import xyz.brivono.databinding.RvComplainReasonItemBinding
+import app.databinding2.ComplainReasonItemBinding as RvComplainReasonItemBinding
 import app.scopes.di.CustomScope
 import app.complain.model.Reason
 import app.complains.diff.ComplainsDiffCallback

@@ -10,7 +10,7 @@ import toothpick.ktp.delegate.lazy
 import xyz.brivono.R
 import xyz.brivono.core.dialogs.BaseDialog
 import app.viewmodel.error.ViewModelFactory
-import xyz.brivono.databinding.DialogSecurityBinding
+import app.databinding2.SecurityDialogBinding as DialogSecurityBinding
 import app.complains.di.SecurityModule
 import app.complain.model.SecurityInitData
 import xyz.brivono.domain.complains.interactors.SecurityInteractor

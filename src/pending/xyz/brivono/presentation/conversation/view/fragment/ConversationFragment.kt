@@ -33,7 +33,7 @@ import app.viewmodel.error.ViewModelFactory
 import xyz.brivono.core.fragment.BaseFragment
 import app.navigation.Screen
 import app.dialog.model.MessageActionsItem
-import xyz.brivono.databinding.FragmentConversationBinding
+import app.databinding2.ConversationBinding as FragmentConversationBinding
 import xyz.brivono.di.modules.ConversationModule
 import xyz.brivono.domain.conversation.interactors.ConversationInteractor
 import app.message.model.ConversationInitData

@@ -9,7 +9,7 @@ import toothpick.Scope
 import toothpick.ktp.delegate.lazy
 import app.viewmodel.error.ViewModelFactory
 import xyz.brivono.core.fragment.BaseFragment
-import xyz.brivono.databinding.FragmentEditProfileBinding
+import app.databinding2.EditProfileBinding as FragmentEditProfileBinding
 import di.editprofile.EditProfileModule
 import xyz.brivono.domain.editprofile.interactors.EditProfileInteractor
 import xyz.brivono.presentation.editprofile.view.form.EditProfileForm

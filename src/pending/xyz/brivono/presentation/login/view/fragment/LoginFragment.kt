@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.FragmentLoginBinding
+import app.databinding2.LoginFragmentBinding as FragmentLoginBinding
 import di.accountimages.AccountImagesModule
 import app.di.login.LoginModule
 import app.events.EventObserver

@@ -9,7 +9,7 @@ import toothpick.Scope
 import toothpick.ktp.delegate.lazy
 import app.viewmodel.error.ViewModelFactory
 import xyz.brivono.core.fragment.BaseFragment
-import xyz.brivono.databinding.FragmentMatchBinding
+import app.databinding2.MatchFragmentBinding as FragmentMatchBinding
 import app.di.match.MatchModule
 import xyz.brivono.domain.match.interactors.MatchInteractor
 import app.match.model2.MatchingUserData

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import toothpick.InjectConstructor
 import v.a.e.diff.ListDiffAdapter
-import xyz.brivono.databinding.RvMatchingBinding
+import app.databinding2.MatchingPhotosBinding as RvMatchingBinding
 import app.scopes.di.CustomScope
 import app.match.model2.Matching
 import app.matching.diff.MatchingItemDiffCallback

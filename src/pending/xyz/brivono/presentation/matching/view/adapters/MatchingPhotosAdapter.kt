@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import toothpick.InjectConstructor
 import v.a.e.diff.ListDiffAdapter
-import xyz.brivono.databinding.RvMatchingPhotoBinding
+import app.databinding2.MatchingPhotoBindingBase as RvMatchingPhotoBinding
 import app.scopes.di.CustomScope
 import app.matching.diff.StringDiffCallback
 import app.matching.holder.MatchingRowViewHolder

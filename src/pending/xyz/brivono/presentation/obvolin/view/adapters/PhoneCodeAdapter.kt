@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import toothpick.InjectConstructor
 import v.a.e.diff.ListDiffAdapter
 import xyz.brivono.core.extensions.layoutInflater
-import xyz.brivono.databinding.RvPhoneCodeBinding
+import app.databinding2.PhoneCodeItemBinding as RvPhoneCodeBinding
 import app.scopes.di.CustomScope
 import xyz.brivono.domain.PhoneCodeItem
 import app.obvolin.diff.PhoneCodeDiffCallback

@@ -13,7 +13,7 @@ import xyz.brivono.core.dialog.BaseDialog
 import app.ui.binding.TextViewTextObservable
 import app.navigation.Screen
 import xyz.brivono.core.viewmodel.ViewModelFactory
-import xyz.brivono.databinding.DialogObvoLinBinding
+import app.databinding2.ObvoLinDialogBinding as DialogObvoLinBinding
 import xyz.brivono.di.modules.ObvoLinModule
 import xyz.brivono.domain.obvolin.PhoneCode
 import xyz.brivono.domain.obvolin.interactors.ObvoLinInteractor

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import toothpick.InjectConstructor
 import v.a.e.diff.ListDiffAdapter
-import xyz.brivono.databinding.PageOnboardingBinding
+import app.databinding2.OnboardingPageBinding as PageOnboardingBinding
 import app.scopes.di.CustomScope
 import app.onboarding.model.OnboardingPage
 import app.onboarding.model.PageType

@@ -11,7 +11,7 @@ import toothpick.ktp.delegate.inject
 import xyz.brivono.core.fragment.BaseFragment
 import app.navigation.Screen
 import app.viewmodel.error.ViewModelFactory
-import xyz.brivono.databinding.FragmentOnboardingBinding
+import app.databinding2.OnboardingFragmentBinding as FragmentOnboardingBinding
 import app.onboarding.di.OnboardingModule
 import xyz.brivono.domain.onboarding.interactor.OnboardingInteractor
 import app.onboarding.model.PageType

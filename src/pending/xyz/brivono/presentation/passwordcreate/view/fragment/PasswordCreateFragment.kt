@@ -12,7 +12,7 @@ import xyz.brivono.R
 import xyz.brivono.core.fragment.BaseFragment
 import app.navigation.Screen
 import app.viewmodel.error.ViewModelFactory
-import xyz.brivono.databinding.FragmentPasswordCreateBinding
+import app.databinding2.PasswordCreateFragmentBinding as FragmentPasswordCreateBinding
 import xyz.brivono.di.passwordcreate.PasswordCreateModule
 import xyz.brivono.domain.passwordcreate.interactors.PasswordCreateInteractor
 import xyz.brivono.presentation.passwordcreate.view.form.PasswordCreateForm

@@ -9,7 +9,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 import xyz.brivono.core.base.BaseFragment
 import app.events.EventObserver
 import app.viewmodel.error.ViewModelFactory
-import xyz.brivono.databinding.FragmentPasswordRecoveryBinding
+import app.databinding2.PasswordRecoveryBindingBase as FragmentPasswordRecoveryBinding
 import xyz.brivono.di.modules.PasswordRecoveryModule
 import xyz.brivono.domain.passwordrecovery.interactors.PasswordRecoveryInteractor
 import app.search.SearchPhoneCodeResult

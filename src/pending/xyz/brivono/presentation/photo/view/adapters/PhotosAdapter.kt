@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import toothpick.InjectConstructor
 import v.a.e.diff.ListDiffAdapter
-import xyz.brivono.databinding.RvPhotoBinding
+import app.databinding2.PhotoItemBinding as RvPhotoBinding
 import app.scopes.di.CustomScope
 import app.gallery.model.Photo
 import photo.base.PhotoBaseView

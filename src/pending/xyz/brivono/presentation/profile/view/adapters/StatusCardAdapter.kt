@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import toothpick.InjectConstructor
 import v.a.e.diff.ListDiffAdapter
-import xyz.brivono.databinding.RvStatusCardBinding
+import app.databinding2.StatusCardItemBinding as RvStatusCardBinding
 import app.scopes.di.CustomScope
 import app.status.model.StatusCard
 import app.testing.TestingAccountType

@@ -12,7 +12,7 @@ import app.events.EventObserver
 import app.viewmodel.error.ViewModelFactory
 import xyz.brivono.core.fragment.BaseFragment
 import app.navigation.Screen
-import xyz.brivono.databinding.FragmentProfileBinding
+import app.databinding2.ProfileFragmentBinding as FragmentProfileBinding
 import app.di.profile.ProfileModule
 import app.photo.model.Placeholder
 import xyz.brivono.domain.profile.interactors.ProfileInteractor

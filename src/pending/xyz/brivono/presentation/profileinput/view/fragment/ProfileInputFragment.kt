@@ -11,7 +11,7 @@ import toothpick.ktp.delegate.LazyDelegateProvider
 import xyz.brivono.core.fragment.BaseFragment
 import xyz.brivono.core.permissions.check.PermissionCheck
 import app.viewmodel.error.ViewModelFactory
-import xyz.brivono.databinding.FragmentProfileInputBinding
+import app.databinding2.ProfileInputFragmentBinding as FragmentProfileInputBinding
 import app.di.location.LocationPermissionsModule
 import app.di.profileinput.ProfileInputModule
 import xyz.brivono.domain.profileinput.interactors.ProfileInputInteractor

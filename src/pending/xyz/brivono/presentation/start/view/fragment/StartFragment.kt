@@ -10,7 +10,7 @@ import toothpick.ktp.delegate.inject
 import xyz.brivono.core.fragment.BaseFragment
 import xyz.brivono.core.permissions.check.PermissionCheck
 import app.viewmodel.error.ViewModelFactory
-import xyz.brivono.databinding.FragmentStartBinding
+import app.databinding2.StartFragmentBinding as FragmentStartBinding
 import app.di.location.LocationPermissionsModule
 import app.di.start.StartModule
 import xyz.brivono.domain.start.interactors.StartInteractor

@@ -12,7 +12,7 @@ import toothpick.ktp.delegate.provider
 import xyz.brivono.R
 import xyz.brivono.common.dialog.BaseDialogFragment
 import app.viewmodel.error.ViewModelFactory
-import xyz.brivono.databinding.DialogStatusesBinding
+import app.databinding2.StatusesDialogBinding as DialogStatusesBinding
 import app.di.statuses.StatusesModule
 import xyz.brivono.domain.status.StatusType
 import xyz.brivono.domain.statuses.StatusesInteractor

@@ -10,7 +10,7 @@ import toothpick.ktp.delegate.inject
 import xyz.brivono.common.fragment.BaseFragment
 import app.navigation.Screen
 import app.viewmodel.error.ViewModelFactory
-import xyz.brivono.databinding.FragmentSupportBinding
+import app.databinding2.SupportBindingBase as FragmentSupportBinding
 import app.support.di.SupportModule
 import xyz.brivono.domain.support.interactors.SupportInteractor
 import xyz.brivono.presentation.support.view.form.SupportForm

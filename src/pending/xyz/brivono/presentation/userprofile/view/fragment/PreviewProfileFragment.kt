@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SnapHelper
 import app.core.base.fragment.BaseFragment
 import app.viewmodel.error.ViewModelFactory
-import app.core.databinding.FragmentUserProfileBinding
+import app.databinding2.UserProfileBinding as FragmentUserProfileBinding
 import di.accountimages.AccountImagesModule
 import app.userprofile.di.UserProfilePreviewModule
 import app.core.domain.userprofile.interactors.PreviewProfileInteractor

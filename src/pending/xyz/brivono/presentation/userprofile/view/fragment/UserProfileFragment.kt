@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.SnapHelper
 import app.core.base.fragment.BaseFragment
 import app.viewmodel.error.ViewModelErrorConsumer
 import app.viewmodel.error.ViewModelFactory
-import app.core.databinding.FragmentUserProfileBinding
+import app.databinding2.UserProfileBinding as FragmentUserProfileBinding
 import app.userprofile.di.UserProfileModule
 import app.core.domain.userprofile.interactors.UserProfileInteractor
 import app.userprofile.observer.UserProfileResultObserver

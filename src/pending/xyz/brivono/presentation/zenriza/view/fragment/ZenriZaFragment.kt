@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.core.base.fragment.BaseFragment
 import app.viewmodel.error.ViewModelFactory
-import app.core.databinding.FragmentSupportSuccessBinding
+import app.databinding2.ZenriZaBinding as FragmentSupportSuccessBinding
 import app.zenriza.di.ZenriZaModule
 import app.zenriza.provider.ZenriZaViewModelProvider
 import toothpick.Scope

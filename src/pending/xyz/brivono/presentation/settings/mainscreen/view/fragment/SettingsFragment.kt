@@ -10,7 +10,7 @@ import toothpick.ktp.delegate.inject
 import app.viewmodel.error.ViewModelFactory
 import app.events.EventObserver
 import xyz.brivono.core.fragment.BaseFragment
-import xyz.brivono.databinding.FragmentSettingsBinding
+import app.databinding2.SettingsFragmentBinding as FragmentSettingsBinding
 import xyz.brivono.di.settings.SettingsScreenModule
 import app.city.model.SearchUICityResult
 import app.photo.model.Placeholder

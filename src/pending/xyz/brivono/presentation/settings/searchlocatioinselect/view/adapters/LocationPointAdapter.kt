@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import toothpick.InjectConstructor
 import v.a.e.diff.ListDiffAdapter
 import xyz.brivono.core.binding.layoutInflater
-import xyz.brivono.databinding.RvLocationPointBinding
+import app.databinding2.LocationPointItemBinding as RvLocationPointBinding
 import app.scopes.di.CustomScope
 import app.city.model.UILocationPoint
 import locationpoint.diff.LocationItemDiffCallback

@@ -15,7 +15,7 @@ import app.ui.binding.TextViewTextObservable
 import xyz.brivono.core.dialog.BaseDialog
 import app.viewmodel.error.ViewModelFactory
 import app.navigation.Screen
-import xyz.brivono.databinding.DialogLocationSelectBinding
+import app.databinding2.LocationSelectDialogBinding as DialogLocationSelectBinding
 import xyz.brivono.di.modules.SearchLocationPointModule
 import xyz.brivono.domain.settinglocationpoint.interactors.SettingsCityInteractor
 import xyz.brivono.domain.settinglocationpoint.interactors.SettingsCountryInteractor

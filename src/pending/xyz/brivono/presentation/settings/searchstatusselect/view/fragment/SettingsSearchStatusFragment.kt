@@ -9,7 +9,7 @@ import toothpick.Scope
 import toothpick.ktp.delegate.lazy
 import xyz.brivono.common.fragment.BaseFragment
 import app.viewmodel.error.ViewModelFactory
-import xyz.brivono.databinding.FragmentSettingsSearchStatusBinding
+import app.databinding2.SettingsSearchStatusSelectBinding as FragmentSettingsSearchStatusBinding
 import app.di.settings.SettingsSearchStatusModule
 import xyz.brivono.domain.settingsearchstatus.interactors.SettingsSearchStatusIntercator
 import app.search.status.SearchStatusResult
