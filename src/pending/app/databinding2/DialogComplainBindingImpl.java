@@ -18,7 +18,7 @@ import app.ui.throttle.ClickThrottle;
 
 import xyz.brivono.R;
 import xyz.brivono.presentation.complains.view.form.ComplainForm;
-import xyz.brivono.presentation.complains.viewmodel.ComplainViewModel$Impl;
+import xyz.brivono.presentation.complains.viewmodel.ComplainViewModel;
 
 /**
  * Dirty bits: 1 = slot 0 observable changed, 2 = form set or changed, 4 = viewModel set, 8 = full
@@ -167,7 +167,7 @@ public class DialogComplainBindingImpl extends DialogComplainBinding implements 
                     viewModelJavaLangObjectNull = true;
                 }
                 if (viewModelJavaLangObjectNull) {
-                    ClickThrottle.dispatch(complainReasonItem, ((ComplainViewModel$Impl) complainReasonItem).closeClicks, 0L, 2, (Object) null);
+                    ClickThrottle.dispatch(complainReasonItem, ((ComplainViewModel.Impl) complainReasonItem).closeClicks, 0L, 2, (Object) null);
                 }
             }
         } else {
@@ -176,7 +176,7 @@ public class DialogComplainBindingImpl extends DialogComplainBinding implements 
                 viewModelJavaLangObjectNull = true;
             }
             if (viewModelJavaLangObjectNull) {
-                ClickThrottle.dispatch(complainReasonItem2, ((ComplainViewModel$Impl) complainReasonItem2).sendClicks, 0L, 2, (Object) null);
+                ClickThrottle.dispatch(complainReasonItem2, ((ComplainViewModel.Impl) complainReasonItem2).sendClicks, 0L, 2, (Object) null);
             }
         }
     }

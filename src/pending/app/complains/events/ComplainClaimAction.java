@@ -26,7 +26,7 @@ public final class ComplainClaimAction implements Action {
             ComplainViewModel complainViewModel = ComplainClaimAction.this.viewModel;
             // Confirming the dialog navigates to the interactor's target screen, which is read at
             // click time, not when the dialog opens.
-            BaseViewModel.navigateWithDefaults(complainViewModel, complainViewModel.interactor.getTargetScreen(), null, 2, null);
+            BaseViewModel.navigateWithDefaults(complainViewModel, complainViewModel.interactor.getSession(), null, 2, null);
             return Unit.INSTANCE;
         }
     }

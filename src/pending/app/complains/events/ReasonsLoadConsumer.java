@@ -17,7 +17,7 @@ public final class ReasonsLoadConsumer<T> implements Consumer {
         // The form's list is refilled in place from the interactor, so anyone holding that list
         // object sees the new reasons.
         reasons.clear();
-        reasons.addAll(this.viewModel.interactor.getReasons());
+        reasons.addAll(this.viewModel.interactor.getConversations());
         this.viewModel.hideLoading();
     }
 

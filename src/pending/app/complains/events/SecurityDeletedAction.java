@@ -26,7 +26,7 @@ public final class SecurityDeletedAction implements Action {
             SecurityViewModel securityViewModel = SecurityDeletedAction.this.viewModel;
             // Confirming the dialog navigates to the interactor's target screen, which is read at
             // click time, not when the dialog opens.
-            BaseViewModel.navigateWithDefaults(securityViewModel, securityViewModel.interactor.getTargetScreen(), null, 2, null);
+            BaseViewModel.navigateWithDefaults(securityViewModel, securityViewModel.interactor.getSession(), null, 2, null);
             return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ public final class ComplainItemViewHolder extends RecyclerView.ViewHolder {
      * Holds the binding and handler for one reason row. The item view is the binding's root.
      */
     public ComplainItemViewHolder(ComplainReasonItemBinding view, ComplainFormItem handler) {
-        super(view.mRoot);
+        super(view.getRoot());
         Intrinsics.checkNotNullParameter(view, "binding");
         Intrinsics.checkNotNullParameter(handler, "handler");
         this.binding = view;

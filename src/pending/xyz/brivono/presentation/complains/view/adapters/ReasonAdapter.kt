@@ -46,15 +46,15 @@ class ReasonAdapter : ListDiffAdapter<Reason>() {
         val vh = holder as ComplainItemViewHolder
         val item = items[position]
         vh.binding.reason = item
-        vh.binding.handler = vh.handler
+        vh.binding.setViewModel(vh.handler)
     }
 
-    override fun createCallback(old: MutableList<Reason>, new: MutableList<Reason>): DiffUtil.Callback {
+    override fun createCallback(old: List<Reason>, new: List<Reason>): DiffUtil.Callback {
         return ComplainsDiffCallback(old, new)
     }
 
     inner class ReasonClickHandler : ComplainFormItem {
         // Forwards to whichever listener is set at the time of the click
-        override val onItemClick: (Reason) -> Unit = { clickListener(it) }
+        @JvmField val clicks: (Reason) -> Unit = { clickListener(it) }
     }
 }
