@@ -97,7 +97,7 @@ public class AudioMessageBinding extends MessageReceiveBinding implements Positi
                 Intrinsics.checkParameterIsNotNull(id, "messageId");
                 Intrinsics.checkParameterIsNotNull(url, "url");
                 // The view model must also be a MessagesListener, or this cast throws.
-                ClickThrottle.playAudio(model, ((ConversationsMessagesAdapter.MessagesListener) model).audioHandler, id, url, 0L, 8, null);
+                ClickThrottle.playAudio(model, ((ConversationsMessagesAdapter.MessageActions) model).audioHandler, id, url, 0L, 8, null);
             }
         }
     }

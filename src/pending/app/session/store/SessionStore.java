@@ -1,7 +1,7 @@
 package app.session.store;
 
 import app.message.ChatMessage;
-import app.message.model.PlaybackCommand;
+import xyz.brivono.domain.conversation.models.PlayActions;
 import app.session.model.SessionTab;
 
 /**
@@ -37,7 +37,7 @@ public interface SessionStore {
 
     String getUserIdValue();
 
-    PlaybackCommand getSettings(String key);
+    PlayActions getSettings(String key);
 
     String getUserName();
 

@@ -56,9 +56,9 @@ public final class AudioMessageHolder extends RecyclerView.ViewHolder {
 
         // A player is attached only when a message is bound and it has audio. Otherwise nothing is
         // called, and the control view keeps any player set earlier.
-        if ((message = binding.viewModel) != null) {
+        if ((message = binding.message) != null) {
             if (message.audio != null) {
-                PlayerControlView view = binding.rvMessageReceiveAudioPlayer;
+                PlayerControlView view = binding.audioPlayer;
 
                 Intrinsics.checkNotNullExpressionValue(view, "binding.rvMessageReceiveAudioPlayer");
 

@@ -2,7 +2,7 @@ package xyz.brivono.data.chatstate.repositories
 
 import app.di.DialogsManagerScope
 import app.message.ChatMessage
-import app.message.model.PlaybackCommand
+import xyz.brivono.domain.conversation.models.PlayActions as PlaybackCommand
 import app.session.cache.SessionCache
 import app.session.model.SessionTab
 import app.session.store.SessionStore

@@ -6,15 +6,15 @@ import app.ui.throttle.ClickThrottle;
 
 import xyz.brivono.presentation.conversation.view.adapters.ConversationsMessagesAdapter;
 
-// Called on ConversationsMessagesAdapterEvents instances, whose event field the cast reaches.
+// Called on MessageActions instances, whose event field the cast reaches.
 public abstract class ConversationMessagesBase extends ClickThrottle {
 
     /**
-     * Works only on ConversationsMessagesAdapterEvents subclasses, and any other subclass fails
+     * Works only on MessageActions subclasses, and any other subclass fails
      * the cast. The id is emitted unchanged on messageIdEvents.
      */
     public final void sendMessageId(String messageId) {
         Intrinsics.checkNotNullParameter(messageId, "messageId");
-        ClickThrottle.emitValue(this, ((ConversationsMessagesAdapter.ConversationsMessagesAdapterEvents) this).messageIdEvents, messageId, 0L, 4, null);
+        ClickThrottle.emitValue(this, ((ConversationsMessagesAdapter.MessageActions) this).messageIdEvents, messageId, 0L, 4, null);
     }
 }

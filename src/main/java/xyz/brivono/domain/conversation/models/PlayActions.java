@@ -1,9 +1,9 @@
-package app.message.model;
+package xyz.brivono.domain.conversation.models;
 
 /**
  * Three distinct values. PLAY and RESUME are separate, so a switch must handle both.
  */
-public enum PlaybackCommand {
+public enum PlayActions {
     PAUSE,
     RESUME,
     PLAY
