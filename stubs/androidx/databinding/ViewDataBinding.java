@@ -82,6 +82,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
     /**
      * Makes the bound values follow the owner's lifecycle: updates wait while it is below STARTED
      * and run when it starts.

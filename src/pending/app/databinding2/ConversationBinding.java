@@ -89,9 +89,21 @@ public abstract class ConversationBinding extends ViewDataBinding {
 
   public abstract void setMessagesAdapter(ConversationsMessagesAdapter messagesAdapter);
 
+  public ConversationForm getForm() {
+    return conversationForm;
+  }
+
   public abstract void setForm(ConversationForm conversationForm);
 
+  public ConversationBase getViewModel() {
+    return conversationViewModel;
+  }
+
   public abstract void setViewModel(ConversationBase conversationViewModel);
+
+  public ConversationMessagesItemDecoration getItemDecoration() {
+    return messagesItemDecoration;
+  }
 
   public abstract void setItemDecoration(
       ConversationMessagesItemDecoration messagesItemDecoration);

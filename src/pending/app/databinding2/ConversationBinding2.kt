@@ -469,7 +469,7 @@ class ConversationBinding2 private constructor(
         // Registering the form itself means any change it announces sets 0x4, which every field
         // mask contains, so all of its fields are read again.
         updateRegistration(2, form)
-        this.form = form
+        this.conversationForm = form
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }

@@ -22,6 +22,10 @@ public abstract class DalneNexBinding extends ViewDataBinding {
         return (DalneNexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_matching_limit, null, false, DataBindingUtil.getDefaultComponent());
     }
 
+    public DalneNexForm getForm() {
+        return mForm;
+    }
+
     public abstract void setForm(DalneNexForm Form);
 
 }

@@ -35,6 +35,10 @@ public abstract class DialogComplainBinding extends ViewDataBinding {
         this.messageInput = messageInput;
     }
 
+    public ComplainForm getForm() {
+        return complainForm;
+    }
+
     public abstract void setForm(ComplainForm form);
 
     public abstract void setViewModel(ComplainReasonItem complainReasonItem);

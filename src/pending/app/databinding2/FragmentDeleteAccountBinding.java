@@ -43,6 +43,10 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
         }
     }
 
+    public DeleteAccountForm getForm() {
+        return deleteAccountForm;
+    }
+
     public abstract void setForm(DeleteAccountForm form);
 
     public abstract void setViewModel(DeleteAccountBaseScreen deleteAccountBaseScreen);

@@ -68,6 +68,10 @@ public abstract class FragmentMatchingBinding extends ViewDataBinding {
 				R.layout.fragment_matching, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
+	public CardStackLayoutManager getLayoutManager() {
+		return stackLayoutManager;
+	}
+
 	public abstract void setLayoutManager(
 			CardStackLayoutManager stackLayoutManager);
 

@@ -28,7 +28,15 @@ public abstract class LocationPointItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  public LocationPointBase getLocationItem() {
+    return mLocationItem;
+  }
+
   public abstract void setLocationItem(@Nullable LocationPointBase locationItem);
+
+  public UILocationPoint getLocation() {
+    return mLocation;
+  }
 
   public abstract void setLocation(@Nullable UILocationPoint location);
 

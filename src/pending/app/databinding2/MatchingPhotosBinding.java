@@ -83,11 +83,23 @@ public abstract class MatchingPhotosBinding extends ViewDataBinding {
     this.pagerView = pager;
   }
 
+  public MatchingPhotosAdapter getAdapter() {
+    return mAdapter;
+  }
+
   public abstract void setAdapter(@Nullable MatchingPhotosAdapter adapter);
+
+  public MatchingScreenBase getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable MatchingScreenBase viewModel);
 
   public abstract void setMatchingItem(@Nullable Matching matchingItem);
+
+  public LinearLayoutManager getLayoutManager() {
+    return mLayoutManager;
+  }
 
   public abstract void setLayoutManager(@Nullable LinearLayoutManager layoutManager);
 
@@ -95,6 +107,10 @@ public abstract class MatchingPhotosBinding extends ViewDataBinding {
    * Every setter accepts null, which unbinds that piece from the row.
    */
   public abstract void setScrollListener(@Nullable RecyclerView.OnScrollListener scrollListener);
+
+  public ScrollingPagerIndicator getPagerIndicator() {
+    return mPagerIndicator;
+  }
 
   public abstract void setPagerIndicator(@Nullable ScrollingPagerIndicator pagerIndicator);
 

@@ -45,9 +45,21 @@ public abstract class ObvoLinDialogBinding extends ViewDataBinding {
     this.searchInput = phoneCodeSearchText;
   }
 
+  public ObvoLinForm getForm() {
+    return mForm;
+  }
+
   public abstract void setForm(@Nullable ObvoLinForm form);
 
+  public ClickableBaseFragment getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ClickableBaseFragment viewModel);
+
+  public PhoneCodeAdapter getAdapter() {
+    return mAdapter;
+  }
 
   public abstract void setAdapter(@Nullable PhoneCodeAdapter adapter);
 

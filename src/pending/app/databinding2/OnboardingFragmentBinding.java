@@ -47,7 +47,15 @@ public abstract class OnboardingFragmentBinding extends ViewDataBinding {
     this.pageIndicator = pageIndicator;
   }
 
+  public OnboardingForm getForm() {
+    return mForm;
+  }
+
   public abstract void setForm(@Nullable OnboardingForm form);
+
+  public OnboardingAdapter getAdapter() {
+    return mAdapter;
+  }
 
   public abstract void setAdapter(@Nullable OnboardingAdapter adapter);
 

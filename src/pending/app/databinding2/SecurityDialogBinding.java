@@ -34,6 +34,10 @@ public abstract class SecurityDialogBinding extends ViewDataBinding {
     this.descriptionView = btnClose;
   }
 
+  public ComplainAttachmentItem getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ComplainAttachmentItem viewModel);
 
   @NonNull

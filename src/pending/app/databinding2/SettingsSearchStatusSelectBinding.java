@@ -39,7 +39,15 @@ public abstract class SettingsSearchStatusSelectBinding extends ViewDataBinding 
     setContainedBinding(this.toolbarBinding);
   }
 
+  public SearchStatusSelectBase getStatusItem() {
+    return mStatusItem;
+  }
+
   public abstract void setStatusItem(@Nullable SearchStatusSelectBase statusItem);
+
+  public SettingsSearchStatusForm getForm() {
+    return mForm;
+  }
 
   public abstract void setForm(@Nullable SettingsSearchStatusForm form);
 

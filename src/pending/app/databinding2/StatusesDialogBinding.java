@@ -42,6 +42,10 @@ public abstract class StatusesDialogBinding extends ViewDataBinding {
 
   public abstract void setAdapter(StatusAdapter adapter);
 
+  public StatusesForm getForm() {
+    return mForm;
+  }
+
   public abstract void setForm(StatusesForm form);
 
   public abstract void setIndicator(ScrollingPagerIndicator indicator);

@@ -48,7 +48,15 @@ public abstract class SupportBindingBase extends ViewDataBinding {
     setContainedBinding(this.toolbarBinding);
   }
 
+  public SupportBaseHandler getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable SupportBaseHandler viewModel);
+
+  public SupportForm getForm() {
+    return mForm;
+  }
 
   public abstract void setForm(@Nullable SupportForm form);
 

@@ -201,7 +201,7 @@ class ConversationFragment : BaseFragment() {
         }
 
 
-        binding.adapter = adapter
+        binding.setMessagesAdapter(adapter)
         binding.itemDecoration = messageDecoration
         // Reverse layout puts adapter position 0 at the bottom of the list.
         binding.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
