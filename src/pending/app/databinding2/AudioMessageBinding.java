@@ -86,17 +86,17 @@ public class AudioMessageBinding extends MessageReceiveBinding implements Positi
     public final void onItemClick(int index, View view) {
         // Both models are read at click time. If either is null, or the message has no audio, the
         // click does nothing.
-        ConversationMessagesBase model = this.messageModel;
-        app.message.model.Message.ReceiveMessage message = this.viewModel;
+        ConversationMessagesBase model = this.viewModel;
+        app.message.model.Message.ReceiveMessage message = this.message;
         if (model != null && message != null) {
-            String id = message.id3;
+            String id = message.id;
             AudioMessage audio = message.audio;
             if (audio != null) {
                 String url = audio.url;
                 // Throws if the message id or the audio url is null.
                 Intrinsics.checkParameterIsNotNull(id, "messageId");
                 Intrinsics.checkParameterIsNotNull(url, "url");
-                // The view model must also be a MessagesListener, or this cast throws.
+                // The view model must also be the adapter's MessageActions, or this cast throws.
                 ClickThrottle.playAudio(model, ((ConversationsMessagesAdapter.MessageActions) model).audioHandler, id, url, 0L, 8, null);
             }
         }
@@ -110,7 +110,7 @@ public class AudioMessageBinding extends MessageReceiveBinding implements Positi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.message.model.Message.ReceiveMessage message = this.viewModel;
+        app.message.model.Message.ReceiveMessage message = this.message;
         String audioTitle = null;
         Drawable playButtonRes = null;
         // 5 is message (1) plus full rebind (4). messageModel (2) never starts any binding here.
@@ -216,7 +216,7 @@ public class AudioMessageBinding extends MessageReceiveBinding implements Positi
 
     @Override
     public void setMessage(@Nullable app.message.model.Message.ReceiveMessage message) {
-        this.viewModel = message;
+        this.message = message;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -227,7 +227,7 @@ public class AudioMessageBinding extends MessageReceiveBinding implements Positi
     @Override
     public void setViewModel(@Nullable ConversationMessagesBase viewModel) {
         // Kept only for clicks, since bit 2 is not tested in executeBindings.
-        this.messageModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }

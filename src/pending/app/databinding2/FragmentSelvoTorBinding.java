@@ -26,11 +26,11 @@ public abstract class FragmentSelvoTorBinding extends ViewDataBinding {
 
     public final AppCompatImageView shareIcon;
 
-    public SelvoTorAdapter adapter;
+    public SelvoTorAdapter mAdapter;
 
-    public SelvoTorForm form;
+    public SelvoTorForm mForm;
 
-    public SelvoTorActionBase presenter;
+    public SelvoTorActionBase mPresenter;
 
     public final AppCompatImageView photoView;
 
@@ -53,16 +53,17 @@ public abstract class FragmentSelvoTorBinding extends ViewDataBinding {
     public final ScrollingPagerIndicator indicator;
 
     public final AppCompatImageView statusIcon;
+    public final ScrollView scrollView;
 
     /**
      * A bound variable set through setPagerIndicator, separate from the indicator view taken from
      * the layout.
      */
-    public ScrollingPagerIndicator pagerIndicator;
+    public ScrollingPagerIndicator mPagerIndicator;
 
-    public androidx.recyclerview.widget.SnapHelper pager;
+    public androidx.recyclerview.widget.SnapHelper mPager;
 
-    public LinearLayoutManager layoutManager;
+    public LinearLayoutManager mLayoutManager;
 
     /**
      * Parameter order must match the argument order of the subclass's super call, since several
@@ -93,6 +94,7 @@ public abstract class FragmentSelvoTorBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.indicator = indicator;
         this.statusIcon = statusIcon;
+        this.scrollView = scrollView;
     }
 
     /**
@@ -107,15 +109,39 @@ public abstract class FragmentSelvoTorBinding extends ViewDataBinding {
     /**
      * Each setter stores one variable for the subclass to apply.
      */
+    public SelvoTorAdapter getAdapter() {
+        return mAdapter;
+    }
+
     public abstract void setAdapter(SelvoTorAdapter adapter);
+
+    public SelvoTorForm getForm() {
+        return mForm;
+    }
 
     public abstract void setForm(SelvoTorForm form);
 
+    public SelvoTorActionBase getPresenter() {
+        return mPresenter;
+    }
+
     public abstract void setPresenter(SelvoTorActionBase presenter);
+
+    public LinearLayoutManager getLayoutManager() {
+        return mLayoutManager;
+    }
 
     public abstract void setLayoutManager(LinearLayoutManager layoutManager);
 
+    public ScrollingPagerIndicator getPagerIndicator() {
+        return mPagerIndicator;
+    }
+
     public abstract void setPagerIndicator(ScrollingPagerIndicator pagerIndicator);
+
+    public androidx.recyclerview.widget.SnapHelper getPager() {
+        return mPager;
+    }
 
     public abstract void setPager(androidx.recyclerview.widget.SnapHelper pager);
 }

@@ -61,7 +61,7 @@ public class MessageVideoBindingImpl extends RvMessageReceiveVideoBinding implem
         boolean viewModelNotNull = viewModel != null;
         boolean msgViewModelNotNull = message == null ? false : true;
         if (viewModelNotNull && msgViewModelNotNull) {
-            String messageId = message.messageId;
+            String messageId = message.id;
             VideoMessage videoMessage = message.video;
             ConversationsMessagesAdapter.MessageActions messageActions = (ConversationsMessagesAdapter.MessageActions) viewModel;
             ClickThrottle.clickThrottledMessage(viewModel, messageActions.videoClickAction, messageId, videoMessage, 0L, 8, null);
@@ -93,10 +93,10 @@ public class MessageVideoBindingImpl extends RvMessageReceiveVideoBinding implem
             boolean isEdited;
             if (message != null) {
                 videoMessage = message.video;
-                text = message.text;
+                text = message.message;
                 time = message.time;
                 isEdited = message.isEdited;
-                bgColor = message.bgColor;
+                bgColor = message.backgroundRes;
             } else {
                 text = null;
                 time = null;

@@ -35,8 +35,8 @@ public class SecurityBindingImpl extends SecurityDialogBinding implements Positi
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.reportView.setTag(null);
-        this.blockView.setTag(null);
+        this.titleView.setTag(null);
+        this.descriptionView.setTag(null);
         setRootTag(root);
         // listeners
         reportListener = new PositionClickListener(this, 1);
@@ -85,13 +85,13 @@ public class SecurityBindingImpl extends SecurityDialogBinding implements Positi
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.reportView.setOnClickListener(reportListener);
-            this.blockView.setOnClickListener(blockListener);
+            this.titleView.setOnClickListener(reportListener);
+            this.descriptionView.setOnClickListener(blockListener);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 ComplainAttachmentItem viewModel = mViewModel;

@@ -236,14 +236,14 @@ public class SelvoTorBinding extends FragmentSelvoTorBinding implements Position
                 bookmarkDrawable = null;
             }
             if ((dirtyFlags & 0x80cL) != 0L) {
-                ObservableField<String> ageField = form != null ? form.age : null;
+                ObservableField<String> ageField = form != null ? form.region : null;
                 updateRegistration(3, ageField);
                 age = ageField != null ? ageField.get() : null;
             } else {
                 age = null;
             }
             if ((dirtyFlags & 0x814L) != 0L) {
-                ObservableField<String> nameField = form != null ? form.name : null;
+                ObservableField<String> nameField = form != null ? form.nickname : null;
                 updateRegistration(4, nameField);
                 name = nameField != null ? nameField.get() : null;
             } else {
@@ -252,7 +252,7 @@ public class SelvoTorBinding extends FragmentSelvoTorBinding implements Position
             // Items are rebound when the list, the form, the adapter or the indicator changes, so
             // a new adapter or indicator always receives the current items.
             if ((dirtyFlags & 0xc64L) != 0L) {
-                items = form != null ? form.items : null;
+                items = form != null ? form.tags : null;
                 updateRegistration(5, items);
             } else {
                 items = null;

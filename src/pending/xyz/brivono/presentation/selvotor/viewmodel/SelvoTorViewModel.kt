@@ -21,11 +21,20 @@ class SelvoTorViewModel(
 
     inner class Actions : SelvoTorActionBase() {
 
+        /**
+         * The icon beside the name, which shows whether the user is bookmarked.
+         */
         @JvmField
-        val backClicked: () -> Unit = { navigate(Screen.BACK) }
+        val backClicked: () -> Unit = { sendResult(MatchingAction.BOOKMARK) }
 
         @JvmField
-        val scrollViewClicked: () -> Unit = { navigate(Screen.BACK) }
+        val favoriteClicked: () -> Unit = { sendResult(MatchingAction.LIKE) }
+
+        @JvmField
+        val shareClicked: () -> Unit = { sendResult(MatchingAction.DISLIKE) }
+
+        @JvmField
+        val photoClicked: () -> Unit = { sendResult(MatchingAction.REWIND) }
 
         /**
          * Opens the unmatch and complain dialog for this user.
@@ -37,16 +46,10 @@ class SelvoTorViewModel(
         val statusClicked: () -> Unit = { navigate(Screen.STATUSES) }
 
         @JvmField
-        val favoriteClicked: () -> Unit = { sendResult(MatchingAction.BOOKMARK) }
+        val verifiedClicked: () -> Unit = { navigate(Screen.BACK) }
 
         @JvmField
-        val photoClicked: () -> Unit = { sendResult(MatchingAction.REWIND) }
-
-        @JvmField
-        val shareClicked: () -> Unit = { sendResult(MatchingAction.DISLIKE) }
-
-        @JvmField
-        val verifiedClicked: () -> Unit = { sendResult(MatchingAction.LIKE) }
+        val scrollViewClicked: () -> Unit = { navigate(Screen.BACK) }
     }
 
     private fun sendResult(action: MatchingAction) {

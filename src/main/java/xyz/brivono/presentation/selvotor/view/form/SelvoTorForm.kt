@@ -16,17 +16,22 @@ class SelvoTorForm : BaseObservable() {
      * The detail fragment fills this with the user's photos. It is observable, so bound views see
      * clear and addAll.
      */
+    @JvmField
     val tags: ObservableList<String> = ObservableArrayList()
 
+    @JvmField
     val nickname = ObservableField<String>("")
 
+    @JvmField
     val city = ObservableField<String>("")
 
+    @JvmField
     val region = ObservableField<String>("")
 
     /**
      * Stays MATCHING until the detail's userType is set.
      */
+    @JvmField
     val matchingType = ObservableField<MatchSource>(MatchSource.MATCHING)
 
 }
