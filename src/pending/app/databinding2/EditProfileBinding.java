@@ -22,9 +22,9 @@ import xyz.brivono.presentation.editprofile.view.form.EditProfileForm;
  */
 public abstract class EditProfileBinding extends ViewDataBinding
 {
-  public EditProfileForm mForm;
+  public EditProfileForm form;
 
-  public EditProfileBaseHandler mViewModel;
+  public EditProfileBaseHandler viewModel;
 
   public final AppCompatEditText firstNameInput;
 

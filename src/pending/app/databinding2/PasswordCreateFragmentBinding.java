@@ -34,8 +34,8 @@ public abstract class PasswordCreateFragmentBinding extends androidx.databinding
     public final com.google.android.material.textview.MaterialTextView confirmTitleText;
     public final LayoutToolbarBinding toolbarBinding;
     // variables
-    public app.passwordcreate.view.PasswordCreateClickableBase mViewModel;
-    public xyz.brivono.presentation.passwordcreate.view.form.PasswordCreateForm mForm;
+    public app.passwordcreate.view.PasswordCreateClickableBase viewModel;
+    public xyz.brivono.presentation.passwordcreate.view.form.PasswordCreateForm form;
 
     public PasswordCreateFragmentBinding(Object bindingComponent, View root, int localFieldCount
         , com.google.android.material.textfield.TextInputEditText passwordInput

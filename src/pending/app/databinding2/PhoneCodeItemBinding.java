@@ -17,9 +17,9 @@ import xyz.brivono.R;
  */
 public abstract class PhoneCodeItemBinding extends ViewDataBinding
 {
-  public PhoneCodeItem mModel;
+  public PhoneCodeItem model;
 
-  public BaseFragment mViewModel;
+  public BaseFragment viewModel;
 
   /**
    * Under a RecyclerView, paramBoolean must be false because the adapter attaches the row itself.

@@ -19,13 +19,13 @@ import xyz.brivono.presentation.photogallery.view.form.GalleryPhotosForm;
  */
 public abstract class PhotoGalleryBinding extends ViewDataBinding
 {
-  public GalleryPhotosForm mForm;
+  public GalleryPhotosForm form;
 
-  public GalleryPhotosAdapter mAdapter;
+  public GalleryPhotosAdapter adapter;
 
-  public GridLayoutManager mLayoutManager;
+  public GridLayoutManager layoutManager;
 
-  public BaseActions mViewModel;
+  public BaseActions viewModel;
 
   public final RecyclerView recyclerView;
 

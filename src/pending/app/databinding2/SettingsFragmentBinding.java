@@ -52,10 +52,10 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
   public final LayoutToolbarBinding toolbarBinding;
 
   @Bindable
-  protected SettingsForm mForm;
+  protected SettingsForm form;
 
   @Bindable
-  protected SettingsEventSender mSettingsItem;
+  protected SettingsEventSender settingsItem;
 
   protected SettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioGroup adapter, RangeSeekBar distanceSeekBar, MaterialTextView distanceOffEmpty,
@@ -82,6 +82,10 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
   /**
    * Nullable. Passing null clears whatever the layout showed from the previous form.
    */
+  public SettingsForm getForm() {
+    return form;
+  }
+
   public abstract void setForm(@Nullable SettingsForm form);
 
   public abstract void setSettingsItem(@Nullable SettingsEventSender settingsItem);

@@ -27,9 +27,9 @@ public abstract class SuccessDialogBindingBase extends ViewDataBinding {
   /**
    * Assign this through setSuccessModel, because a direct field write schedules no rebind.
    */
-  public ButtonTexts mSuccessModel;
+  public ButtonTexts successModel;
 
-  public OnRetryListener mSuccessAction;
+  public OnRetryListener successAction;
 
   public SuccessDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvDialogSuccessAction, AppCompatTextView tvDialogSuccessDestroyMessage) {

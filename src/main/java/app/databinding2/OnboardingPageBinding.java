@@ -21,9 +21,9 @@ import xyz.brivono.R;
  */
 public abstract class OnboardingPageBinding extends ViewDataBinding
 {
-  public OnboardingPage mModel;
+  public OnboardingPage model;
 
-  public ListItemHolderBase mViewModel;
+  public ListItemHolderBase viewModel;
 
   public final MaterialTextView headerText;
 

@@ -42,8 +42,8 @@ class EditProfileFragment : BaseFragment() {
             // viewLifecycleOwner stops binding observation when the view is destroyed, even if the
             // fragment stays.
             lifecycleOwner = viewLifecycleOwner
-            form = viewModel.form
-            handler = viewModel.handler
+            form = this@EditProfileFragment.viewModel.form
+            setViewModel(this@EditProfileFragment.viewModel.handler)
         }.root
     }
 

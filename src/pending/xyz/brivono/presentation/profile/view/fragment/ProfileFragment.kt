@@ -57,7 +57,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
             it.lifecycleOwner = viewLifecycleOwner
             // The binding uses the view model's form, not the injected form field.
             it.form = viewModel.form
-            it.handler = viewModel.handler
+            it.setViewModel(viewModel.handler)
 
             it.statusAdapter = statusAdapter.apply {
                 // Reassigned on every view creation. Clicking a card opens STATUSES with the

@@ -36,7 +36,7 @@ class StartFragment : BaseFragment() {
             // The view's lifecycle is used, not the fragment's, so bindings stop observing when
             // the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            handler = viewModel.handler
+            setViewModel(this@StartFragment.viewModel.handler)
         }.root
     }
 

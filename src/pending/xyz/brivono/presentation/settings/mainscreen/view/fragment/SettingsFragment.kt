@@ -55,7 +55,7 @@ class SettingsFragment : BaseFragment() {
             // destroyed even if the fragment stays alive.
             lifecycleOwner = viewLifecycleOwner
             form = this@SettingsFragment.viewModel.form
-            handler = this@SettingsFragment.viewModel.handler
+            setSettingsItem(this@SettingsFragment.viewModel.handler)
         }.root
     }
 
