@@ -49,8 +49,7 @@ class ConversationsMessagesAdapter(private val poolPlayers: PoolPlayers) : ListD
      */
     val actions = MessageActions()
 
-    override val currentList: MutableList<Message>
-        get() = items
+    override fun getCurrentList(): MutableList<Message> = items
 
     override fun getItemViewType(position: Int): Int = when (val item = items[position]) {
         is Message.SendMessage -> TYPE_SEND
