@@ -28,6 +28,10 @@ public abstract class FragmentPhoneInputBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
+    public PhoneInputForm getForm() {
+        return phoneInputForm;
+    }
+
     public abstract void setForm(PhoneInputForm form);
 
     public abstract void setViewModel(PhoneInputBaseFragment phoneInputBaseFragment);
