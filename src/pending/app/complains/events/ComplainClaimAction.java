@@ -26,7 +26,7 @@ public final class ComplainClaimAction implements Action {
             ComplainViewModel complainViewModel = ComplainClaimAction.this.viewModel;
             // Confirming the dialog navigates to the interactor's target screen, which is read at
             // click time, not when the dialog opens.
-            complainViewModel.navigate(complainViewModel.interactor.getTargetScreen(), Unit.INSTANCE);
+            complainViewModel.navigate(complainViewModel.interactor.getSession(), Unit.INSTANCE);
             return Unit.INSTANCE;
         }
     }

@@ -26,7 +26,7 @@ public final class SecurityDeletedAction implements Action {
             SecurityViewModel securityViewModel = SecurityDeletedAction.this.viewModel;
             // Confirming the dialog navigates to the interactor's target screen, which is read at
             // click time, not when the dialog opens.
-            securityViewModel.navigate(securityViewModel.interactor.getTargetScreen(), Unit.INSTANCE);
+            securityViewModel.navigate(securityViewModel.interactor.getSession(), Unit.INSTANCE);
             return Unit.INSTANCE;
         }
     }

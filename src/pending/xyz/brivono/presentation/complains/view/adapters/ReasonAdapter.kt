@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import toothpick.InjectConstructor
 import v.a.e.diff.ListDiffAdapter
 import xyz.brivono.core.extensions.layoutInflater
-import xyz.brivono.databinding.RvComplainReasonItemBinding
+import app.databinding2.ComplainReasonItemBinding as RvComplainReasonItemBinding
 import app.scopes.di.CustomScope
 import app.complain.model.Reason
 import app.complains.diff.ComplainsDiffCallback
@@ -46,15 +46,15 @@ class ReasonAdapter : ListDiffAdapter<Reason>() {
         val vh = holder as ComplainItemViewHolder
         val item = items[position]
         vh.binding.reason = item
-        vh.binding.handler = vh.handler
+        vh.binding.setViewModel(vh.handler)
     }
 
-    override fun createCallback(old: MutableList<Reason>, new: MutableList<Reason>): DiffUtil.Callback {
+    override fun createCallback(old: List<Reason>, new: List<Reason>): DiffUtil.Callback {
         return ComplainsDiffCallback(old, new)
     }
 
     inner class ReasonClickHandler : ComplainFormItem {
         // Forwards to whichever listener is set at the time of the click
-        override val onItemClick: (Reason) -> Unit = { clickListener(it) }
+        @JvmField val clicks: (Reason) -> Unit = { clickListener(it) }
     }
 }

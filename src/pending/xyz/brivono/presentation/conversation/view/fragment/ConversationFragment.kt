@@ -33,7 +33,7 @@ import app.viewmodel.error.ViewModelFactory
 import xyz.brivono.core.fragment.BaseFragment
 import app.navigation.Screen
 import app.dialog.model.MessageActionsItem
-import xyz.brivono.databinding.FragmentConversationBinding
+import app.databinding2.ConversationBinding as FragmentConversationBinding
 import xyz.brivono.di.modules.ConversationModule
 import xyz.brivono.domain.conversation.interactors.ConversationInteractor
 import app.message.model.ConversationInitData
@@ -201,7 +201,7 @@ class ConversationFragment : BaseFragment() {
         }
 
 
-        binding.adapter = adapter
+        binding.setMessagesAdapter(adapter)
         binding.itemDecoration = messageDecoration
         // Reverse layout puts adapter position 0 at the bottom of the list.
         binding.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)

@@ -13,7 +13,7 @@ import xyz.brivono.core.dialog.BaseDialog
 import app.ui.binding.TextViewTextObservable
 import app.navigation.Screen
 import app.viewmodel.error.ViewModelFactory
-import xyz.brivono.databinding.DialogObvoLinBinding
+import app.databinding2.ObvoLinDialogBinding as DialogObvoLinBinding
 import di.country.CountryModule as ObvoLinModule
 import app.search.SearchPhoneCodeResult
 import xyz.brivono.domain.obvolin.interactors.ObvoLinInteractor

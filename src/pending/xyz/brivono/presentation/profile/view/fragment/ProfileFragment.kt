@@ -12,7 +12,7 @@ import app.events.EventObserver
 import app.viewmodel.error.ViewModelFactory
 import xyz.brivono.core.fragment.BaseFragment
 import app.navigation.Screen
-import xyz.brivono.databinding.FragmentProfileBinding
+import app.databinding2.ProfileFragmentBinding as FragmentProfileBinding
 import app.di.profile.ProfileModule
 import app.photo.model.Placeholder
 import xyz.brivono.domain.profile.interactors.ProfileInteractor
@@ -57,7 +57,7 @@ class ProfileFragment : BaseFragment() {
             it.lifecycleOwner = viewLifecycleOwner
             // The binding uses the view model's form, not the injected form field.
             it.form = viewModel.form
-            it.handler = viewModel.handler
+            it.setViewModel(viewModel.handler)
 
             it.statusAdapter = statusAdapter.apply {
                 // Reassigned on every view creation. Clicking a card opens STATUSES with the

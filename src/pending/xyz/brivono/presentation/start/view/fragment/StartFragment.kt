@@ -10,7 +10,7 @@ import toothpick.ktp.delegate.inject
 import xyz.brivono.core.fragment.BaseFragment
 import app.permission.request.PermissionRequester as PermissionCheck
 import app.viewmodel.error.ViewModelFactory
-import xyz.brivono.databinding.FragmentStartBinding
+import app.databinding2.StartFragmentBinding as FragmentStartBinding
 import app.di.location.LocationPermissionsModule
 import app.di.start.StartModule
 import xyz.brivono.domain.start.interactors.StartInteractor
@@ -36,7 +36,7 @@ class StartFragment : BaseFragment() {
             // The view's lifecycle is used, not the fragment's, so bindings stop observing when
             // the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            handler = viewModel.handler
+            setViewModel(this@StartFragment.viewModel.handler)
         }.root
     }
 

@@ -10,7 +10,7 @@ import toothpick.ktp.delegate.inject
 import app.viewmodel.error.ViewModelFactory
 import app.events.EventObserver
 import xyz.brivono.core.fragment.BaseFragment
-import xyz.brivono.databinding.FragmentSettingsBinding
+import app.databinding2.SettingsFragmentBinding as FragmentSettingsBinding
 import app.di.settings.SettingsFormModule as SettingsScreenModule
 import app.city.model.SearchUICityResult
 import app.photo.model.Placeholder
@@ -55,7 +55,7 @@ class SettingsFragment : BaseFragment() {
             // destroyed even if the fragment stays alive.
             lifecycleOwner = viewLifecycleOwner
             form = this@SettingsFragment.viewModel.form
-            handler = this@SettingsFragment.viewModel.handler
+            setSettingsItem(this@SettingsFragment.viewModel.handler)
         }.root
     }
 
