@@ -4,7 +4,7 @@ import app.mapping.Transformer;
 import app.country.paging.CountryPageState;
 import app.country.paging.CountryStore;
 import app.city.data.CountryRepository;
-import app.search.cache.SearchCache;
+import xyz.brivono.domain.obvolin.interactors.ObvoLinInteractor;
 
 import toothpick.config.Module;
 
@@ -33,7 +33,7 @@ public final class CountryModule extends Module {
                 .to(CountryPageStoreImpl.class);
         bind(PhoneCodeAdapter.class)
                 .to(PhoneCodeAdapter.class);
-        bind(SearchCache.class)
+        bind(ObvoLinInteractor.class)
                 .to(ObvoLinInteractorImpl.class);
     }
 }

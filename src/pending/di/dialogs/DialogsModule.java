@@ -1,7 +1,7 @@
 package di.dialogs;
 
 import app.mapping.Transformer;
-import app.dialog.sort.DialogRepository;
+import xyz.brivono.domain.dialogs.interactors.DialogsInteractor;
 import app.gallery.view.PhotoSelectionView;
 import app.gallery.store.PhotoSelectionStore;
 
@@ -19,7 +19,7 @@ public final class DialogsModule extends Module {
         // All other bindings give a new instance per injection.
         bind(DialogsForm.class).to(DialogsForm.class);
         bind(DialogsAdapter.class).to(DialogsAdapter.class);
-        bind(DialogRepository.class).to(DialogsInteractorImpl.class);
+        bind(DialogsInteractor.class).to(DialogsInteractorImpl.class);
         // This is the only singleton in the module: everything injected from its scope shares one
         // store.
         bind(PhotoSelectionStore.class).to(DialogsStateStoreImpl.class).singleton();

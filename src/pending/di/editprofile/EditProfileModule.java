@@ -1,6 +1,6 @@
 package di.editprofile;
 
-import app.account.api.AccountApi;
+import xyz.brivono.domain.editprofile.interactors.EditProfileInteractor;
 import app.account.store.AccountStore;
 import app.account.view.AccountView;
 import app.search.birth.view.BirthDateFormatter;
@@ -23,6 +23,6 @@ public final class EditProfileModule extends Module {
         bind(BirthDateFormatter.class).to(BirthdayRepositoryImpl.class);
         bind(AccountStore.class).to(EditProfileStateRepositoryImpl.class);
         bind(AccountView.class).to(EditProfileStateStoreImpl.class);
-        bind(AccountApi.class).to(EditProfileInteractorImpl.class);
+        bind(EditProfileInteractor.class).to(EditProfileInteractorImpl.class);
     }
 }

@@ -1,7 +1,7 @@
 package di.fennoria;
 
 import app.mapping.Transformer;
-import app.location.repository.LocationRepository;
+import xyz.brivono.domain.fennoria.interactors.FennoRiaInteractor;
 
 import toothpick.config.Module;
 
@@ -10,7 +10,7 @@ import xyz.brivono.domain.fennoria.interactors.FennoRiaInteractorImpl;
 
 public final class FennoRiaModule extends Module {
     public FennoRiaModule() {
-        bind(LocationRepository.class)
+        bind(FennoRiaInteractor.class)
                 .to(FennoRiaInteractorImpl.class);
         // Injection sites must use "to_user_from_liked_me_user" exactly, because the Transformer
         // type is shared with other named bindings.

@@ -2,7 +2,7 @@ package di.phoneinput;
 
 import app.common.predicate.Predicate;
 import app.session.ApiKeyProvider;
-import app.auth.AuthService;
+import xyz.brivono.domain.phoneinput.interactors.PhoneInputInteractor;
 
 import toothpick.config.Module;
 
@@ -18,7 +18,7 @@ public final class PhoneInputModule extends Module {
     public PhoneInputModule() {
         bind(PhoneInputForm.class)
                 .to(PhoneInputForm.class);
-        bind(AuthService.class)
+        bind(PhoneInputInteractor.class)
                 .to(PhoneInputInteractorImpl.class);
         // Predicate is bound only by name, so injection sites must request "phone_validator"
         // exactly.

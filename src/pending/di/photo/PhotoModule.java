@@ -1,6 +1,6 @@
 package di.photo;
 
-import app.gallery.presenter.GalleryPresenterContract;
+import xyz.brivono.domain.photo.interactors.PhotoInteractor;
 import app.gallery.interactor.GalleryInteractorContract;
 import app.gallery.repository.GalleryRepositoryContract;
 
@@ -20,7 +20,7 @@ public final class PhotoModule extends Module {
     public PhotoModule() {
         bind(PhotoForm.class).to(PhotoForm.class);
         bind(PhotosAdapter.class).to(PhotosAdapter.class);
-        bind(GalleryPresenterContract.class).to(PhotoInteractorImpl.class);
+        bind(PhotoInteractor.class).to(PhotoInteractorImpl.class);
         bind(GalleryInteractorContract.class).to(PhotoRepositoryImpl.class);
         bind(GalleryRepositoryContract.class).to(PhotoStateStoreImpl.class);
     }

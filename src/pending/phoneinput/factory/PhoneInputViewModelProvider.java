@@ -1,6 +1,6 @@
 package phoneinput.factory;
 
-import app.auth.AuthService;
+import xyz.brivono.domain.phoneinput.interactors.PhoneInputInteractor;
 
 import n.z.b.Function0;
 import n.z.c.Lambda;
@@ -17,7 +17,7 @@ public final class PhoneInputViewModelProvider extends Lambda implements Functio
         OnboardingFragmentHolder onboardingFragmentHolder = this.outer;
         // Index 0 of PhoneInputFragment.delegatedProperties is used for the form and index 1 for
         // the interactor. Every invoke builds a new PhoneInputViewModel.
-        return new PhoneInputViewModel((PhoneInputForm) onboardingFragmentHolder.this$0.form$delegate.getValue(onboardingFragmentHolder.this$0, PhoneInputFragment.delegatedProperties[0]), (AuthService) onboardingFragmentHolder.this$0.interactor$delegate.getValue(onboardingFragmentHolder.this$0, PhoneInputFragment.delegatedProperties[1]));
+        return new PhoneInputViewModel((PhoneInputForm) onboardingFragmentHolder.this$0.form$delegate.getValue(onboardingFragmentHolder.this$0, PhoneInputFragment.delegatedProperties[0]), (PhoneInputInteractor) onboardingFragmentHolder.this$0.interactor$delegate.getValue(onboardingFragmentHolder.this$0, PhoneInputFragment.delegatedProperties[1]));
     }
 
     public PhoneInputViewModelProvider(OnboardingFragmentHolder onboardingFragmentHolder) {

@@ -1,6 +1,6 @@
 package app.bookmarks.di;
 
-import app.bookmarks.domain.BookmarksInteractor;
+import xyz.brivono.domain.bookmarks.interactors.BookmarksInteractor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,7 +1,7 @@
 package app.complains.di;
 
 import app.chat.model2.ProfileStore;
-import app.chat.presenter.ChatPresenterView;
+import xyz.brivono.domain.complains.interactors.ComplainInteractor;
 import app.chat.repository.MessageService;
 
 import toothpick.config.Module;
@@ -18,7 +18,7 @@ public final class ComplainModule extends Module {
         // every injection builds a separate instance.
         bind(MessageService.class).to(ComplainsRepositoryImpl.class);
         bind(ProfileStore.class).to(ComplainStateStoreImpl.class);
-        bind(ChatPresenterView.class).to(ComplainInteractorImpl.class);
+        bind(ComplainInteractor.class).to(ComplainInteractorImpl.class);
         bind(ComplainForm.class).to(ComplainForm.class);
     }
 }

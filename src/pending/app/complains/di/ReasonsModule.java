@@ -2,7 +2,7 @@ package app.complains.di;
 
 import app.chat.model2.ConversationListHolder;
 import app.chat.model2.ProfileEditor;
-import app.chat.presenter.ChatPresenterSource;
+import xyz.brivono.domain.complains.interactors.ReasonsInteractor;
 import app.chat.repository.MessageSource;
 import app.mapping.Transformer;
 
@@ -26,7 +26,7 @@ public final class ReasonsModule extends Module {
         // state store, interactor, form and adapter are created per injection.
         bind(ConversationListHolder.class).to(ReasonsStoreImpl.class).singleton();
         bind(ProfileEditor.class).to(ReasonsStateStoreImpl.class);
-        bind(ChatPresenterSource.class).to(ReasonsInteractorImpl.class);
+        bind(ReasonsInteractor.class).to(ReasonsInteractorImpl.class);
         bind(ReasonsForm.class).to(ReasonsForm.class);
         bind(ReasonAdapter.class).to(ReasonAdapter.class);
     }

@@ -1,7 +1,7 @@
 package app.complains.di;
 
 import app.chat.model2.ProfileWriter;
-import app.chat.presenter.ChatPresenterState;
+import xyz.brivono.domain.complains.interactors.SecurityInteractor;
 import app.chat.repository.MessageService;
 
 import toothpick.config.Module;
@@ -17,6 +17,6 @@ public final class SecurityModule extends Module {
         // injection builds a new repository.
         bind(MessageService.class).to(ComplainsRepositoryImpl.class);
         bind(ProfileWriter.class).to(SecurityStateStoreImpl.class);
-        bind(ChatPresenterState.class).to(SecurityInteractorImpl.class);
+        bind(SecurityInteractor.class).to(SecurityInteractorImpl.class);
     }
 }

@@ -3,7 +3,7 @@ package app.complains.di2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.chat.presenter.ChatPresenterState;
+import xyz.brivono.domain.complains.interactors.SecurityInteractor;
 import xyz.brivono.presentation.complains.view.dialog.SecurityDialog;
 import xyz.brivono.presentation.complains.viewmodel.SecurityViewModel;
 
@@ -14,7 +14,7 @@ public final class SecurityViewModelFactory extends Lambda<SecurityViewModel> im
     public SecurityViewModel invoke() {
         // Only the interactor is needed. Delegated property 0 must remain it, or the cast fails at
         // runtime.
-        return new SecurityViewModel((ChatPresenterState) owner.this$0.interactor$delegate.getValue(owner.this$0, SecurityDialog.delegatedProperties[0]));
+        return new SecurityViewModel((SecurityInteractor) owner.this$0.interactor$delegate.getValue(owner.this$0, SecurityDialog.delegatedProperties[0]));
     }
 
     public SecurityViewModelFactory(MatchingFragmentHolder holder) {

@@ -1,7 +1,7 @@
 package app.di.bookmarks;
 
 import app.mapping.Transformer;
-import app.selection.SelectionManager;
+import xyz.brivono.domain.bookmarks.interactors.BookmarksInteractor;
 
 import toothpick.config.Module;
 
@@ -11,8 +11,8 @@ import xyz.brivono.domain.bookmarks.interactors.BookmarksInteractorImpl;
 public final class BookmarksModule extends Module {
 
     {
-        // Unscoped, so each SelectionManager injection gets a separate interactor instance.
-        bind(SelectionManager.class).to(BookmarksInteractorImpl.class);
+        // Unscoped, so each BookmarksInteractor injection gets a separate interactor instance.
+        bind(BookmarksInteractor.class).to(BookmarksInteractorImpl.class);
 
         bind(Transformer.class).withName("to_user_from_bookmark_user").to(ToUserFromBookmarkUser.class);
     }

@@ -1,7 +1,7 @@
 package app.di.login;
 
 import app.common.predicate.Predicate;
-import app.login.mapper.LoginService;
+import xyz.brivono.domain.login.interactor.LoginInteractor;
 import app.session.ApiKeyProvider;
 
 import toothpick.config.Module;
@@ -17,7 +17,7 @@ public final class LoginModule extends Module {
     {
         bind(LoginForm.class).to(LoginForm.class);
 
-        bind(LoginService.class).to(LoginInteractorImpl.class);
+        bind(LoginInteractor.class).to(LoginInteractorImpl.class);
 
         // Both validators share the Predicate type, so only the name selects one. An unnamed
         // Predicate has no binding here.

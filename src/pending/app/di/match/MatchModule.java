@@ -1,7 +1,7 @@
 package app.di.match;
 
 import app.mapping.Transformer;
-import app.match.storage.MatchStorage;
+import xyz.brivono.domain.match.interactors.MatchInteractor;
 import app.match.callback.MatchCallback;
 import app.match.view.MatchSelectionView;
 import toothpick.config.Module;
@@ -23,7 +23,7 @@ public final class MatchModule extends Module {
         bind(MatchForm.class)
                 .to(MatchForm.class);
 
-        bind(MatchStorage.class)
+        bind(MatchInteractor.class)
                 .to(MatchInteractorImpl.class);
 
         bind(MatchCallback.class)

@@ -1,6 +1,6 @@
 package app.di.profile;
 
-import app.profile.model2.UserSummary;
+import xyz.brivono.domain.profile.interactors.ProfileInteractor;
 
 import toothpick.config.Module;
 
@@ -18,7 +18,7 @@ public final class ProfileModule extends Module {
     {
         bind(ProfileForm.class).to(ProfileForm.class);
 
-        bind(UserSummary.class).to(ProfileInteractorImpl.class);
+        bind(ProfileInteractor.class).to(ProfileInteractorImpl.class);
 
         bind(StatusCardAdapter.class).to(StatusCardAdapter.class);
 

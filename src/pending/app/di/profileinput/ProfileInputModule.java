@@ -1,6 +1,6 @@
 package app.di.profileinput;
 
-import app.search.birth.presenter.SearchFilterPresenter;
+import xyz.brivono.domain.profileinput.interactors.ProfileInputInteractor;
 import app.search.toggle.Toggleable;
 import app.search.birth.view.BirthDateFormatter;
 import app.search.birth.view.Switchable;
@@ -24,7 +24,7 @@ public final class ProfileInputModule extends Module {
 
         bind(BirthDateFormatter.class).to(BirthdayRepositoryImpl.class);
 
-        bind(SearchFilterPresenter.class).to(ProfileInputInteractorImpl.class);
+        bind(ProfileInputInteractor.class).to(ProfileInputInteractorImpl.class);
 
         bind(Switchable.class).to(ProfileInputStateRepositoryImpl.class);
 

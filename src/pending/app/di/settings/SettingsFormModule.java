@@ -1,6 +1,6 @@
 package app.di.settings;
 
-import app.settings.remote.SettingsApi;
+import xyz.brivono.domain.settings.interactors.SettingsInteractor;
 import toothpick.config.Module;
 import xyz.brivono.domain.settings.interactors.SettingsInteractorImpl;
 import xyz.brivono.presentation.settings.mainscreen.view.form.SettingsForm;
@@ -15,7 +15,7 @@ public final class SettingsFormModule extends Module {
         bind(SettingsForm.class)
                 .to(SettingsForm.class);
 
-        bind(SettingsApi.class)
+        bind(SettingsInteractor.class)
                 .to(SettingsInteractorImpl.class);
     }
 }

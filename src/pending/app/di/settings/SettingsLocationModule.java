@@ -5,8 +5,8 @@ import app.city.paging.CityPageState;
 import app.city.paging.CityStore;
 import app.country.paging.CountryPageState;
 import app.country.paging.CountryStore;
-import app.city.repository.CityLookup;
-import app.city.repository.SelectedCityRepository;
+import xyz.brivono.domain.settinglocationpoint.interactors.SettingsCountryInteractor;
+import xyz.brivono.domain.settinglocationpoint.interactors.SettingsCityInteractor;
 import app.city.data.CityRepository;
 import app.city.data.CountryRepository;
 import toothpick.config.Module;
@@ -31,12 +31,12 @@ public final class SettingsLocationModule extends Module {
         bind(LocationPointAdapter.class)
                 .to(LocationPointAdapter.class);
 
-        // CityLookup is served by the country interactor and SelectedCityRepository by the city
+        // SettingsCountryInteractor is served by the country interactor and SettingsCityInteractor by the city
         // interactor. Swapping them changes what callers receive.
-        bind(CityLookup.class)
+        bind(SettingsCountryInteractor.class)
                 .to(SettingsCountryInteractorImpl.class);
 
-        bind(SelectedCityRepository.class)
+        bind(SettingsCityInteractor.class)
                 .to(SettingsCityInteractorImpl.class);
 
         bind(CityRepository.class)

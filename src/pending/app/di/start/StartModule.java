@@ -1,6 +1,6 @@
 package app.di.start;
 
-import app.toggle.ToggleSetting;
+import xyz.brivono.domain.start.interactors.StartInteractor;
 import app.flag.FlagHolder;
 import app.lock.FlagController;
 import toothpick.config.Module;
@@ -13,7 +13,7 @@ import xyz.brivono.domain.start.interactors.StartInteractorImpl;
  */
 public final class StartModule extends Module {
     {
-        bind(ToggleSetting.class)
+        bind(StartInteractor.class)
                 .to(StartInteractorImpl.class);
 
         bind(FlagHolder.class)

@@ -1,6 +1,6 @@
 package app.di.statuses;
 
-import app.catalog.source.CatalogSource;
+import xyz.brivono.domain.statuses.StatusesInteractor;
 import toothpick.config.Module;
 import xyz.brivono.domain.statuses.StatusesInteractorImpl;
 import xyz.brivono.presentation.statuses.view.adapters.StatusAdapter;
@@ -11,8 +11,8 @@ public final class StatusesModule extends Module {
   public StatusesModule() {
     bind(StatusesForm.class).to(StatusesForm.class);
     bind(StatusAdapter.class).to(StatusAdapter.class);
-    // CatalogSource is served by StatusesInteractorImpl, and without singleton() each injection
+    // StatusesInteractor is served by StatusesInteractorImpl, and without singleton() each injection
     // gets a fresh instance.
-    bind(CatalogSource.class).to(StatusesInteractorImpl.class);
+    bind(StatusesInteractor.class).to(StatusesInteractorImpl.class);
   }
 }

@@ -3,7 +3,7 @@ package app.dialogs.factory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.dialog.sort.DialogRepository;
+import xyz.brivono.domain.dialogs.interactors.DialogsInteractor;
 
 import xyz.brivono.presentation.dialogs.view.form.DialogsForm;
 import xyz.brivono.presentation.dialogs.view.fragment.DialogsFragment;
@@ -24,6 +24,6 @@ public final class DialogsViewModelFactory extends Lambda<DialogsViewModel> impl
         DialogsFragment obj2 = this.owner.this$0;
         // Form and repository come from delegate indices 0 and 2; both are read only when invoke
         // runs, and each cast must match that delegate's type.
-        return new DialogsViewModel((DialogsForm) obj.form$delegate.getValue(obj, DialogsFragment.propertyDelegates[0]), (DialogRepository) obj2.interactor$delegate.getValue(obj2, DialogsFragment.propertyDelegates[2]));
+        return new DialogsViewModel((DialogsForm) obj.form$delegate.getValue(obj, DialogsFragment.propertyDelegates[0]), (DialogsInteractor) obj2.interactor$delegate.getValue(obj2, DialogsFragment.propertyDelegates[2]));
     }
 }

@@ -3,7 +3,7 @@ package app.editprofile.factory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.account.api.AccountApi;
+import xyz.brivono.domain.editprofile.interactors.EditProfileInteractor;
 
 import xyz.brivono.presentation.editprofile.view.form.EditProfileForm;
 import xyz.brivono.presentation.editprofile.view.fragment.EditProfileFragment;
@@ -25,6 +25,6 @@ public final class EditProfileViewModelFactory extends Lambda<EditProfileViewMod
         EditProfileForm editProfileForm = (EditProfileForm) obj.form$delegate.getValue(obj, EditProfileFragment.propertyDelegates[0]);
         // Form and account api come from delegate indices 0 and 1, read on each invoke; each cast
         // must match that delegate's type.
-        return new EditProfileViewModel(editProfileForm, (AccountApi) obj2.interactor$delegate.getValue(obj2, EditProfileFragment.propertyDelegates[1]));
+        return new EditProfileViewModel(editProfileForm, (EditProfileInteractor) obj2.interactor$delegate.getValue(obj2, EditProfileFragment.propertyDelegates[1]));
     }
 }

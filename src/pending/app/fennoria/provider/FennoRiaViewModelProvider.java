@@ -1,6 +1,6 @@
 package app.fennoria.provider;
 
-import app.fennoria.interactor.FennoRiaInteractor;
+import xyz.brivono.domain.fennoria.interactors.FennoRiaInteractor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.login.provider;
 
-import app.login.interactor.LoginInteractor;
+import xyz.brivono.domain.login.interactor.LoginInteractor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,7 @@
 package app.notifications.di;
 
 import app.mapping.Transformer;
-import app.request.RequestFactory;
+import xyz.brivono.domain.notifications.interactor.NotificationsInteractor;
 
 import toothpick.config.Module;
 
@@ -11,7 +11,7 @@ import xyz.brivono.domain.notifications.interactor.NotificationsInteractorImpl;
 public final class NotificationsModule extends Module {
 
     public NotificationsModule() {
-        bind(RequestFactory.class).to(NotificationsInteractorImpl.class);
+        bind(NotificationsInteractor.class).to(NotificationsInteractorImpl.class);
         // Resolved only by the name "to_notification_data". An injection point with another name,
         // or none, does not receive this transformer.
         bind(Transformer.class).withName("to_notification_data").to(ToNotificationData.class);

@@ -3,7 +3,7 @@ package app.obvolin.factory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import app.domain.phonecodeselect.PhoneCodeSelectInteractor;
+import xyz.brivono.domain.obvolin.interactors.ObvoLinInteractor;
 
 import xyz.brivono.presentation.obvolin.view.dialog.ObvoLinDialog;
 import xyz.brivono.presentation.obvolin.view.form.ObvoLinForm;
@@ -24,7 +24,7 @@ public final class ObvoLinViewModelFactory extends Lambda<ObvoLinViewModel> impl
         return new ObvoLinViewModel(
                 (ObvoLinForm) this.owner.host.form$delegate
                         .getValue(this.owner.host, ObvoLinDialog.delegatedProperties[0]),
-                (PhoneCodeSelectInteractor) this.owner.host.interactor$delegate
+                (ObvoLinInteractor) this.owner.host.interactor$delegate
                         .getValue(this.owner.host, ObvoLinDialog.delegatedProperties[2]));
     }
 }

@@ -1,6 +1,6 @@
 package app.onboarding.di;
 
-import app.onboarding.listener.OnboardingListener;
+import xyz.brivono.domain.onboarding.interactor.OnboardingInteractor;
 
 import toothpick.config.Module;
 
@@ -13,8 +13,8 @@ public final class OnboardingModule extends Module {
     public OnboardingModule() {
         bind(OnboardingForm.class).to(OnboardingForm.class);
         bind(OnboardingAdapter.class).to(OnboardingAdapter.class);
-        // Unscoped like the form and adapter, so each injection of OnboardingListener creates a
+        // Unscoped like the form and adapter, so each injection of OnboardingInteractor creates a
         // new interactor.
-        bind(OnboardingListener.class).to(OnboardingInteractorImpl.class);
+        bind(OnboardingInteractor.class).to(OnboardingInteractorImpl.class);
     }
 }

@@ -2,7 +2,7 @@ package app.onboarding.factory;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.onboarding.listener.OnboardingListener;
+import xyz.brivono.domain.onboarding.interactor.OnboardingInteractor;
 import xyz.brivono.presentation.onboarding.view.form.OnboardingForm;
 import xyz.brivono.presentation.onboarding.view.fragment.OnboardingFragment;
 import xyz.brivono.presentation.onboarding.viewmodel.OnboardingViewModel;
@@ -14,8 +14,8 @@ public final class OnboardingViewModelProvider extends Lambda<OnboardingViewMode
     public OnboardingViewModel invoke() {
         OnboardingFragmentHolder onboardingFragmentHolder = this.fragmentHolder;
         // Indexes 0 and 2 must follow OnboardingFragment.properties; the intercator value is cast
-        // to OnboardingListener, so another type fails here.
-        return new OnboardingViewModel((OnboardingForm) onboardingFragmentHolder.this$0.form$delegate.getValue(onboardingFragmentHolder.this$0, OnboardingFragment.properties[0]), (OnboardingListener) onboardingFragmentHolder.this$0.intercator$delegate.getValue(onboardingFragmentHolder.this$0, OnboardingFragment.properties[2]));
+        // to OnboardingInteractor, so another type fails here.
+        return new OnboardingViewModel((OnboardingForm) onboardingFragmentHolder.this$0.form$delegate.getValue(onboardingFragmentHolder.this$0, OnboardingFragment.properties[0]), (OnboardingInteractor) onboardingFragmentHolder.this$0.intercator$delegate.getValue(onboardingFragmentHolder.this$0, OnboardingFragment.properties[2]));
     }
 
     public final OnboardingFragmentHolder fragmentHolder;

@@ -3,7 +3,7 @@ package app.pairs.factory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import app.domain.pairs.PairsInteractor;
+import xyz.brivono.domain.pairs.interactors.PairsInteractor;
 
 import xyz.brivono.presentation.pairs.view.dialog.PairsDialog;
 import xyz.brivono.presentation.pairs.viewmodel.PairsViewModel;

@@ -3,7 +3,7 @@ package app.passwordcreate.factory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import app.domain.passwordcreate.PasswordCreateInteractor;
+import xyz.brivono.domain.passwordcreate.interactors.PasswordCreateInteractor;
 
 import xyz.brivono.presentation.passwordcreate.view.form.PasswordCreateForm;
 import xyz.brivono.presentation.passwordcreate.view.fragment.PasswordCreateFragment;

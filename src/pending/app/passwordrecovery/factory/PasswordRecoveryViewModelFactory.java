@@ -3,7 +3,7 @@ package app.passwordrecovery.factory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import app.domain.passwordrecovery.PasswordRecoveryInteractor;
+import xyz.brivono.domain.passwordrecovery.interactors.PasswordRecoveryInteractor;
 
 import xyz.brivono.presentation.passwordrecovery.view.form.PasswordRecoveryForm;
 import xyz.brivono.presentation.passwordrecovery.view.fragment.PasswordRecoveryFragment;

@@ -1,6 +1,6 @@
 package app.start.providers;
 
-import app.toggle.ToggleSetting;
+import xyz.brivono.domain.start.interactors.StartInteractor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -32,9 +32,9 @@ public final class StartViewModelProvider extends Lambda<StartViewModel> impleme
     public StartViewModel invoke() {
         StartFragment findStartViewModelHosted = this.scope.fragment;
 
-        // Reads delegated property index 1 and casts it to ToggleSetting, so reordering the
+        // Reads delegated property index 1 and casts it to StartInteractor, so reordering the
         // fragment's delegated properties changes what is read. Each call builds a new view model.
-        return new StartViewModel((ToggleSetting) findStartViewModelHosted.startInteractor$delegate
+        return new StartViewModel((StartInteractor) findStartViewModelHosted.startInteractor$delegate
                 .getValue(findStartViewModelHosted, StartFragment.$$delegatedProperties[1]));
     }
 }

@@ -1,6 +1,6 @@
 package app.statuses.providers;
 
-import app.catalog.source.CatalogSource;
+import xyz.brivono.domain.statuses.StatusesInteractor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -41,6 +41,6 @@ public final class StatusesViewModelProvider extends Lambda<StatusesViewModel> i
         dialog = this.wrapper.fragment;
 
         return new StatusesViewModel(form,
-                (CatalogSource) dialog.interactor$delegate.getValue(dialog, StatusesDialog.$$delegatedProperties[2]));
+                (StatusesInteractor) dialog.interactor$delegate.getValue(dialog, StatusesDialog.$$delegatedProperties[2]));
     }
 }

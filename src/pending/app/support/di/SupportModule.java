@@ -1,7 +1,7 @@
 package app.support.di;
 
 import app.common.predicate.Predicate;
-import app.profile.repository.ProfileRepository;
+import xyz.brivono.domain.support.interactors.SupportInteractor;
 import app.profile.service.ProfileService;
 
 import toothpick.config.Module;
@@ -18,7 +18,7 @@ public final class SupportModule extends Module {
      */
     public SupportModule() {
         bind(SupportForm.class).to(SupportForm.class);
-        bind(ProfileRepository.class).to(SupportInteractorImpl.class);
+        bind(SupportInteractor.class).to(SupportInteractorImpl.class);
         // Only an injection point asking for the name "email_validator" receives this Predicate.
         bind(Predicate.class).withName("email_validator").to(EmailValidator.class);
         bind(ProfileService.class).to(SupportRepositoryImpl.class);

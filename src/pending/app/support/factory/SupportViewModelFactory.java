@@ -3,7 +3,7 @@ package app.support.factory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.profile.repository.ProfileRepository;
+import xyz.brivono.domain.support.interactors.SupportInteractor;
 
 import xyz.brivono.presentation.support.view.form.SupportForm;
 import xyz.brivono.presentation.support.view.fragment.SupportFragment;
@@ -25,6 +25,6 @@ public final class SupportViewModelFactory extends Lambda<SupportViewModel> impl
         SupportForm supportForm = (SupportForm) obj.form$delegate.getValue(obj, SupportFragment.properties[0]);
         // Form and repository come from delegate indices 0 and 1, read on each invoke; each cast
         // must match that delegate's type.
-        return new SupportViewModel(supportForm, (ProfileRepository) obj2.supportInteractor$delegate.getValue(obj2, SupportFragment.properties[1]));
+        return new SupportViewModel(supportForm, (SupportInteractor) obj2.supportInteractor$delegate.getValue(obj2, SupportFragment.properties[1]));
     }
 }

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.mapping.Transformer;
 
-import app.userprofile.edit.ProfileEditor;
-import v.a.i.profile.load.ProfileLoader;
+import app.core.domain.userprofile.interactors.UserProfileInteractor;
+import app.profile.UserProfileRepository;
 import v.a.i.profile.store.ProfileState;
 
 import toothpick.config.Module;
@@ -30,9 +30,9 @@ public final class UserProfileModule extends Module {
         // One object, made when the module is constructed, is shared by every injection of this
         // name. The name must match the injection site exactly.
         bind(SnapHelper.class).withName("matching_detail_snap_helper").toInstance(new PagerSnapHelper());
-        bind(ProfileEditor.class).to(UserProfileInteractorImpl.class);
+        bind(UserProfileInteractor.class).to(UserProfileInteractorImpl.class);
         bind(ProfileState.class).to(UserProfileStateStoreImpl.class);
         bind(Transformer.class).withName("to_user_profile").to(ToUserProfile.class);
-        bind(ProfileLoader.class).to(UserProfileRepositoryImpl.class);
+        bind(UserProfileRepository.class).to(UserProfileRepositoryImpl.class);
     }
 }

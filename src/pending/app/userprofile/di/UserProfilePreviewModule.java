@@ -3,7 +3,7 @@ package app.userprofile.di;
 import androidx.recyclerview.widget.SnapHelper;
 import androidx.recyclerview.widget.PagerSnapHelper;
 
-import v.a.i.profile.edit.MatchingProfile;
+import app.core.domain.userprofile.interactors.PreviewProfileInteractor;
 import v.a.i.profile.store.TagStore;
 
 import toothpick.config.Module;
@@ -23,6 +23,6 @@ public final class UserProfilePreviewModule extends Module {
         // it.
         bind(SnapHelper.class).withName("matching_detail_snap_helper").toInstance(new PagerSnapHelper());
         bind(TagStore.class).to(PreviewProfileStateStoreImpl.class);
-        bind(MatchingProfile.class).to(PreviewProfileInteractorImpl.class);
+        bind(PreviewProfileInteractor.class).to(PreviewProfileInteractorImpl.class);
     }
 }

@@ -1,6 +1,6 @@
 package app.userprofile.provider;
 
-import v.a.i.profile.edit.MatchingProfile;
+import app.core.domain.userprofile.interactors.PreviewProfileInteractor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class PreviewProfileViewModelProvider extends Lambda<PreviewProfile
         // properties, or the cast fails.
         return new PreviewProfileViewModel((UserProfileForm) (fragment = this.holder.owner).form$delegate
                 .getValue(fragment, PreviewProfileFragment.$$delegatedProperties[0]),
-                (MatchingProfile) (fragment1 = this.holder.owner).interactor$delegate
+                (PreviewProfileInteractor) (fragment1 = this.holder.owner).interactor$delegate
                         .getValue(fragment1, PreviewProfileFragment.$$delegatedProperties[3]));
     }
 

@@ -1,6 +1,6 @@
 package app.userprofile.provider;
 
-import v.a.i.profile.edit.ProfileEditor;
+import app.core.domain.userprofile.interactors.UserProfileInteractor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class UserProfileViewModelProvider extends Lambda<UserProfileViewMo
         // against the current owner on every call.
         return new UserProfileViewModel((UserProfileForm) (fragment = this.holder.owner).form$delegate
                 .getValue(fragment, UserProfileFragment.$$delegatedProperties[0]),
-                (ProfileEditor) (fragment1 = this.holder.owner).interactor$delegate
+                (UserProfileInteractor) (fragment1 = this.holder.owner).interactor$delegate
                         .getValue(fragment1, UserProfileFragment.$$delegatedProperties[3]));
     }
 

@@ -1,6 +1,6 @@
 package app.mivezo.di;
 
-import app.notification.channel.NotificationChannel2;
+import xyz.brivono.domain.mivezo.interactors.MiveZoInteractor;
 
 import toothpick.config.Module;
 
@@ -9,7 +9,7 @@ import xyz.brivono.domain.mivezo.interactors.MiveZoInteractorImpl;
 public final class MiveZoInteractorModule extends Module {
 
     public MiveZoInteractorModule() {
-        // Unscoped, so each injection of NotificationChannel2 creates a new interactor.
-        bind(NotificationChannel2.class).to(MiveZoInteractorImpl.class);
+        // Unscoped, so each injection of MiveZoInteractor creates a new interactor.
+        bind(MiveZoInteractor.class).to(MiveZoInteractorImpl.class);
     }
 }

@@ -3,7 +3,7 @@ package openap.presentation.profileinput.factory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.main.domain.profileinput.interactor.ProfileInputInteractor;
+import xyz.brivono.domain.profileinput.interactors.ProfileInputInteractor;
 import xyz.brivono.presentation.profileinput.view.form.ProfileInputForm;
 import xyz.brivono.presentation.profileinput.view.fragment.ProfileInputFragment;
 import xyz.brivono.presentation.profileinput.viewmodel.ProfileInputViewModel;

@@ -1,6 +1,6 @@
 package xyz.brivono.domain.statuses
 
-import app.catalog.source.CatalogSource
+import xyz.brivono.domain.statuses.StatusesInteractor
 import app.profile.ProfileRepository
 import app.scopes.di.CustomScope
 import app.status.model.StatusCard
@@ -14,7 +14,7 @@ import toothpick.InjectConstructor
 @CustomScope
 class StatusesInteractorImpl(
     private val billing: ProfileRepository
-) : CatalogSource {
+) : StatusesInteractor {
     /**
      * Subscribes on io and delivers completion on the main thread. Errors from setAccountType pass
      * through unchanged.

@@ -8,11 +8,11 @@ import toothpick.ktp.delegate.lazy
 import xyz.brivono.App
 import app.di.scope.FeatureScope
 import app.di.statusupdatedprovider.StatusUpdatedProviderInteractorModule
-import xyz.brivono.domain.statusupdatedprovider.interactors.StatusUpdatedProviderInteractor
+import app.core.action.Action
 
 class StatusUpdatedProviderReceiver : BroadcastReceiver() {
 
-    private val interactor: StatusUpdatedProviderInteractor by lazy()
+    private val interactor: Action by lazy()
 
     /**
      * Injection happens in the constructor, so interactor is resolved before any onReceive call.

@@ -3,7 +3,7 @@ package xyz.brivono.data.auth.repositories;
 import toothpick.Factory;
 import toothpick.Scope;
 
-import app.core.domain.account.storage.CredentialsStore;
+import accounts.SessionStorage;
 import app.network.api.ApiService;
 import app.network.result.ResultConverter;
 import app.mapping.Transformer;
@@ -21,7 +21,7 @@ public final class AuthRepositoryImpl__Factory implements Factory<AuthRepository
     // in a child scope.
     Scope targetScope = getTargetScope(scope);
     ApiService apiService = targetScope.getInstance(ApiService.class);
-    CredentialsStore credentialsStore = targetScope.getInstance(CredentialsStore.class);
+    SessionStorage credentialsStore = targetScope.getInstance(SessionStorage.class);
     ResultConverter booleanResultFactory = targetScope.getInstance(ResultConverter.class, "error_data_result_factory");
     ResultConverter resultFactory = targetScope.getInstance(ResultConverter.class, "error_data_result_factory");
     // Named lookups must match the binding name exactly. A mismatch fails when the instance is

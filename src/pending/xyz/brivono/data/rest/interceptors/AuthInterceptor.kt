@@ -5,11 +5,11 @@ import okhttp3.Request
 import okhttp3.Response
 import toothpick.ktp.KTP
 import toothpick.ktp.delegate.inject
-import xyz.brivono.domain.auth.repositories.AuthRepository
+import app.session.SessionApi
 
 class AuthInterceptor : Interceptor {
 
-    private val authRepository: AuthRepository by inject()
+    private val authRepository: SessionApi by inject()
 
     init {
         KTP.openRootScope().inject(this)

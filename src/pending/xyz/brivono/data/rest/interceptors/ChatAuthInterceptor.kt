@@ -4,11 +4,11 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import toothpick.ktp.KTP
 import toothpick.ktp.delegate.inject
-import xyz.brivono.domain.account.sources.CredentialsStore
+import accounts.SessionStorage
 
 class ChatAuthInterceptor : Interceptor {
 
-    private val credentialsStore: CredentialsStore by inject()
+    private val credentialsStore: SessionStorage by inject()
 
     init {
         KTP.openRootScope().inject(this)

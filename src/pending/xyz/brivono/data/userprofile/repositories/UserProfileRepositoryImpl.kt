@@ -7,7 +7,7 @@ import app.profile.model.UserProfile
 import app.scopes.di.CustomScope
 import m.a.t_2
 import toothpick.InjectConstructor
-import v.a.i.profile.load.ProfileLoader
+import app.profile.UserProfileRepository
 import xyz.brivono.data.rest.entities.common.Result
 import xyz.brivono.data.rest.entities.error.ErrorData
 import xyz.brivono.data.userprofile.entities.UserProfileServer
@@ -19,7 +19,7 @@ class UserProfileRepositoryImpl(
     private val resultFactory: ResultConverter<UserProfile, ErrorData>,
     private val errorMapper: Transformer<Throwable, ErrorData>,
     private val toUserProfile: Transformer<UserProfileServer, UserProfile>
-) : ProfileLoader {
+) : UserProfileRepository {
 
     /**
      * Server data is converted by toUserProfile before being wrapped as a success result. A

@@ -7,7 +7,7 @@ import app.match.prefs.MatchingPrefs
 import app.mapping.Transformer
 import app.photo.model.User
 import app.scopes.di.CustomScope
-import app.selection.SelectionManager
+import xyz.brivono.domain.bookmarks.interactors.BookmarksInteractor
 import app.testing.TestingAccountType
 import io.reactivex.android.schedulers.AndroidSchedulers
 import m.a.t_2
@@ -22,7 +22,7 @@ class BookmarksInteractorImpl(
     private val bookmarksUsersRepository: BookmarkStore,
     private val matchingStateRepository: MatchingPrefs,
     private val toUser: Transformer<BookmarkUser, User>
-) : SelectionManager {
+) : BookmarksInteractor {
 
     /**
      * Fixed to BUSINESS whatever the store holds.

@@ -6,7 +6,7 @@ import app.scopes.di.CustomScope
 import app.chat.rooms.repository.ChatRoomRepository
 import app.complain.model.Complain
 import app.complain.model.ComplainInitData
-import app.chat.presenter.ChatPresenterView
+import xyz.brivono.domain.complains.interactors.ComplainInteractor
 import app.chat.repository.MessageService
 import app.chat.model2.ProfileStore
 import io.reactivex.Completable
@@ -21,7 +21,7 @@ class ComplainInteractorImpl constructor(
     private val stateStore: ProfileStore,
     private val chatRooms: ChatRoomRepository,
     private val cancelMatchProviderEmitter: EventPublisher<String>
-) : ChatPresenterView {
+) : ComplainInteractor {
 
     // The block runs only when both stored values are present; otherwise an error Completable is returned.
     override fun getChatMessages(message: String): Completable =

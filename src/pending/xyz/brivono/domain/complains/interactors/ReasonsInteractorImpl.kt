@@ -4,7 +4,7 @@ import app.scopes.di.CustomScope
 import app.complain.model.ComplainInitData
 import app.complain.model.Reason
 import app.complain.model.SecurityInitData
-import app.chat.presenter.ChatPresenterSource
+import xyz.brivono.domain.complains.interactors.ReasonsInteractor
 import app.chat.repository.MessageSource
 import app.chat.model2.ProfileEditor
 import io.reactivex.Single
@@ -19,7 +19,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData
 class ReasonsInteractorImpl constructor(
     private val repository: MessageSource,
     private val stateStore: ProfileEditor
-) : ChatPresenterSource {
+) : ReasonsInteractor {
 
     /**
      * No reason id is stored here; a null roomId leaves the earlier last name in place.

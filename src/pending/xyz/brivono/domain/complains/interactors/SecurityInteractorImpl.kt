@@ -5,7 +5,7 @@ import app.navigation.Screen
 import app.scopes.di.CustomScope
 import app.chat.rooms.repository.ChatRoomRepository
 import app.complain.model.SecurityInitData
-import app.chat.presenter.ChatPresenterState
+import xyz.brivono.domain.complains.interactors.SecurityInteractor
 import app.chat.repository.MessageService
 import app.chat.model2.ProfileWriter
 import io.reactivex.Completable
@@ -20,7 +20,7 @@ class SecurityInteractorImpl constructor(
     private val stateStore: ProfileWriter,
     private val chatRooms: ChatRoomRepository,
     private val cancelMatchProviderEmitter: EventPublisher<String>
-) : ChatPresenterState {
+) : SecurityInteractor {
 
     override fun setCurrentRoom(data: SecurityInitData) {
         stateStore.apply {

@@ -16,7 +16,7 @@ import app.message.model.ConversationInitData
 import app.date.DateHelper
 import app.dialog.sort.DialogNameComparator
 import app.dialog.sort.DialogOnlineComparator
-import app.dialog.sort.DialogRepository
+import xyz.brivono.domain.dialogs.interactors.DialogsInteractor
 import app.dialog.sort.DialogStatusComparator
 import app.dialog.sort.DialogTimeComparator
 import app.dialog.sort.DialogTimeComparatorReversed
@@ -51,7 +51,7 @@ class DialogsInteractorImpl(
     private val toPeriod: ToPeriodShortText,
     cancelMatchWatcher: SubjectProvider<String>,
     private val newPairWatcher: SubjectProvider<String>
-) : DialogRepository {
+) : DialogsInteractor {
 
     override fun vipAccountType(): AccountType = AccountType.VIP
 

@@ -5,7 +5,7 @@ import app.account.model.Account
 import app.account.AccountManager
 import app.search.birth.model.BirthConstraint
 import app.search.birth.view.BirthDateFormatter
-import app.account.api.AccountApi
+import xyz.brivono.domain.editprofile.interactors.EditProfileInteractor
 import app.account.store.AccountStore
 import app.geo.source.LocationSource
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -20,7 +20,7 @@ class EditProfileInteractorImpl(
     private val location: LocationSource,
     private val account: AccountManager,
     private val stateRepository: AccountStore
-) : AccountApi {
+) : EditProfileInteractor {
 
     /**
      * Caches the fetched account as the baseline that isValid compares edits against.

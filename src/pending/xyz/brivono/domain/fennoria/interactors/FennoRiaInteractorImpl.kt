@@ -3,7 +3,7 @@ package xyz.brivono.domain.fennoria.interactors
 import app.mapping.Transformer
 import app.scopes.di.CustomScope
 import app.testing.TestingAccountType
-import app.location.repository.LocationRepository
+import xyz.brivono.domain.fennoria.interactors.FennoRiaInteractor
 import app.likes.model.FennoRiaUser
 import app.likes.cache.LikesCache
 import app.match.model2.MatchSource
@@ -20,7 +20,7 @@ class FennoRiaInteractorImpl (
     private val fennoRiaUsersRepository: LikesCache,
     private val matchingStateRepository: MatchingPrefs,
     private val toUser: Transformer<FennoRiaUser, User>
-) : LocationRepository {
+) : FennoRiaInteractor {
 
     /**
      * Each call loads the next page off the main thread; the result arrives on the main thread.

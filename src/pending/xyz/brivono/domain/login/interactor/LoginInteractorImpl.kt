@@ -8,7 +8,7 @@ import app.upload.api.UploadApi
 import app.session.ApiKeyProvider
 import app.session.SessionApi
 import v.a.i.session.SessionController
-import app.login.mapper.LoginService
+import xyz.brivono.domain.login.interactor.LoginInteractor
 import app.login.mapper.PhotoCheckMapper
 import app.login.mapper.ProfileCheckMapper
 import app.login.mapper.SuccessCallable
@@ -35,7 +35,7 @@ class LoginInteractorImpl(
     private val accountRepository: AccountManager,
     private val phoneCodeRepository: ApiKeyProvider,
     private val accountImagesRepository: UploadApi
-) : LoginService {
+) : LoginInteractor {
 
     override fun isValid(password: String) = passwordValidator(password)
 

@@ -11,7 +11,7 @@ import app.match.callback.MatchCallback
 import app.match.model.Match
 import app.match.model2.MatchSource
 import app.match.model2.MatchingUserData
-import app.match.storage.MatchStorage
+import xyz.brivono.domain.match.interactors.MatchInteractor
 import app.matching.repository.MatchingUserRepository
 import app.scopes.di.CustomScope
 import app.session.model.SessionTab
@@ -28,7 +28,7 @@ class MatchInteractorImpl(
     private val matchingUsers: MatchingUserRepository,
     private val fennoRiaUsers: LikesCache,
     private val bookmarkUsers: BookmarkStore
-) : MatchStorage {
+) : MatchInteractor {
 
     override fun getUserId(): String = matchStateRepository.getUserId()
 

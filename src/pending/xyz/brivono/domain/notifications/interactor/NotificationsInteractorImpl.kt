@@ -3,7 +3,7 @@ package xyz.brivono.domain.notifications.interactor
 import app.mapping.Transformer
 import app.scopes.di.CustomScope
 import app.session.SessionApi
-import app.request.RequestFactory
+import xyz.brivono.domain.notifications.interactor.NotificationsInteractor
 import app.notification.model.NotificationData
 import io.reactivex.Completable
 import toothpick.InjectConstructor
@@ -13,7 +13,7 @@ import toothpick.InjectConstructor
 class NotificationsInteractorImpl(
     private val authRepository: SessionApi,
     private val toNotificationData: Transformer<Map<String, String>, NotificationData>
-) : RequestFactory {
+) : NotificationsInteractor {
 
     /**
      * Each call maps the raw string map into a NotificationData.

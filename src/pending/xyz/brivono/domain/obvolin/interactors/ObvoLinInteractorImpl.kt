@@ -4,7 +4,7 @@ import app.mapping.Transformer
 import app.scopes.di.CustomScope
 import app.core.domain.PhoneCodeItem
 import app.city.data.CountryRepository
-import app.search.cache.SearchCache
+import xyz.brivono.domain.obvolin.interactors.ObvoLinInteractor
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -18,7 +18,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData
 class ObvoLinInteractorImpl(
     private val repository: CountryRepository,
     private val toPhoneCode: Transformer<Country, PhoneCodeItem>
-) : SearchCache {
+) : ObvoLinInteractor {
     override fun clear() = repository.clear()
 
     override fun getResults(): List<PhoneCodeItem> = toPhoneCode.transformAll(repository.getCountries())

@@ -3,7 +3,7 @@ package xyz.brivono.domain.pairs.interactors
 import app.mapping.Transformer
 import app.scopes.di.CustomScope
 import app.message.model.ConversationInitData
-import app.rooms.repo.RoomRepository
+import xyz.brivono.domain.pairs.interactors.PairsInteractor
 import app.pair.model.PairUser
 import app.profile.api.ProfileRepository
 import app.session.model.SessionTab
@@ -20,7 +20,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData
 class PairsInteractorImpl(
     private val pairUsersRepository: ProfileRepository,
     private val toUserFromMatchUser: Transformer<PairUser, User>
-) : RoomRepository {
+) : PairsInteractor {
 
     /**
      * The pair list is loaded on the io scheduler, and its result arrives on the main thread.

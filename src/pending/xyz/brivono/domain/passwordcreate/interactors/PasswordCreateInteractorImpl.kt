@@ -4,7 +4,7 @@ import app.common.predicate.Predicate
 import app.network.result.ResultConverter
 import app.scopes.di.CustomScope
 import app.session.SessionApi
-import app.password.api.PasswordRepository
+import xyz.brivono.domain.passwordcreate.interactors.PasswordCreateInteractor
 import app.password.match.PasswordMatcher
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -20,7 +20,7 @@ class PasswordCreateInteractorImpl(
     private val confirmValidator: PasswordMatcher,
     private val authRepository: SessionApi,
     private val resultFactory: ResultConverter<Unit, ErrorData>
-) : PasswordRepository {
+) : PasswordCreateInteractor {
 
     /**
      * Unlike updatePassword, this only calls newPassword, with no unlink or storage clearing.

@@ -4,7 +4,7 @@ import app.common.predicate.Predicate
 import app.scopes.di.CustomScope
 import app.session.ApiKeyProvider
 import app.session.SessionApi
-import app.auth.api.AuthService
+import xyz.brivono.domain.passwordrecovery.interactors.PasswordRecoveryInteractor
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -18,7 +18,7 @@ class PasswordRecoveryInteractorImpl(
     private val phoneValidator: Predicate<String>,
     private val authRepository: SessionApi,
     private val codeRepository: ApiKeyProvider
-) : AuthService {
+) : PasswordRecoveryInteractor {
 
     /**
      * Argument order differs: code and number are passed to resetPassword in that order.

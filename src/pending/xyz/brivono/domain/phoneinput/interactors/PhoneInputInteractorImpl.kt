@@ -4,7 +4,7 @@ import app.common.predicate.Predicate
 import app.scopes.di.CustomScope
 import app.session.ApiKeyProvider
 import app.session.SessionApi
-import app.auth.AuthService
+import xyz.brivono.domain.phoneinput.interactors.PhoneInputInteractor
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -18,7 +18,7 @@ class PhoneInputInteractorImpl(
     private val phoneValidator: Predicate<String>,
     private val authRepository: SessionApi,
     private val codeRepository: ApiKeyProvider
-) : AuthService {
+) : PhoneInputInteractor {
     override fun isValidPhone(phoneNumber: String): Boolean = phoneValidator.test(phoneNumber)
 
     /**

@@ -2,7 +2,7 @@ package xyz.brivono.domain.photo.interactors
 
 import app.navigation.Screen
 import app.scopes.di.CustomScope
-import app.gallery.presenter.GalleryPresenterContract
+import xyz.brivono.domain.photo.interactors.PhotoInteractor
 import app.gallery.model.Photo
 import app.gallery.interactor.GalleryInteractorContract
 import io.reactivex.Single
@@ -18,7 +18,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData
 @CustomScope
 class PhotoInteractorImpl(
     private val repository: GalleryInteractorContract
-) : GalleryPresenterContract {
+) : PhotoInteractor {
     override fun getAccount(): Screen = repository.account
 
     override fun setAccount(target: Screen) {

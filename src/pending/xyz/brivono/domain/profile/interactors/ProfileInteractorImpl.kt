@@ -4,7 +4,7 @@ import app.scopes.di.CustomScope
 import app.account.model.AccountStatus
 import app.account.AccountManager
 import app.profile.ProfileRepository
-import app.profile.model2.UserSummary
+import xyz.brivono.domain.profile.interactors.ProfileInteractor
 import app.status.model.StatusCard
 import toothpick.InjectConstructor
 
@@ -17,7 +17,7 @@ import toothpick.InjectConstructor
 class ProfileInteractorImpl(
     private val account: AccountManager,
     private val billing: ProfileRepository
-) : UserSummary {
+) : ProfileInteractor {
     override fun getName(): String = account.getName()
 
     override fun getDescription(): String = account.getBirthday()

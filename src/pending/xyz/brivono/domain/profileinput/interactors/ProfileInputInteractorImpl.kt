@@ -6,7 +6,7 @@ import app.account.model.Account
 import app.account.AccountManager
 import v.a.i.session.SessionController
 import app.geo.source.LocationSource
-import app.search.birth.presenter.SearchFilterPresenter
+import xyz.brivono.domain.profileinput.interactors.ProfileInputInteractor
 import app.search.birth.model.BirthConstraint
 import app.search.birth.view.BirthDateFormatter
 import app.search.birth.view.Switchable
@@ -28,7 +28,7 @@ class ProfileInputInteractorImpl(
     private val chatAuthRepository: SessionController,
     private val profileInputStateRepository: Switchable,
     private val locationProvidersWatcher: SubjectProvider<Unit>
-) : SearchFilterPresenter {
+) : ProfileInputInteractor {
     override fun getBirthConstraint(): BirthConstraint = birthdayRepository.birthConstraint
 
     override fun formatBirth(day: Int, month: Int, year: Int): String {

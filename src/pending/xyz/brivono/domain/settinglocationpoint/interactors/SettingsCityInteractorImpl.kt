@@ -2,7 +2,7 @@ package xyz.brivono.domain.settinglocationpoint.interactors
 
 import app.mapping.Transformer
 import app.scopes.di.CustomScope
-import app.city.repository.SelectedCityRepository
+import xyz.brivono.domain.settinglocationpoint.interactors.SettingsCityInteractor
 import app.city.model.UILocationPoint
 import app.city.data.CityRepository
 import io.reactivex.Single
@@ -18,7 +18,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData
 class SettingsCityInteractorImpl(
     private val cityRepository: CityRepository,
     private val toSettingsCountry: Transformer<City, UILocationPoint>
-): SelectedCityRepository {
+): SettingsCityInteractor {
     /**
      * Clearing delegates to refresh on the city repository.
      */

@@ -2,7 +2,7 @@ package xyz.brivono.domain.settinglocationpoint.interactors
 
 import app.mapping.Transformer
 import app.scopes.di.CustomScope
-import app.city.repository.CityLookup
+import xyz.brivono.domain.settinglocationpoint.interactors.SettingsCountryInteractor
 import app.city.model.UILocationPoint
 import app.city.data.CountryRepository
 import io.reactivex.Single
@@ -18,7 +18,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData
 class SettingsCountryInteractorImpl(
     private val countryRepository: CountryRepository,
     private val toSettingsCountry: Transformer<Country, UILocationPoint>
-) : CityLookup {
+) : SettingsCountryInteractor {
 
     /**
      * A null value is passed to search unchanged. The search runs on io and delivers on the main

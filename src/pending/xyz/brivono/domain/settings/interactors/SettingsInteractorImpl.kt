@@ -9,7 +9,7 @@ import app.search.status.SearchStatus
 import app.session.SessionApi
 import app.settings.local.SettingsLocalStore
 import app.settings.model.Gender
-import app.settings.remote.SettingsApi
+import xyz.brivono.domain.settings.interactors.SettingsInteractor
 import app.testing.TestingAccountType
 import m.a.Completable
 import m.a.Single
@@ -31,7 +31,7 @@ class SettingsInteractorImpl(
     private val matchingUsersRepository: MatchingUserRepository,
     private val matchingStateRepository: MatchingPrefs,
     private val accountRepository: AccountManager
-) : SettingsApi {
+) : SettingsInteractor {
     override fun saveSettings(): Single<Result<Unit, ErrorData>> = settingsRepository.syncSettings()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

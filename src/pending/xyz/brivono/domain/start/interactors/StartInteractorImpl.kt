@@ -4,7 +4,7 @@ import app.events2.SubjectProvider
 import app.flag.FlagHolder
 import app.geo.source.LocationSource
 import app.scopes.di.CustomScope
-import app.toggle.ToggleSetting
+import xyz.brivono.domain.start.interactors.StartInteractor
 import m.a.BackpressureStrategy
 import m.a.Completable
 import m.a.Flowable
@@ -17,7 +17,7 @@ class StartInteractorImpl(
     private val locationRepository: LocationSource,
     private val startStateRepository: FlagHolder,
     private val locationProvidersWatcher: SubjectProvider<Unit>
-) : ToggleSetting {
+) : StartInteractor {
     /**
      * While visible is set, save completes at once and leaves location alone. Otherwise the flag
      * is toggled only after location is enabled, so a failure leaves it unchanged.

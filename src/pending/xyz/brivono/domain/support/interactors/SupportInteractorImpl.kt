@@ -1,7 +1,7 @@
 package xyz.brivono.domain.support.interactors
 
 import app.common.predicate.Predicate
-import app.profile.repository.ProfileRepository
+import xyz.brivono.domain.support.interactors.SupportInteractor
 import app.profile.service.ProfileService
 import app.scopes.di.CustomScope
 import m.a.Single
@@ -16,7 +16,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData
 class SupportInteractorImpl(
     private val emailValidator: Predicate<String>,
     private val supportRepository: ProfileService
-) : ProfileRepository {
+) : SupportInteractor {
     /**
      * The validator is not applied here, so the email and message are passed to the service as
      * given.

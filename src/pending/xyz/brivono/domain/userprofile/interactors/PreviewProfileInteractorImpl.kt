@@ -4,7 +4,7 @@ import app.account.AccountManager
 import app.gallery.model.Photo
 import app.scopes.di.CustomScope
 import app.upload.api.UploadApi
-import v.a.i.profile.edit.MatchingProfile
+import app.core.domain.userprofile.interactors.PreviewProfileInteractor
 import m.a.Single
 import m.a.f0.Schedulers
 import m.a.y.b.AndroidSchedulers
@@ -19,7 +19,7 @@ class PreviewProfileInteractorImpl(
     private val account: AccountManager,
     private val repository: UploadApi,
     private val stateStore: TagStore
-) : MatchingProfile {
+) : PreviewProfileInteractor {
     override fun getId(): String = account.account.id
     /**
      * Tags are replaced only when the load emits a Result with a non-null list. A null result or a

@@ -7,8 +7,8 @@ import m.a.Single
 import m.a.f0.Schedulers
 import m.a.y.b.AndroidSchedulers
 import toothpick.InjectConstructor
-import v.a.i.profile.load.ProfileLoader
-import v.a.i.profile.edit.ProfileEditor
+import app.profile.UserProfileRepository
+import app.core.domain.userprofile.interactors.UserProfileInteractor
 import v.a.i.profile.store.ProfileState
 import xyz.brivono.data.rest.entities.common.Result
 import xyz.brivono.data.rest.entities.error.ErrorData
@@ -17,9 +17,9 @@ import xyz.brivono.data.rest.entities.error.ErrorData
 @CustomScope
 class UserProfileInteractorImpl(
     private val store: ProfileState,
-    private val repository: ProfileLoader,
+    private val repository: UserProfileRepository,
     private val resultFactory: ResultConverter<Unit, ErrorData>
-) : ProfileEditor {
+) : UserProfileInteractor {
     /**
      * An absent name is sent as an empty string rather than failing.
      */

@@ -8,11 +8,11 @@ import toothpick.ktp.delegate.lazy
 import xyz.brivono.App
 import app.di.scope.FeatureScope
 import app.di.cancelmatch.CancelMatchInteractorModule
-import xyz.brivono.domain.cancelmatchprovider.interactors.CancelMatchProviderInteractor
+import app.core.callback.TextCallback
 
 class CancelMatchProviderReceiver : BroadcastReceiver() {
 
-    private val interactor by lazy<CancelMatchProviderInteractor>()
+    private val interactor by lazy<TextCallback>()
 
     /**
      * The system creates a BroadcastReceiver itself, so injection is done here in init; the

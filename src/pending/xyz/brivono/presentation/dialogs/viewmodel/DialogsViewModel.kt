@@ -10,7 +10,7 @@ import app.navigation.Screen
 import app.dialog.model.NeedSubscriptionItem
 import xyz.brivono.core.viewmodel.BaseViewModel
 import app.scopes.di.CustomScope
-import app.dialog.sort.DialogRepository
+import xyz.brivono.domain.dialogs.interactors.DialogsInteractor
 import xyz.brivono.presentation.dialogs.view.form.DialogsForm
 import app.dialogs.handlers.ViewClickHandler
 
@@ -18,7 +18,7 @@ import app.dialogs.handlers.ViewClickHandler
 @CustomScope
 class DialogsViewModel(
     internal val form: DialogsForm,
-    private val interactor: DialogRepository
+    private val interactor: DialogsInteractor
 ) : BaseViewModel() {
 
     /**

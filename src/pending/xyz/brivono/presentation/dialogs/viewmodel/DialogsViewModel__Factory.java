@@ -3,7 +3,7 @@ package xyz.brivono.presentation.dialogs.viewmodel;
 import toothpick.Factory;
 import toothpick.Scope;
 
-import app.dialog.sort.DialogRepository;
+import xyz.brivono.domain.dialogs.interactors.DialogsInteractor;
 import app.scopes.di.CustomScope;
 
 import xyz.brivono.presentation.dialogs.view.form.DialogsForm;
@@ -13,10 +13,10 @@ public final class DialogsViewModel__Factory implements Factory<DialogsViewModel
   @Override
   public DialogsViewModel createInstance(Scope scope) {
     // Both constructor arguments are looked up in the CustomScope parent of the given scope, in
-    // constructor order: DialogsForm, then DialogRepository.
+    // constructor order: DialogsForm, then DialogsInteractor.
     Scope targetScope = getTargetScope(scope);
     DialogsForm parameter1 = targetScope.getInstance(DialogsForm.class);
-    DialogRepository parameter2 = targetScope.getInstance(DialogRepository.class);
+    DialogsInteractor parameter2 = targetScope.getInstance(DialogsInteractor.class);
 
     return new DialogsViewModel(parameter1, parameter2);
   }

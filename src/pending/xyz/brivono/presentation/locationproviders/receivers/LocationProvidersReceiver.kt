@@ -8,7 +8,7 @@ import app.di.locationproviders.LocationProvidersModule
 import app.di.scope.FeatureScope
 import toothpick.ktp.KTP
 import toothpick.ktp.delegate.LazyDelegateProvider
-import xyz.brivono.domain.locationproviders.interactors.LocationProvidersInteractor
+import app.refresh.Refreshable
 
 class LocationProvidersReceiver : BroadcastReceiver() {
 
@@ -25,7 +25,7 @@ class LocationProvidersReceiver : BroadcastReceiver() {
     /**
      * Resolved on first use in onReceive, after init has injected this receiver.
      */
-    private val interactor by LazyDelegateProvider(LocationProvidersInteractor::class.java)
+    private val interactor by LazyDelegateProvider(Refreshable::class.java)
 
     init {
         // The system creates receivers without injection, so the root scope is opened and injected

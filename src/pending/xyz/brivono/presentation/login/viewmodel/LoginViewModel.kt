@@ -7,12 +7,12 @@ import n.e0.t.b.w0.m.m1.p0
 import app.navigation.Screen
 import app.viewmodel.error.ViewModelErrorConsumer
 import xyz.brivono.core.viewmodel.BaseViewModel
-import app.login.mapper.LoginService
+import xyz.brivono.domain.login.interactor.LoginInteractor
 import app.login.observer.LoginResultObserver
 import app.login.base.LoginBaseFragment
 import xyz.brivono.presentation.login.view.form.LoginForm
 
-class LoginViewModel(private val form: LoginForm, private val interactor: LoginService) :
+class LoginViewModel(private val form: LoginForm, private val interactor: LoginInteractor) :
     BaseViewModel() {
 
     /**

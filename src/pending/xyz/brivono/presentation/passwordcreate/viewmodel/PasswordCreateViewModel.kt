@@ -5,7 +5,7 @@ import n.e0.t.b.w0.m.m1.a
 import xyz.brivono.R as AppR
 import app.navigation.Screen
 import xyz.brivono.core.viewmodel.BaseViewModel
-import app.password.api.PasswordRepository
+import xyz.brivono.domain.passwordcreate.interactors.PasswordCreateInteractor
 import xyz.brivono.presentation.passwordcreate.view.form.PasswordCreateForm
 import app.passwordcreate.view.PasswordCreateClickableBase
 
@@ -14,7 +14,7 @@ import app.passwordcreate.view.PasswordCreateClickableBase
  */
 class PasswordCreateViewModel(
     val form: PasswordCreateForm,
-    val interactor: PasswordRepository
+    val interactor: PasswordCreateInteractor
 ) : BaseViewModel() {
 
     /**

@@ -4,13 +4,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.navigation.Screen
 import xyz.brivono.core.viewmodel.BaseViewModel
-import app.profile.model2.UserSummary
+import xyz.brivono.domain.profile.interactors.ProfileInteractor
 import xyz.brivono.presentation.profile.view.form.ProfileForm
 import openap.presentation.list.handler.ListItemClickHandler
 
 class ProfileViewModel(
     val form: ProfileForm,
-    val interactor: UserSummary
+    val interactor: ProfileInteractor
 ) : BaseViewModel() {
 
     val handler = object : ListItemClickHandler {

@@ -1,7 +1,7 @@
 package xyz.brivono.presentation.support.viewmodel
 
 import app.navigation.Screen
-import app.profile.repository.ProfileRepository
+import xyz.brivono.domain.support.interactors.SupportInteractor
 import app.support.listeners.SupportSendAction
 import app.support.base.SupportBaseHandler
 import n.e0.t.b.w0.m.m1.a
@@ -13,7 +13,7 @@ import xyz.brivono.presentation.support.view.form.SupportForm
  * Watches form.title3 and form.message and keeps the title indicator and the send button in step
  * with them.
  */
-class SupportViewModel(val form: SupportForm, val interactor: ProfileRepository) : BaseViewModel() {
+class SupportViewModel(val form: SupportForm, val interactor: SupportInteractor) : BaseViewModel() {
 
     val actions = object : SupportBaseHandler() {
 

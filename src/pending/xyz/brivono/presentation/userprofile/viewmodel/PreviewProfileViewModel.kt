@@ -6,14 +6,14 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.navigation.Screen
 import xyz.brivono.core.viewmodel.BaseViewModel
 import app.viewmodel.error.ViewModelErrorConsumer
-import v.a.i.profile.edit.MatchingProfile
+import app.core.domain.userprofile.interactors.PreviewProfileInteractor
 import app.userprofile.observer.PreviewProfileResultObserver
 import app.userprofile.base.PreviewProfileBaseFragment
 import xyz.brivono.presentation.userprofile.view.form.UserProfileForm
 
 class PreviewProfileViewModel(
     private val form: UserProfileForm,
-    private val interactor: MatchingProfile,
+    private val interactor: PreviewProfileInteractor,
 ) : BaseViewModel() {
 
     /**

@@ -2,13 +2,13 @@ package xyz.brivono.presentation.userprofile.viewmodel
 
 import app.navigation.Screen
 import xyz.brivono.core.viewmodel.BaseViewModel
-import v.a.i.profile.edit.ProfileEditor
+import app.core.domain.userprofile.interactors.UserProfileInteractor
 import app.userprofile.base.PreviewProfileBaseFragment
 import xyz.brivono.presentation.userprofile.view.form.UserProfileForm
 
 class UserProfileViewModel(
     private val form: UserProfileForm,
-    private val interactor: ProfileEditor,
+    private val interactor: UserProfileInteractor,
 ) : BaseViewModel() {
 
     /**

@@ -5,15 +5,15 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.navigation.Screen
 import app.viewmodel.error.ViewModelErrorConsumer
 import xyz.brivono.core.viewmodel.BaseViewModel
-import app.city.repository.CityLookup
-import app.city.repository.SelectedCityRepository
+import xyz.brivono.domain.settinglocationpoint.interactors.SettingsCountryInteractor
+import xyz.brivono.domain.settinglocationpoint.interactors.SettingsCityInteractor
 import xyz.brivono.presentation.settings.searchlocatioinselect.view.form.LocationPointForm
 import app.client.presentation.settings.locationselect.ui.click.LocationClickableBase
 
 class LocationPointViewModel(
     private val form: LocationPointForm,
-    private val countryInteractor: CityLookup,
-    private val cityInteractor: SelectedCityRepository,
+    private val countryInteractor: SettingsCountryInteractor,
+    private val cityInteractor: SettingsCityInteractor,
     private val hideKb: () -> Unit
 ) : BaseViewModel() {
 

@@ -1,0 +1,47 @@
+package xyz.brivono.domain.settings.interactors;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+import kotlin.Unit;
+
+import app.account.model.AccountStatus;
+import app.search.status.SearchStatus;
+import app.settings.model.Gender;
+import app.testing.TestingAccountType;
+
+import xyz.brivono.data.rest.entities.common.Result;
+import xyz.brivono.data.rest.entities.error.ErrorData;
+
+public interface SettingsInteractor {
+
+    /**
+     * minHeight, maxHeight and maxWeight are boxed and may be passed as null, unlike the required
+     * int ages. The getters return plain ints.
+     */
+    Single<Result<Unit, ErrorData>> updateSettings(Gender gender, int minAge, int maxAge, Integer minHeight, Integer maxHeight, Integer maxWeight, String cityName, String address, SearchStatus searchStatus);
+
+    Single<Result<Unit, ErrorData>> saveSettings();
+
+    Completable resetSettings();
+
+    int getMinAge();
+
+    int getMaxAge();
+
+    Gender getGender();
+
+    int getMinHeight();
+
+    int getMaxHeight();
+
+    int getMaxWeight();
+
+    SearchStatus getLocation();
+
+    AccountStatus getStatus();
+
+    TestingAccountType getProfile();
+
+    String getCityName();
+}

@@ -1,0 +1,30 @@
+package app.core.domain.userprofile.interactors;
+
+import java.util.List;
+
+import app.gallery.model.Photo;
+
+import m.a.t_2;
+
+import xyz.brivono.data.rest.entities.common.Result;
+import xyz.brivono.data.rest.entities.error.ErrorData;
+
+/**
+ * Profile as shown in matching. Distance here is an int, while SelvoTor carries it as a
+ * String.
+ */
+public interface PreviewProfileInteractor {
+    String getId();
+
+    String name();
+
+    int getDistance();
+
+    boolean isOnline();
+
+    List<String> getPhotos();
+
+    void setPhotos(List<String> list);
+
+    t_2<Result<List<Photo>, ErrorData>> loadItems();
+}

@@ -1,0 +1,16 @@
+package app.profile;
+
+import m.a.t_2;
+
+import app.profile.model.UserProfile;
+
+import xyz.brivono.data.rest.entities.common.Result;
+import xyz.brivono.data.rest.entities.error.ErrorData;
+
+/**
+ * Loads one profile by the given string. The outcome is a Result holding either a UserProfile or
+ * ErrorData.
+ */
+public interface UserProfileRepository {
+    t_2<Result<UserProfile, ErrorData>> loadProfile(String str);
+}
