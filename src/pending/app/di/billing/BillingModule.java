@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.mapping.Transformer;
 import app.billing.rx.BillingDataSource;
 import app.catalog.ItemStore;
-import app.profile.ProfileRepository;
+import xyz.brivono.domain.billing.repository.ProfileRepository;
 
 import toothpick.config.Module;
 

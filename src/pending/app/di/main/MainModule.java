@@ -1,6 +1,6 @@
 package app.di.main;
 
-import app.chat.stream.IxsaRa;
+import xyz.brivono.domain.main.interactors.MainInteractor;
 
 import toothpick.config.Module;
 
@@ -9,7 +9,7 @@ import xyz.brivono.domain.main.interactors.MainInteractorImpl;
 public final class MainModule extends Module {
 
     {
-        // Unscoped: each IxsaRa injection builds a new interactor.
-        bind(IxsaRa.class).to(MainInteractorImpl.class);
+        // Unscoped: each MainInteractor injection builds a new interactor.
+        bind(MainInteractor.class).to(MainInteractorImpl.class);
     }
 }

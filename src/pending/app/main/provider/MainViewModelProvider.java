@@ -1,6 +1,6 @@
 package app.main.provider;
 
-import app.main.interactor.MainInteractor;
+import xyz.brivono.domain.main.interactors.MainInteractor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

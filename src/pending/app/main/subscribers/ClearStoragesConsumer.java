@@ -15,7 +15,7 @@ public final class ClearStoragesConsumer implements Consumer<Unit> {
     @Override
     public void accept(Unit t) {
         // doOnSuccess runs before the subscriber, so fetchProfile is called before refresh().
-        Disposable disposable = viewModel.interactor.clearStorages()
+        Disposable disposable = viewModel.interactor.clearData()
                 .doOnSubscribe(new LoadingStartSubscriber(viewModel))
                 .doOnSuccess(new ProfileRefreshConsumer(viewModel))
                 .subscribe(new StorageRefreshConsumer(viewModel), new ErrorConsumer(viewModel));

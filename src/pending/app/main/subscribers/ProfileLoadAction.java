@@ -12,9 +12,9 @@ public final class ProfileLoadAction implements Action {
 
     @Override
     public final void run() {
-        if (viewModel.interactor.isAuthorized()) {
+        if (viewModel.interactor.isLoggedIn()) {
             // A loaded profile only needs subscriptions checked; otherwise the profile is fetched.
-            if (viewModel.interactor.isProfileLoaded()) {
+            if (viewModel.interactor.isVerified()) {
                 viewModel.verifySubscriptions();
             } else {
                 MainViewModel.fetchProfile(viewModel);

@@ -16,7 +16,7 @@ public final class SetStatusAction extends Lambda<Unit> implements Function0<Uni
     @Override
     public Unit invoke() {
         // getStatus() must not return null here, since name() is called on it directly.
-        viewModel.navigate(Screen.STATUSES, viewModel.interactor.getStatus().name());
+        viewModel.navigate(Screen.STATUSES, viewModel.interactor.getTestingAccountType().name());
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ public final class StorageRefreshConsumer implements Consumer<Unit> {
 
     @Override
     public void accept(Unit t) {
-        viewModel.interactor.refresh();
+        viewModel.interactor.fetchChatAuthResult();
     }
 
     public StorageRefreshConsumer(MainViewModel viewModel) {

@@ -21,12 +21,12 @@ public final class SubscribeAllAction extends Lambda<Unit> implements Function0<
     @Override
     public Unit invoke() {
         // Loads subscriptions for side effects only; completion and errors are both ignored.
-        Disposable subscriptionsDis = viewModel.interactor.getSubscriptions()
+        Disposable subscriptionsDis = viewModel.interactor.loadSubscriptions()
                 .subscribe(EmptyAction.INSTANCE, IgnoreErrorConsumer.INSTANCE);
 
         viewModel.addDisposable(subscriptionsDis);
 
-        Completable purchases = viewModel.interactor.getPurchasedSubscriptions();
+        Completable purchases = viewModel.interactor.syncPurchasedSubs();
         ProfileLoadAction profileLoadAction = new ProfileLoadAction(viewModel);
         // Throws NullPointerException with this message if the action is null.
         ObjectHelper.requireNonNull(profileLoadAction, "onComplete is null");
@@ -38,7 +38,7 @@ public final class SubscribeAllAction extends Lambda<Unit> implements Function0<
 
         // RequestMax asks for unbounded items, so every billing-state change triggers a profile
         // reload.
-        Disposable billingDisposable = viewModel.interactor.observeBillingState()
+        Disposable billingDisposable = viewModel.interactor.observeBillingUpdates()
                 .subscribe(new ProfileReloadConsumer(viewModel), IgnoreSubscriptionErrorConsumer.INSTANCE,
                         Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
 

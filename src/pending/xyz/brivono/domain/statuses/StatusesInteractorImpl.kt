@@ -1,7 +1,7 @@
 package xyz.brivono.domain.statuses
 
 import xyz.brivono.domain.statuses.StatusesInteractor
-import app.profile.ProfileRepository
+import xyz.brivono.domain.billing.repository.ProfileRepository
 import app.scopes.di.CustomScope
 import app.status.model.StatusCard
 import app.testing.TestingAccountType

@@ -8,7 +8,7 @@ import app.di.DialogsManagerScope
 import app.mapping.Transformer
 import app.network.api.ApiService
 import app.network.result.ResultConverter
-import app.profile.ProfileRepository
+import xyz.brivono.domain.billing.repository.ProfileRepository
 import app.settings.prefs.SettingsPrefs
 import app.status.model.StatusCard
 import app.testing.TestingAccountType

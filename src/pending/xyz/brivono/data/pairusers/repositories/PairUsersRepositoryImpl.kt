@@ -5,7 +5,7 @@ import app.network.api.ApiService
 import app.network.result.ResultConverter
 import app.di.DialogsManagerScope
 import app.pair.model.PairUser
-import app.profile.api.ProfileRepository
+import xyz.brivono.domain.pairs.repository.PairsRepository
 import app.profile.pages.PageCounter
 import app.profile.pages.PhotoCache
 import io.reactivex.Completable
@@ -26,7 +26,7 @@ class PairUsersRepositoryImpl(
         private val toUser: Transformer<PairUserServer, PairUser>,
         private val pairUsersStore: PhotoCache,
         private val pairUsersPagesStore: PageCounter
-) : ProfileRepository {
+) : PairsRepository {
 
     // pairUsers:
     override val total: Int

@@ -19,7 +19,7 @@ import app.likes.cache.LikesCache;
 import app.bookmark.store.BookmarkStore;
 import app.account.AccountManager;
 import app.connection.api.ConnectionApi;
-import app.profile.api.ProfileRepository;
+import xyz.brivono.domain.pairs.repository.PairsRepository;
 import app.scopes.di.CustomScope;
 
 /**
@@ -51,7 +51,7 @@ public final class ConversationInteractorImpl__Factory implements Factory<Conver
     // This is the same "chat_notification_watcher" qualifier that the dialogs interactor asks for.
     SubjectProvider newNotificationWatcher = targetScope.getInstance(SubjectProvider.class, "chat_notification_watcher");
     ConnectionApi mindsRepository = targetScope.getInstance(ConnectionApi.class);
-    ProfileRepository profileRepository = targetScope.getInstance(ProfileRepository.class);
+    PairsRepository profileRepository = targetScope.getInstance(PairsRepository.class);
     DateHelper dateHelper = targetScope.getInstance(DateHelper.class);
     // Eighteen positional arguments. Keep them in the constructor's order, because the compiler
     // cannot tell same-typed ones apart.

@@ -25,7 +25,7 @@ import app.dialog2.DialogItem
 import app.dialog2.DialogMessageStatus
 import app.gallery.view.PhotoSelectionView
 import app.match.api.MatchUserApi
-import app.profile.api.ProfileRepository
+import xyz.brivono.domain.pairs.repository.PairsRepository
 import app.events2.SubjectProvider
 import m.a.b0.h
 import m.a.t_2
@@ -45,7 +45,7 @@ class DialogsInteractorImpl(
     private val chatUsersRepository: ChatUserRepository,
     private val calreTecRepository: AvatarRepository,
     private val matchUsersRepository: MatchUserApi,
-    private val pairsRepository: ProfileRepository,
+    private val pairsRepository: PairsRepository,
     private val chatNotificationWatcher: SubjectProvider<ChatNotification>,
     private val dateTimeRepository: DateHelper,
     private val toPeriod: ToPeriodShortText,

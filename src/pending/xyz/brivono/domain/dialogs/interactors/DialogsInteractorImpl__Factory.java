@@ -12,7 +12,7 @@ import app.chat.subscription.repo.ChatSubscriptionRepository;
 import app.chat.user.repo.ChatUserRepository;
 import v.a.i.avatar.repo.AvatarRepository;
 import app.match.api.MatchUserApi;
-import app.profile.api.ProfileRepository;
+import xyz.brivono.domain.pairs.repository.PairsRepository;
 import app.scopes.di.CustomScope;
 
 import xyz.brivono.data.dialogs.ToPeriodShortText;
@@ -32,7 +32,7 @@ public final class DialogsInteractorImpl__Factory implements Factory<DialogsInte
     ChatUserRepository userRepository = targetScope.getInstance(ChatUserRepository.class);
     AvatarRepository avatars = targetScope.getInstance(AvatarRepository.class);
     MatchUserApi matchUserRepository = targetScope.getInstance(MatchUserApi.class);
-    ProfileRepository profileRepository = targetScope.getInstance(ProfileRepository.class);
+    PairsRepository profileRepository = targetScope.getInstance(PairsRepository.class);
     // This is the same "chat_notification_watcher" qualifier that the conversation interactor
     // uses.
     SubjectProvider newNotificationWatcher = targetScope.getInstance(SubjectProvider.class, "chat_notification_watcher");

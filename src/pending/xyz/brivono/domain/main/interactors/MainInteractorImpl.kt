@@ -98,7 +98,7 @@ class MainInteractorImpl(
     override fun syncPurchasedSubs(): Completable {
         // With no purchased subscription this completes at once. Otherwise the save and update run
         // merged, with no ordering between them, and the result fails if either one fails.
-        return billing.purchasedSubs()?.let { profile ->
+        return billing.profile?.let { profile ->
             val source: Completable = Completable.mergeArray(
                 billing.saveProfile(profile),
                 billing.updateProfile(profile)
@@ -241,14 +241,14 @@ class MainInteractorImpl(
     }
 
     override fun observeBillingUpdates(): Flowable<Result<Unit, ErrorData>> {
-        return billing.observeUpdates()
+        return billing.observeResults()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun loadSubscriptions(): Completable {
         // Requests products for the key of every TestingAccountType value.
-        return billing.subscriptions(TestingAccountType.values().map { it.key })
+        return billing.updateTags(TestingAccountType.values().map { it.key })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -283,7 +283,7 @@ class MainInteractorImpl(
     }
 
     override fun hasPurchaseMismatch(): Boolean {
-        return billing.purchasedSubs()?.let {
+        return billing.profile?.let {
             // Returns false when there is no purchased subscription.
             accountRepository.getAboutMe() != it.a()
         } ?: false

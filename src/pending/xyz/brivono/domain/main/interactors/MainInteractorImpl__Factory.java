@@ -15,13 +15,13 @@ import app.matching.repository.MatchingUserRepository;
 import app.onboarding.check.OnboardingCheck;
 import app.session.store.SessionStore;
 import app.presence.api.ChatPresence;
-import app.core.data.profile.repo.ProfileRepository;
+import xyz.brivono.domain.billing.repository.ProfileRepository;
 import app.chat.rooms.repository.ChatRoomRepository;
 import app.session.SessionApi;
 import app.settings.local.SettingsLocalStore;
 import app.chat.subscription.repo.ChatSubscriptionRepository;
 import app.sync.cache.SyncCache;
-import app.core.data.userprofile.api.ProfileApiRepository;
+import xyz.brivono.domain.pairs.repository.PairsRepository;
 import app.chat.user.repo.ChatUserRepository;
 import app.di.DialogsManagerScope;
 
@@ -55,7 +55,7 @@ public final class MainInteractorImpl__Factory implements Factory<MainInteractor
     // LogoutEmitter draws from, while "token_refreshed_watcher" and
     // "status_updated_providers_watcher" select the other two subjects.
     SubjectProvider logoutSubjectProvider = targetScope.getInstance(SubjectProvider.class, "logout_watcher");
-    ProfileApiRepository profileApiRepository = targetScope.getInstance(ProfileApiRepository.class);
+    PairsRepository profileApiRepository = targetScope.getInstance(PairsRepository.class);
     SubjectProvider tokenRefreshedProvidersSubjectProvider = targetScope.getInstance(SubjectProvider.class, "token_refreshed_watcher");
     SubjectProvider statusUpdatedProvidersSubjectProvider = targetScope.getInstance(SubjectProvider.class, "status_updated_providers_watcher");
     // Arguments 19, 21 and 22 are all SubjectProvider, so reordering them still compiles but wires

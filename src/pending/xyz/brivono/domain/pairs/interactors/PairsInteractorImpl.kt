@@ -5,7 +5,7 @@ import app.scopes.di.CustomScope
 import app.message.model.ConversationInitData
 import xyz.brivono.domain.pairs.interactors.PairsInteractor
 import app.pair.model.PairUser
-import app.profile.api.ProfileRepository
+import xyz.brivono.domain.pairs.repository.PairsRepository
 import app.session.model.SessionTab
 import app.photo.model.User
 import io.reactivex.Single
@@ -18,7 +18,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData
 @CustomScope
 @InjectConstructor
 class PairsInteractorImpl(
-    private val pairUsersRepository: ProfileRepository,
+    private val pairUsersRepository: PairsRepository,
     private val toUserFromMatchUser: Transformer<PairUser, User>
 ) : PairsInteractor {
 

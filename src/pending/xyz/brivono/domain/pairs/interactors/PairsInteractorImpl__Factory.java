@@ -1,7 +1,7 @@
 package xyz.brivono.domain.pairs.interactors;
 
 import app.mapping.Transformer;
-import app.profile.api.ProfileRepository;
+import xyz.brivono.domain.pairs.repository.PairsRepository;
 import app.scopes.di.CustomScope;
 import toothpick.Factory;
 import toothpick.Scope;
@@ -14,7 +14,7 @@ public final class PairsInteractorImpl__Factory implements Factory<PairsInteract
   @Override
   public PairsInteractorImpl createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    ProfileRepository profileRepository = targetScope.getInstance(ProfileRepository.class);
+    PairsRepository profileRepository = targetScope.getInstance(PairsRepository.class);
     // Transformer is bound several times, so the name selects which mapping is injected.
     Transformer toUserFromPairUser = targetScope.getInstance(Transformer.class, "to_user_from_pair_user");
     return new PairsInteractorImpl(profileRepository, toUserFromPairUser

@@ -3,7 +3,7 @@ package xyz.brivono.domain.profile.interactors
 import app.scopes.di.CustomScope
 import app.account.model.AccountStatus
 import app.account.AccountManager
-import app.profile.ProfileRepository
+import xyz.brivono.domain.billing.repository.ProfileRepository
 import xyz.brivono.domain.profile.interactors.ProfileInteractor
 import app.status.model.StatusCard
 import toothpick.InjectConstructor

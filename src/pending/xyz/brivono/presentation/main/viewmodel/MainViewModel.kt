@@ -28,16 +28,16 @@ class MainViewModel(val interactor: MainInteractor) : BaseViewModel() {
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun subscribe() {
         addDisposable(
-            interactor.observerToken()
+            interactor.observeTokenRefreshed()
                 .subscribe(StorageRefreshConsumer(this), IgnoreProfileErrorConsumer)
         )
         addDisposable(
-            interactor.observerLogout()
+            interactor.observeLogout()
                 .subscribe(ClearStoragesConsumer(this), ClearStoragesErrorConsumer(this))
         )
 
         // The first two states pass through the branch consumer, then the stream is subscribed again
-        with(interactor.observeNetwork()) {
+        with(interactor.observeOnline()) {
             // concatWith subscribes to the source again only after take(2) completes, that is
             // after two values or when the source ends; every value reaches NoInternetConsumer.
             addDisposable(
@@ -64,26 +64,26 @@ class MainViewModel(val interactor: MainInteractor) : BaseViewModel() {
                 .subscribe()
         )
         addDisposable(
-            interactor.observerStatus()
+            interactor.observeStatusUpdated()
                 .subscribe(ProfileRefreshConsumer(this), IgnorePurchaseErrorConsumer)
         )
     }
 
     /**
-     * The profile is loaded only when verifySubs emits a value.
+     * The profile is loaded only when refreshBilling completes.
      */
     fun verifySubscriptions() =
-        addDisposable(interactor.verifySubs().subscribe { getProfile() })
+        addDisposable(interactor.refreshBilling().subscribe { getProfile() })
 
     private fun getProfile() = addDisposable(
-        interactor.getProfile()
+        interactor.loadUser()
             .doOnSubscribe(LoadingStartConsumer(this))
             .subscribe(ResultConsumer(this), ViewModelErrorConsumer(this))
     )
 
     override fun onCleared() {
         super.onCleared()
-        // connect is called after the base cleanup has run, as this view model is discarded.
-        interactor.connect()
+        // release is called after the base cleanup has run, as this view model is discarded.
+        interactor.release()
     }
 }

@@ -66,7 +66,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                 navigationController.navInflater.inflate(R.navigation.navigation).apply {
                     // The start screen comes from interactor state and must be set before the
                     // graph is installed.
-                    startDestination = viewModel.interactor.retryCount()
+                    startDestination = viewModel.interactor.getStartDestination()
                 }
             navigationController.setGraph(graph, null)
         }
@@ -74,7 +74,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         viewModel.navigation.observe(this, EventObserver { destination ->
             if (
                 destination.target == Screen.MATCHING_POP_UP_TO_MATCHING
-                && viewModel.interactor.isReconnecting()
+                && viewModel.interactor.hasPurchaseMismatch()
             ) {
                 // Subscriptions are verified before the router receives this pop-up destination.
                 viewModel.verifySubscriptions()

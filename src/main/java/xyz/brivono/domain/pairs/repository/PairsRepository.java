@@ -1,4 +1,4 @@
-package app.profile.api;
+package xyz.brivono.domain.pairs.repository;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData;
  * Profile source that loads the profile and photos, exposes the loaded items, and resolves fields
  * by key.
  */
-public interface ProfileRepository {
+public interface PairsRepository {
     Single<Result<Unit, ErrorData>> loadProfile();
 
     Single<Result<Unit, ErrorData>> loadPhotos();

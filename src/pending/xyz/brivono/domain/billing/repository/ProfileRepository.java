@@ -1,4 +1,4 @@
-package app.profile;
+package xyz.brivono.domain.billing.repository;
 
 import java.util.List;
 
