@@ -13,7 +13,7 @@ public final class ImageLoadCallable<V> implements Callable {
     @Override
     public Object call() {
         // Always a Unit success, and nothing is loaded or checked here.
-        return repository.resultFactory.success(Unit.INSTANCE);
+        return repository.resultFactory.toSuccessResult(Unit.INSTANCE);
     }
 
     public ImageLoadCallable(AccountImagesRepositoryImpl repository) {

@@ -15,7 +15,7 @@ public final class ProfileImageErrorMapper<T, R> implements Function {
         // Wraps the failure in an error result together with its mapped form instead of rethrowing
         // it.
         return repository.resultFactory
-                .error(error, repository.errorMapper.map(error));
+                .toErrorResult(error, repository.errorMapper.transformOne(error));
     }
 
     public ProfileImageErrorMapper(AccountImagesRepositoryImpl repository) {

@@ -19,7 +19,7 @@ public final class SaveProfileImageMapper<T, R> implements Function<T, R> {
         // not the image.
         AccountImagesRepositoryImpl.access$storeMainImage(repository, profileImage);
 
-        return repository.resultFactory.success(Unit.INSTANCE);
+        return repository.resultFactory.toSuccessResult(Unit.INSTANCE);
     }
 
     public SaveProfileImageMapper(AccountImagesRepositoryImpl repository) {

@@ -15,7 +15,7 @@ public final class AccountErrorMapper<T, R> implements Function {
         // Turns the error into an error result that keeps the raw throwable next to its mapped
         // form.
         return repository.resultFactory
-                .error(error, repository.errorMapper.map(error));
+                .toErrorResult(error, repository.errorMapper.transformOne(error));
     }
 
     public AccountErrorMapper(AccountRepositoryImpl repository) {

@@ -19,7 +19,7 @@ public final class SaveUserResponseMapper<T, R> implements Function<T, R> {
         // response.
         AccountRepositoryImpl.access$storeProfile(repository, response);
 
-        return repository.resultFactory.success(Unit.INSTANCE);
+        return repository.resultFactory.toSuccessResult(Unit.INSTANCE);
     }
 
     public SaveUserResponseMapper(AccountRepositoryImpl repository) {

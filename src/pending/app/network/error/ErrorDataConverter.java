@@ -30,7 +30,7 @@ public final class ErrorDataConverter implements Transformer {
     }
 
     @Override
-    public Object parseError(Object entity) {
+    public Object transformOne(Object entity) {
         // The cast runs before the null check, so a non-Throwable entity fails with
         // ClassCastException.
         Throwable entity2 = (Throwable) entity;
@@ -86,6 +86,6 @@ public final class ErrorDataConverter implements Transformer {
         Intrinsics.checkNotNullParameter(entity2, "entity");
         Intrinsics.checkNotNullParameter(param, "param");
         Intrinsics.checkNotNullParameter(param, "param");
-        return (ErrorData) parseError(entity2);
+        return (ErrorData) transformOne(entity2);
     }
 }

@@ -18,7 +18,7 @@ public final class ErrorMapper<T, R> implements f {
     BillingRepositoryImpl repository = owner.owner;
     // Converts the throwable into an error Result that keeps both the throwable and the
     // repository's mapped form of it.
-    return repository.resultFactory.error(it, repository.errorMapper.map(it));
+    return repository.resultFactory.toErrorResult(it, repository.errorMapper.transformOne(it));
   }
 
 

@@ -23,7 +23,7 @@ public final class ResultMerger<T1, T2, R> implements b {
     // When both succeed, the inputs are dropped and the repository's factory builds a new success
     // holding s_2.a.
     if(((Result) first).isSuccess() && ((Result) second).isSuccess()) {
-      result = owner.owner.resultFactory.success(s_2.a);
+      result = owner.owner.resultFactory.toSuccessResult(s_2.a);
     } else if (!((Result) first).isSuccess() || ((Result) second).isSuccess()) {
       result = (Result) second;
     } else {

@@ -33,6 +33,6 @@ public final class AvatarsResponseHandler<T, R> implements io.reactivex.function
             repository.chatNotificationEmitter.emit(
                     new ChatNotification(ChatNotificationType.AVATARS_CHANGED, null, 2, null));
         }
-        return repository.resultFactory.success(Unit.INSTANCE);
+        return repository.resultFactory.toSuccessResult(Unit.INSTANCE);
     }
 }

@@ -22,7 +22,7 @@ public final class AvatarsResultMerger<T1, T2, R> implements io.reactivex.functi
         Result newResult = (Result) o1;
         Result mergedResult = oldResult;
         if (oldResult.isSuccess() && newResult.isSuccess()) {
-            mergedResult = outer.repository.resultFactory.success(Unit.INSTANCE);
+            mergedResult = outer.repository.resultFactory.toSuccessResult(Unit.INSTANCE);
         } else if (oldResult.isSuccess() && !newResult.isSuccess()) {
             mergedResult = newResult;
         }

@@ -18,6 +18,6 @@ public final class RefreshAvatarsCallable<V> implements Callable {
 
     @Override
     public Object call() {
-        return outer.repository.resultFactory.success(Unit.INSTANCE);
+        return outer.repository.resultFactory.toSuccessResult(Unit.INSTANCE);
     }
 }

@@ -22,7 +22,7 @@ class ToNotificationData (
 ) : Transformer<Map<String, Any?>, NotificationData> {
 
 
-    override fun transform(entity: Map<String, Any?>): NotificationData {
+    override fun transformOne(entity: Map<String, Any?>): NotificationData {
         // A missing or unknown "type" gives NotificationData.empty(). A non-String value there
         // throws ClassCastException.
         return when (entity["type"] as String?) {
@@ -54,10 +54,10 @@ class ToNotificationData (
                 // Account types arrive as numeric strings, e.g. "2" becomes 2 before mapping. A
                 // missing key gives null, and a non-numeric string throws NumberFormatException.
                 val oldStatus = entity["old_account_type"]?.let {
-                    toStatus.transform((it as String).toInt())
+                    toStatus.transformOne((it as String).toInt())
                 }
                 val newStatus = entity["new_account_type"]?.let {
-                    toStatus.transform((it as String).toInt())
+                    toStatus.transformOne((it as String).toInt())
                 }
 
                 // A missing old or new type passes null as that format argument.

@@ -50,7 +50,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData
      */
     override val account: Account get() = Account(
         name = name,
-        gender = toGender.transform(accountStore.gender),
+        gender = toGender.transformOne(accountStore.gender),
         birthday = accountStore.birthday,
         aboutMe = accountStore.aboutMe,
         city = accountStore.city
@@ -58,7 +58,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData
 
     override val chatUserName: String get() = accountStore.chatUserName
 
-    override val age: Int get() = dateTime.getDaysSince(toBirthdayDate.transform(accountStore.birthday))
+    override val age: Int get() = dateTime.getDaysSince(toBirthdayDate.transformOne(accountStore.birthday))
 
     override fun saveAccount(account: Account): Single<Result<Unit, ErrorData>> {
         // Read once so the request carries the current stored status; saving a profile never
@@ -68,11 +68,11 @@ import xyz.brivono.data.rest.entities.error.ErrorData
             UserRequest(
                 profile = Profile(
                     first_name = account.name,
-                    gender = toServerGender.transform(account.gender),
-                    birthday = toServerBirthday.transform(account.birthday),
+                    gender = toServerGender.transformOne(account.gender),
+                    birthday = toServerBirthday.transformOne(account.birthday),
                     description = account.aboutMe,
                     city = account.city,
-                    account_type = toServerStatus.transform(status)
+                    account_type = toServerStatus.transformOne(status)
                 )
             )
         ).map {
@@ -82,7 +82,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData
             resultFactory.toSuccessResult(Unit)
         }.onErrorReturn {
             // Errors become an error Result, so callers only see success or error values.
-            resultFactory.toErrorResult(it, errorMapper.transform(it))
+            resultFactory.toErrorResult(it, errorMapper.transformOne(it))
         }
     }
 
@@ -99,10 +99,10 @@ import xyz.brivono.data.rest.entities.error.ErrorData
                 accountStore.setPhoneNumber(response.phone_number)
                 accountStore.name = profile.first_name
                 accountStore.city = profile.city
-                accountStore.birthday = toBirthday.transform(profile.birthday)
+                accountStore.birthday = toBirthday.transformOne(profile.birthday)
                 accountStore.gender = profile.gender
                 // Stored as the enum name so that status can read it back with valueOf.
-                accountStore.status = toStatus.transform(profile.account_type).name
+                accountStore.status = toStatus.transformOne(profile.account_type).name
                 // A missing photo or description leaves the earlier stored value in place.
                 profile.profile_image?.let { accountStore.mainPhoto = it.image }
                 profile.description?.let { accountStore.aboutMe = it }
@@ -132,7 +132,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData
             // false tells the caller the reply had no profile and nothing was stored.
             booleanResultFactory.toSuccessResult(response.profile != null)
         }.onErrorReturn {
-            booleanResultFactory.toErrorResult(it, errorMapper.transform(it))
+            booleanResultFactory.toErrorResult(it, errorMapper.transformOne(it))
         }
     }
 

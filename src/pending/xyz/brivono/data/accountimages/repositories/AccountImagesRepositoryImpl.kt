@@ -46,18 +46,18 @@ internal class AccountImagesRepositoryImpl(
 						storeMainImage(response)
 						// Success is reported only after any main image returned by the server has
 						// been stored.
-						resultFactory.success(Unit)
+						resultFactory.toSuccessResult(Unit)
 					}
-					.l { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+					.l { throwable -> resultFactory.toErrorResult(throwable, errorMapper.transformOne(throwable)) }
 					.o(a.a_4)
 			},
 			// the first failed result, or a success when every upload succeeded
 			f<Array<Any>, Result<Unit, ErrorData>> { results ->
 				results.firstOrNull { it is Result<*, *> && !it.isSuccess } as Result<Unit, ErrorData>?
-					?: resultFactory.success(Unit)
+					?: resultFactory.toSuccessResult(Unit)
 			}
 		)
-			.l { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+			.l { throwable -> resultFactory.toErrorResult(throwable, errorMapper.transformOne(throwable)) }
 	
 	/**
 	 * Same pattern as uploads. Each deletion's failure becomes a Result, so every deletion still
@@ -67,17 +67,17 @@ internal class AccountImagesRepositoryImpl(
 		q_2(
 			imagesId.map { imageId ->
 				api.deleteImage(imageId)
-					.k { resultFactory.success(Unit) }
-					.l { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+					.k { resultFactory.toSuccessResult(Unit) }
+					.l { throwable -> resultFactory.toErrorResult(throwable, errorMapper.transformOne(throwable)) }
 					.o(a.b_4)
 			},
 			// the first failed result, or a success when every deletion succeeded
 			f<Array<Any>, Result<Unit, ErrorData>> { results ->
 				results.firstOrNull { it is Result<*, *> && !it.isSuccess } as Result<Unit, ErrorData>?
-					?: resultFactory.success(Unit)
+					?: resultFactory.toSuccessResult(Unit)
 			}
 		)
-			.l { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+			.l { throwable -> resultFactory.toErrorResult(throwable, errorMapper.transformOne(throwable)) }
 	
 	/**
 	 * The server returns the updated image, which is stored only if it is now main.
@@ -87,9 +87,9 @@ internal class AccountImagesRepositoryImpl(
 			.updateImage(imageId, UpdateStatusImageRequest(isMain))
 			.j { response: ProfileImage ->
 				storeMainImage(response)
-				resultFactory.success(Unit)
+				resultFactory.toSuccessResult(Unit)
 			}
-			.l { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+			.l { throwable -> resultFactory.toErrorResult(throwable, errorMapper.transformOne(throwable)) }
 	
 	override fun getImages(): t_2<Result<List<Photo>, ErrorData>> =
 		api
@@ -101,14 +101,14 @@ internal class AccountImagesRepositoryImpl(
 				
 				// sortedWith is stable and true sorts before false, so [A, B(main), C] becomes [B,
 				// A, C].
-				profileResultFactory.success(
+				profileResultFactory.toSuccessResult(
 					response
 						.results
 						.sortedWith(compareByDescending { it.is_main })
 						.map { image -> Photo(image.image, image.id) }
 				)
 			}
-			.l { throwable -> profileResultFactory.error(throwable, errorMapper.transform(throwable)) }
+			.l { throwable -> profileResultFactory.toErrorResult(throwable, errorMapper.transformOne(throwable)) }
 	
 	/**
 	 * Non-main images are ignored, so storing never overwrites with a non-main image.

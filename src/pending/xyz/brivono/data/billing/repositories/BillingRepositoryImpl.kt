@@ -59,21 +59,21 @@ class BillingRepositoryImpl  constructor(
                         Single.zip(
                             tap1,
                             tap2,
-                            BiFunction<Unit, Unit, Result<Unit, ErrorData>> { _, _ -> resultFactory.success(Unit) }
+                            BiFunction<Unit, Unit, Result<Unit, ErrorData>> { _, _ -> resultFactory.toSuccessResult(Unit) }
                         )
                             .toFlowable()
                             .onErrorReturn { error ->
-                                resultFactory.error(error, errorMapper.transformOne(error))
+                                resultFactory.toErrorResult(error, errorMapper.transformOne(error))
                             }
                     }
 
-                    else -> Flowable.just(resultFactory.success(Unit))
+                    else -> Flowable.just(resultFactory.toSuccessResult(Unit))
                 }
             }
             .onErrorReturn {
                 // Errors from the update source itself give one error result, after which the
                 // stream completes.
-                resultFactory.error(it, errorMapper.transformOne(it))
+                resultFactory.toErrorResult(it, errorMapper.transformOne(it))
             }
     }
 

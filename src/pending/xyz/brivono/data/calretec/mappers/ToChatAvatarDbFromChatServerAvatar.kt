@@ -24,7 +24,7 @@ class ToChatAvatarDbFromChatServerAvatar(
     /**
      * Transform from [ChatServerAvatar] to [ChatAvatarDb].
      */
-    override fun transform(entity: ChatServerAvatar): ChatAvatarDb =
+    override fun transformOne(entity: ChatServerAvatar): ChatAvatarDb =
         ChatAvatarDb(
             entity.chat_username,
             dateTimeRepository.parseDate(

@@ -130,7 +130,7 @@ class CalreTecRepositoryImpl(
             fetchAvatarsByUserNames(this, it.second)
         } else {
             // Nothing to fetch, so success is returned without calling the API.
-            Single.fromCallable { resultFactory.create(Unit) }
+            Single.fromCallable { resultFactory.toSuccessResult(Unit) }
         }
     }.doOnSuccess {
         // Runs for error results too, because failures reach here as error values rather than as a
@@ -176,11 +176,11 @@ class CalreTecRepositoryImpl(
                 null
             }
         ).map {
-            impl.calreTecStore.insertAll(impl.toChatAvatarDbFromChatServerAvatar.transform(it))
-            impl.resultFactory.create(Unit)
+            impl.calreTecStore.insertAll(impl.toChatAvatarDbFromChatServerAvatar.transformOne(it))
+            impl.resultFactory.toSuccessResult(Unit)
         }.onErrorReturn {
             // Request or mapping failures become an error Result, so this Single does not fail.
-            impl.resultFactory.createError(impl.errorMapper.transform(it))
+            impl.resultFactory.toErrorResult(it, impl.errorMapper.transformOne(it))
         }
 
         /**
@@ -193,10 +193,10 @@ class CalreTecRepositoryImpl(
             userNames.joinToString(",") { it },
             null
         ).map {
-            impl.calreTecStore.insertAll(impl.toChatAvatarDbFromChatServerAvatar.transform(it))
-            impl.resultFactory.create(Unit)
+            impl.calreTecStore.insertAll(impl.toChatAvatarDbFromChatServerAvatar.transformOne(it))
+            impl.resultFactory.toSuccessResult(Unit)
         }.onErrorReturn {
-            impl.resultFactory.createError(impl.errorMapper.transform(it))
+            impl.resultFactory.toErrorResult(it, impl.errorMapper.transformOne(it))
         }
     }
 }

@@ -17,7 +17,7 @@ class ToReason : Transformer<ReasonResponse, Reason> {
      * The locale is read on each call. Reasons already stored keep the text chosen when they were
      * mapped.
      */
-    override fun transform(entity: ReasonResponse): Reason {
+    override fun transformOne(entity: ReasonResponse): Reason {
         // Russian-language devices get the Russian text of the reason
         return Reason(
             id = entity.id,

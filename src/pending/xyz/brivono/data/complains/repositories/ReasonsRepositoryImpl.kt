@@ -38,7 +38,7 @@ class ReasonsRepositoryImpl(
             resultFactory.toSuccessResult(Unit)
         }.l {
             // The error result keeps the raw throwable alongside its mapped ErrorData.
-            resultFactory.toErrorResult(it, errorMapper.transform(it))
+            resultFactory.toErrorResult(it, errorMapper.transformOne(it))
         }
     }
 

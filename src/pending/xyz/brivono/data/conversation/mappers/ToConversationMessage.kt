@@ -33,7 +33,7 @@ class ToConversationMessage(
                 background = R.drawable.bg_message_receive_single,
                 time = dateTimeRepository.formatDate(entity.createdAt),
                 isEdited = entity.isEdited,
-                audio = entity.audio?.let { toAudioMessage.transformTriple(it, param1 = param2 == entity.id, param2 = param3 == entity.id) },
+                audio = entity.audio?.let { toAudioMessage.transformTriple(it, param2 == entity.id, param3 == entity.id) },
                 video = entity.video?.let(toVideoMessage::transformOne)
             )
         }

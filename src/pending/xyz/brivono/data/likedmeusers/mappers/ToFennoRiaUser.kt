@@ -33,7 +33,7 @@ class ToFennoRiaUser(
                 weight = profile.weight ?: 0,
                 gender = toGender.transformOne(profile.gender),
                 type = profile.account_type,
-                photos = toPhoto.transformList(profile.profile_images).sortedWith(CountDescComparator()),
+                photos = toPhoto.transformAll(profile.profile_images).sortedWith(CountDescComparator()),
                 likedAt = created_at,
                 reaction = Reaction.NONE
             )

@@ -35,7 +35,7 @@ class FennoRiaUsersRepositoryImpl(
      * results, not stream errors.
      */
     override fun observeUsers() = api.fennoRia(
-        fennoRiaUsersStore.last()?.createdAt?.let { toCreatedAt.transform(it) }
+        fennoRiaUsersStore.last()?.createdAt?.let { toCreatedAt.transformOne(it) }
     )
         .map { response ->
             fennoRiaUsersStore.addUsers(response.results.let(toFennoRiaUser::transformAll))
@@ -46,7 +46,7 @@ class FennoRiaUsersRepositoryImpl(
             pagesStore.setPosition(response.previous_page ?: -1)
             resultFactory.toSuccessResult(Unit)
         }
-        .onErrorReturn { error -> resultFactory.toErrorResult(error, errorMapper.transform(error)) }
+        .onErrorReturn { error -> resultFactory.toErrorResult(error, errorMapper.transformOne(error)) }
 
     /**
      * Users from userId onward, or all users when userId is unknown, that have no reaction yet.
@@ -83,6 +83,6 @@ class FennoRiaUsersRepositoryImpl(
     override fun countLikes(userId: String): Int = fennoRiaUsersStore.indexOf(userId)
 
     override fun setSeen(userId: String, seen: Boolean) {
-        fennoRiaUsersStore.setReaction(userId, toReaction.transform(seen))
+        fennoRiaUsersStore.setReaction(userId, toReaction.transformOne(seen))
     }
 }

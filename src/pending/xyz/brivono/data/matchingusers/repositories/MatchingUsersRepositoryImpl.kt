@@ -50,7 +50,7 @@ class MatchingUsersRepositoryImpl constructor(
             .onErrorReturn { throwable ->
                 resultFactory.toErrorResult(
                     throwable,
-                    errorMapper.transform(throwable)
+                    errorMapper.transformOne(throwable)
                 )
             }
     }
@@ -71,7 +71,7 @@ class MatchingUsersRepositoryImpl constructor(
             .map {
                 // A negative like result is still a success, carrying an empty string instead of
                 // the chat username.
-                if (toLikeResult.transform(it.result)) {
+                if (toLikeResult.transformOne(it.result)) {
                     stringResultFactory.toSuccessResult(it.chat_username.orEmpty())
                 } else {
                     stringResultFactory.toSuccessResult("")
@@ -79,7 +79,7 @@ class MatchingUsersRepositoryImpl constructor(
             }
             .onErrorReturn { throwable ->
                 val result =
-                    stringResultFactory.toErrorResult(throwable, errorMapper.transform(throwable))
+                    stringResultFactory.toErrorResult(throwable, errorMapper.transformOne(throwable))
                 // Only a matching-limit error updates the account; the error result is returned
                 // unchanged either way.
                 if (result.error == Error.MATCHING_LIMIT) {
@@ -109,7 +109,7 @@ class MatchingUsersRepositoryImpl constructor(
     override fun findUser(userId: String): MatchingUser? = matchingUsersStore.getUser(userId)
 
     override fun setFavorite(userId: String, favorite: Boolean) =
-        matchingUsersStore.addReaction(userId, toReaction.transform(favorite))
+        matchingUsersStore.addReaction(userId, toReaction.transformOne(favorite))
 
 
 }

@@ -13,7 +13,7 @@ class ToMatchUserShort
 
     // Arguments are positional, so their order must follow MatchUserShort's constructor: user
     // first, then chat username.
-    override fun transform(entity: MatchUserShortServer): MatchUserShort {
+    override fun transformOne(entity: MatchUserShortServer): MatchUserShort {
 
         return MatchUserShort(
             entity.user,

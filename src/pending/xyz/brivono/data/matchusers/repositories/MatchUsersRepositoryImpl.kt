@@ -46,7 +46,7 @@ class MatchUsersRepositoryImpl(
                 resultFactory.toSuccessResult(Unit)
             }
             .onErrorReturn { error ->
-                resultFactory.toErrorResult(error, errorMapper.transform(error))
+                resultFactory.toErrorResult(error, errorMapper.transformOne(error))
             }
     }
 
@@ -62,7 +62,7 @@ class MatchUsersRepositoryImpl(
                 resultFactory.toSuccessResult(Unit)
             }
             .onErrorReturn { error ->
-                resultFactory.toErrorResult(error, errorMapper.transform(error))
+                resultFactory.toErrorResult(error, errorMapper.transformOne(error))
             }
     }
 }

@@ -17,7 +17,7 @@ class ToPairUser(
         private val toPhoto: Transformer<ProfileImage, Photo>,
 ) : Transformer<PairUserServer, PairUser> {
 
-    override fun transform(entity: PairUserServer): PairUser {
+    override fun transformOne(entity: PairUserServer): PairUser {
         // A missing height or weight becomes 0, so 0 cannot be told apart from an unset value.
         // Photos are reordered with CountDescPairComparator. sortedWith is stable, so ties keep
         // the server order.
@@ -29,7 +29,7 @@ class ToPairUser(
                 description = entity.description,
                 height = entity.height ?: 0,
                 weight = entity.weight ?: 0,
-                gender = toGender.transform(entity.gender),
+                gender = toGender.transformOne(entity.gender),
                 chatUserName = entity.chat_username,
                 accountType = entity.account_type,
                 photos = toPhoto.transformAll(entity.profile_images).sortedWith(CountDescPairComparator())

@@ -52,7 +52,7 @@ class PairUsersRepositoryImpl(
             pairUsersStore.removeAt(data.count)
             resultFactory.toSuccessResult(Unit)
         }.onErrorReturn {
-            resultFactory.toErrorResult(it, errorMapper.transform(it))
+            resultFactory.toErrorResult(it, errorMapper.transformOne(it))
         }
     }
 
@@ -71,7 +71,7 @@ class PairUsersRepositoryImpl(
             pairUsersPagesStore.setLimit(it.previous_page ?: -1)
             resultFactory.toSuccessResult(Unit)
         }.onErrorReturn {
-            resultFactory.toErrorResult(it, errorMapper.transform(it))
+            resultFactory.toErrorResult(it, errorMapper.transformOne(it))
         }
     }
 

@@ -8,7 +8,7 @@ import toothpick.InjectConstructor
 @InjectConstructor
 @DialogsManagerScope
 class ToSearchGenderMapper : Transformer<String, Gender> {
-    override fun transform(entity: String): Gender {
+    override fun transformOne(entity: String): Gender {
         // Any code other than "M" or "F", including an empty string, maps to Gender.ALL.
         return when (entity) {
             "M" -> Gender.MALE

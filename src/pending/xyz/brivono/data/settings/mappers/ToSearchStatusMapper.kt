@@ -8,7 +8,7 @@ import toothpick.InjectConstructor
 @InjectConstructor
 @DialogsManagerScope
 class ToSearchStatusMapper : Transformer<Int, SearchStatus> {
-    override fun transform(entity: Int): SearchStatus {
+    override fun transformOne(entity: Int): SearchStatus {
         // Codes 1 to 3 map to specific statuses, while 0, negatives and any other unknown code
         // fall back to ALL.
         return when (entity) {

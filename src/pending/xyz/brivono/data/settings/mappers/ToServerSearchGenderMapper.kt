@@ -8,7 +8,7 @@ import toothpick.InjectConstructor
 @InjectConstructor
 @DialogsManagerScope
 class ToServerSearchGenderMapper : Transformer<Gender, String> {
-    override fun transform(entity: Gender): String {
+    override fun transformOne(entity: Gender): String {
         // Every gender other than MALE and FEMALE is sent as "A", which ToSearchGenderMapper reads
         // back as ALL.
         return when (entity) {

@@ -8,7 +8,7 @@ import toothpick.InjectConstructor
 @InjectConstructor
 @DialogsManagerScope
 class ToServerSearchStatusMapper : Transformer<SearchStatus, Int> {
-    override fun transform(entity: SearchStatus): Int {
+    override fun transformOne(entity: SearchStatus): Int {
         // ALL and any other status become 0, which ToSearchStatusMapper reads back as ALL; codes 1
         // to 3 round-trip unchanged.
         return when (entity) {

@@ -14,7 +14,7 @@ class ToUILocationPoint :
     /**
      * Copies only the response's id and name, in that constructor order, into the location point.
      */
-    override fun transform(entity: CityResponse): UILocationPoint {
+    override fun transformOne(entity: CityResponse): UILocationPoint {
         return entity.run {
             UILocationPoint(
                 id,

@@ -57,7 +57,7 @@ class SettingsRepositoryImpl(
             settingsStore.setCityId(it.radiusTo)
             resultFactory.toSuccessResult(Unit)
         }.onErrorReturn {
-            resultFactory.toErrorResult(it, errorMapper.transform(it))
+            resultFactory.toErrorResult(it, errorMapper.transformOne(it))
         }
     }
 
@@ -91,7 +91,7 @@ class SettingsRepositoryImpl(
      */
     override fun getLocalGender(): Gender = settingsStore.getCityName().run {
         if (isEmpty()) Gender.ALL
-        else toGender.transform(this)
+        else toGender.transformOne(this)
     }
 
     override fun getLocalMinWeight() = settingsStore.getGenderId()
@@ -99,7 +99,7 @@ class SettingsRepositoryImpl(
     /**
      * The stored code goes through the mapper, so an unknown or unset code reads as ALL.
      */
-    override fun getLocalLocation(): SearchStatus = toStatusType.transform(settingsStore.getMinWeight())
+    override fun getLocalLocation(): SearchStatus = toStatusType.transformOne(settingsStore.getMinWeight())
 
     override fun saveLocalSettings(
         gender: Gender,
@@ -112,9 +112,9 @@ class SettingsRepositoryImpl(
         cityNameRu: String?,
         searchStatus: SearchStatus?
     ): Single<Result<Unit, ErrorData>> {
-        val currentGender = toServerGender.transform(gender)
+        val currentGender = toServerGender.transformOne(gender)
         // A null status stays null in the request instead of being sent as 0.
-        val currentSearchStatusType = searchStatus?.let { toServerStatusType.transform(it) }
+        val currentSearchStatusType = searchStatus?.let { toServerStatusType.transformOne(it) }
 
         val request = SettingsRequest(
             ageFrom,
@@ -134,14 +134,14 @@ class SettingsRepositoryImpl(
             settingsStore.setMaxWeight(it.age_from)
             settingsStore.setGenderId(it.age_to)
             // Stores the mapped enum name, so a server "F" is kept as "FEMALE".
-            settingsStore.setLanguage(toGender.transform(it.gender).name)
+            settingsStore.setLanguage(toGender.transformOne(it.gender).name)
             settingsStore.setMinWeight(it.radius_from)
             settingsStore.setCityId(it.radius_to)
             settingsStore.setMaxAge(it.city_obj)
             settingsStore.setMinAge(it.account_type)
             resultFactory.toSuccessResult(Unit)
         }.onErrorReturn {
-            resultFactory.toErrorResult(it, errorMapper.transform(it))
+            resultFactory.toErrorResult(it, errorMapper.transformOne(it))
         }
     }
 }

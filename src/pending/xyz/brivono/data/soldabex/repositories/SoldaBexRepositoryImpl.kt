@@ -87,7 +87,7 @@ class SoldaBexRepositoryImpl(
             .map { response ->
                 resultFactory.toSuccessResult(response.success)
             }.onErrorReturn { error ->
-                resultFactory.toErrorResult(error, errorMapper.transform(error))
+                resultFactory.toErrorResult(error, errorMapper.transformOne(error))
             }
     }
 

@@ -24,5 +24,5 @@ class SupportRepositoryImpl(
     override fun loadProfile(email: String, message: String) =
             api.support(SupportRequest(email, message))
                     .map { resultFactory.toSuccessResult(Unit) }
-                    .onErrorReturn { resultFactory.toErrorResult(it, errorMapper.transform(it)) }
+                    .onErrorReturn { resultFactory.toErrorResult(it, errorMapper.transformOne(it)) }
 }

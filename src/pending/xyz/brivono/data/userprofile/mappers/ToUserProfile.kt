@@ -10,7 +10,7 @@ import xyz.brivono.data.userprofile.entities.UserProfileServer
 @InjectConstructor
 @CustomScope
 class ToUserProfile : Transformer<UserProfileServer, UserProfile> {
-    override fun transform(entity: UserProfileServer): UserProfile {
+    override fun transformOne(entity: UserProfileServer): UserProfile {
         return with(entity) {
             // Image order in imageUrls follows ProfileImageMainComparator, and only the image
             // field of each entry is kept. A profile with no images gives an empty list.

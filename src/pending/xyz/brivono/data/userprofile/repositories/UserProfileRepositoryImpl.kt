@@ -27,9 +27,9 @@ class UserProfileRepositoryImpl(
      */
     override fun loadProfile(userId: String): t_2<Result<UserProfile, ErrorData>> {
         return api.userProfile(userId)
-            .j { data -> resultFactory.toSuccessResult(toUserProfile.transform(data)) }
+            .j { data -> resultFactory.toSuccessResult(toUserProfile.transformOne(data)) }
             .l { throwable ->
-                resultFactory.toErrorResult(throwable, errorMapper.transform(throwable))
+                resultFactory.toErrorResult(throwable, errorMapper.transformOne(throwable))
             }
     }
 }

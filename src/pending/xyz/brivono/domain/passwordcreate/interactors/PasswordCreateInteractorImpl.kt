@@ -39,7 +39,7 @@ class PasswordCreateInteractorImpl(
     override fun updatePassword(password: String): Single<Result<Unit, ErrorData>> {
         return authRepository.password(password)
             .flatMap { if (it.isSuccess()) authRepository.unlinkDevice(password) else Single.just(it) }
-            .flatMap { if (it.isSuccess()) authRepository.clearStorage().toSingle { resultFactory.success(Unit) } else Single.just(it) }
+            .flatMap { if (it.isSuccess()) authRepository.clearStorage().toSingle { resultFactory.toSuccessResult(Unit) } else Single.just(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
