@@ -1,6 +1,6 @@
 package di.imageresizer;
 
-import app.common.domain.imageresizer.ImageResizer;
+import app.base.domain.imageresizer.ImageResizer;
 
 import toothpick.config.Module;
 

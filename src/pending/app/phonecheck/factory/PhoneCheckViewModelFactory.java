@@ -3,7 +3,7 @@ package app.phonecheck.factory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import app.domain.phonecheck.PhoneCheckInteractor;
+import xyz.brivono.domain.phonecheck.interactors.PhoneCheckInteractor;
 
 import xyz.brivono.presentation.phonecheck.view.form.PhoneCheckForm;
 import xyz.brivono.presentation.phonecheck.view.fragment.PhoneCheckFragment;

@@ -21,7 +21,7 @@ public final class PhoneCheckResultHandler<T> implements Consumer<Result<? exten
             PhoneCheckViewModel model = this.viewModel;
             // The next screen and the pop-up target both come from the interactor. The pop-up is
             // passed as its name() string.
-            model.navigate(model.interactor.getNextScreen(), this.viewModel.interactor.getPopUp().name());
+            model.navigate(model.interactor.getNextScreen(), this.viewModel.interactor.getScreen().name());
         } else {
             this.viewModel.handleError(it.getError(), (ErrorData)it.getErrorData());
         }

@@ -1,6 +1,6 @@
 package app.videoplayer.di;
 
-import v.a.i.video.player.VideoPlayerController;
+import xyz.brivono.domain.videoplayer.interactors.VideoPlayerInteractor;
 import v.a.i.video.source.VideoSource;
 
 import toothpick.config.Module;
@@ -16,6 +16,6 @@ public final class VideoPlayerModule extends Module {
      */
     public VideoPlayerModule() {
         bind(VideoSource.class).to(VideoStateStoreImpl.class);
-        bind(VideoPlayerController.class).to(VideoPlayerInteractorImpl.class);
+        bind(VideoPlayerInteractor.class).to(VideoPlayerInteractorImpl.class);
     }
 }

@@ -6,7 +6,7 @@ import app.network.result.ResultConverter
 import app.scopes.di.CustomScope
 import accounts.AccountStorage
 import app.gallery.model.Photo
-import app.core.domain.image.ImageResizer
+import app.base.domain.imageresizer.ImageResizer
 import app.upload.image.UploadImage
 import app.upload.api.UploadApi
 import m.a.b0.f
@@ -39,7 +39,7 @@ internal class AccountImagesRepositoryImpl(
 		q_2(
 			images.map { image ->
 				imageResizer
-					.getCompressedImage(image.imageFile)
+					.resize(image.imageFile)
 					.k(a.b_4)
 					.f { file -> api.uploadImage(file, image) }
 					.j { response: ProfileImage ->

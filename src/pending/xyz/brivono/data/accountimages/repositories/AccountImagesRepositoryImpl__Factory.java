@@ -5,7 +5,7 @@ import toothpick.Scope;
 
 import app.mapping.Transformer;
 import accounts.AccountStorage;
-import app.core.data.images.ImageResizer;
+import app.base.domain.imageresizer.ImageResizer;
 import app.scopes.di.CustomScope;
 import app.network.api.ApiService;
 import app.network.result.ResultConverter;

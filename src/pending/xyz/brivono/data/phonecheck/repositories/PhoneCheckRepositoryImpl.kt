@@ -17,8 +17,8 @@ class PhoneCheckRepositoryImpl(
     private val resources: Resources,
     private val stateStore: PhoneCheckStateStore
 ) : PhoneCheckRepository {
-    override fun getState() = stateStore.getTarget()
-    override fun setState(target: Screen) = stateStore.setTarget(target)
+    override fun getState() = stateStore.getState()
+    override fun setState(target: Screen) = stateStore.setState(target)
     /**
      * Only PASSWORD_CREATE_POP_UP_TO_PHONE_INPUT leads to profile input; every other state leads
      * to password recovery success.

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import toothpick.Factory;
 import toothpick.Scope;
 
-import app.core.feature.profile.state.getState;
+import app.core.domain.phonecheck.sources.PhoneCheckStateStore;
 import app.scopes.di.CustomScope;
 
 public final class PhoneCheckRepositoryImpl__Factory implements Factory<PhoneCheckRepositoryImpl> {
@@ -19,7 +19,7 @@ public final class PhoneCheckRepositoryImpl__Factory implements Factory<PhoneChe
     // to Toothpick automatically.
     Resources resources = targetScope.getInstance(Resources.class);
     // getState is resolved by its class alone, with no name.
-    getState state = targetScope.getInstance(getState.class);
+    PhoneCheckStateStore state = targetScope.getInstance(PhoneCheckStateStore.class);
     return new PhoneCheckRepositoryImpl(resources, state);
   }
 

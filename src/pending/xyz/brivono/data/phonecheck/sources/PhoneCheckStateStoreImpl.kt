@@ -1,7 +1,7 @@
 package xyz.brivono.data.phonecheck.sources
 
 import app.navigation.Screen
-import app.profile.state.PhoneCheckStateStore
+import app.core.domain.phonecheck.sources.PhoneCheckStateStore
 import app.scopes.di.CustomScope
 import toothpick.InjectConstructor
 

@@ -3,7 +3,6 @@ package xyz.brivono.domain.deleteaccount.interactors
 import app.scopes.di.CustomScope
 import app.account.AccountManager
 import app.session.SessionApi
-import app.core.domain.deleteaccount.interactors.DeleteAccountRepository
 import toothpick.InjectConstructor
 
 @CustomScope
@@ -11,7 +10,7 @@ import toothpick.InjectConstructor
 class DeleteAccountInteractorImpl(
     private val account: AccountManager,
     private val auth: SessionApi
-) : DeleteAccountRepository {
+) : DeleteAccountInteractor {
 
     /**
      * auth.clearSession() is passed to the call chained on account.delete(), so it is not run

@@ -3,8 +3,7 @@ package xyz.brivono.domain.phonecheck.interactors
 import app.navigation.Screen
 import app.scopes.di.CustomScope
 import app.session.SessionApi
-import app.core.domain.phonecheck.interactor.getUser
-import app.core.domain.phonecheck.repository.getUserCached
+import app.core.domain.phonecheck.repositories.PhoneCheckRepository
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -16,23 +15,23 @@ import xyz.brivono.data.rest.entities.error.ErrorData
 @InjectConstructor
 @CustomScope
 class PhoneCheckInteractorImpl(
-    private val repository: getUserCached,
+    private val repository: PhoneCheckRepository,
     private val authRepository: SessionApi
-) : getUser {
-    override fun getPreviousScreen(): Screen = repository.getPreviousScreen()
+) : PhoneCheckInteractor {
+    override fun getNextScreen(): Screen = repository.getNextState()
 
     override fun setScreen(target: Screen) {
-        repository.setScreen(target)
+        repository.setState(target)
     }
 
-    override fun getScreen(): Screen = repository.getScreen()
+    override fun getScreen(): Screen = repository.getState()
 
     /**
      * Registered users get a token refresh and everyone else gets a fresh user fetch. Either call
      * runs on the io scheduler and delivers its result on the Android main thread.
      */
     override fun resend(): Single<Result<Unit, ErrorData>> {
-        return (if (repository.isRegistered()) authRepository.refreshToken() else
+        return (if (repository.isPasswordCreatePhoneInput()) authRepository.refreshToken() else
             authRepository.fetchUser())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -49,7 +48,7 @@ class PhoneCheckInteractorImpl(
      * itself runs on is left to the repository.
      */
     override fun getResendingTimer(): Observable<String> {
-        return repository.getResendingTimer()
+        return repository.getResendCodeCountdown()
             .observeOn(Schedulers.computation())
     }
 }

@@ -1,6 +1,6 @@
 package xyz.brivono.domain.phonecheck.interactors;
 
-import app.profile.cache.getUserCached;
+import app.core.domain.phonecheck.repositories.PhoneCheckRepository;
 import app.scopes.di.CustomScope;
 import app.session.SessionApi;
 import toothpick.Factory;
@@ -15,7 +15,7 @@ public final class PhoneCheckInteractorImpl__Factory implements Factory<PhoneChe
   public PhoneCheckInteractorImpl createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     // Both lookups are unnamed, so the unnamed binding of each type is the one injected.
-    getUserCached getUserCached = targetScope.getInstance(getUserCached.class);
+    PhoneCheckRepository getUserCached = targetScope.getInstance(PhoneCheckRepository.class);
     SessionApi session = targetScope.getInstance(SessionApi.class);
     return new PhoneCheckInteractorImpl(getUserCached, session
     );

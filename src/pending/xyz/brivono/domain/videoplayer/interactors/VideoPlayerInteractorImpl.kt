@@ -20,7 +20,7 @@ class VideoPlayerInteractorImpl(
     private val chatNotificationWatcher: EventWatcher<ChatNotification>,
     private val networkRepository: ConnectionApi,
     private val stateStore: VideoSource
-) : VideoPlayerController {
+) : VideoPlayerInteractor {
 
     /**
      * Copies all four fields into the shared stateStore; observeEvents matches against videoUrl
@@ -35,8 +35,8 @@ class VideoPlayerInteractorImpl(
         }
     }
 
-    override val videoId: String
-        get() = stateStore.videoId
+    override fun getId(): String =
+        stateStore.videoId
 
     override fun observeReady(): n_2<Boolean> {
         return networkRepository.detectConnection()

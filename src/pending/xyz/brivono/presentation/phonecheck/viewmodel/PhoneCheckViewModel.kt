@@ -26,7 +26,7 @@ class PhoneCheckViewModel(
         }
         override val resendAction = {
             showProgress()
-            addDisposable(interactor.resendCode()
+            addDisposable(interactor.resend()
                 .subscribe(PhoneCheckResultSubscriber(this@PhoneCheckViewModel),
                     ViewModelErrorConsumer(this@PhoneCheckViewModel)
                 ))

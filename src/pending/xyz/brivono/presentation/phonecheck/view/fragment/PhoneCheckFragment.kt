@@ -54,7 +54,7 @@ class PhoneCheckFragment : BaseFragment() {
             if (target == Screen.PASSWORD_CREATE_POP_UP_TO_PHONE_INPUT) model.form.subtitle.set(model.form.resources.getString(
                 R.string.registration))
             else model.form.subtitle.set(model.form.resources.getString(R.string.password_recovery))
-            model.interactor.navTarget = target
+            model.interactor.screen = target
         }
         return binding.root
     }

@@ -1,4 +1,4 @@
-package v.a.i.video.player;
+package xyz.brivono.domain.videoplayer.interactors;
 
 import m.a.g;
 import m.a.n_2;
@@ -13,7 +13,7 @@ import app.message.model.MediaType;
  * Player state: id, media type, event stream, and a ready flag. setInitData supplies
  * VideoPlayerInitData.
  */
-public interface VideoPlayerController {
+public interface VideoPlayerInteractor {
     String getId();
 
     MediaType type();
