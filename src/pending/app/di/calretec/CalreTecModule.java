@@ -2,7 +2,7 @@ package app.di.calretec;
 
 import app.mapping.Transformer;
 import v.a.i.avatar.repo.AvatarRepository;
-import v.a.i.avatar.dao.ChatAvatarDao;
+import core.app.domain.chatavatars.store.ChatAvatarsStore;
 import toothpick.config.Module;
 import xyz.brivono.data.calretec.mappers.ToChatAvatarDbFromChatServerAvatar;
 import xyz.brivono.data.calretec.repositories.CalreTecRepositoryImpl;
@@ -18,7 +18,7 @@ public final class CalreTecModule extends Module {
                 .to(CalreTecRepositoryImpl.class)
                 .singleton();
 
-        bind(ChatAvatarDao.class)
+        bind(ChatAvatarsStore.class)
                 .to(CalreTecStoreImpl.class)
                 .singleton();
 

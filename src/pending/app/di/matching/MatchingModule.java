@@ -1,7 +1,7 @@
 package app.di.matching;
 
 import app.mapping.Transformer;
-import app.core.domain.matching.interactors.MatchingRepository;
+import app.match.repository.MatchingRepository;
 import toothpick.config.Module;
 import xyz.brivono.data.matching.mappers.ToMatchingFromBookmarkUser;
 import xyz.brivono.data.matching.mappers.ToMatchingFromFennoRiaUser;
@@ -24,7 +24,7 @@ public final class MatchingModule extends Module {
         bind(MatchingAdapter.class)
                 .to(MatchingAdapter.class);
 
-        // This MatchingRepository is the app.core.domain.matching.interactors type. The one bound
+        // This MatchingRepository is the app.match.repository type. The one bound
         // in SelvoTorModule shares its simple name but is a different type.
         bind(MatchingRepository.class)
                 .to(MatchingInteractorImpl.class);

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.mapping.Transformer;
 import v.a.i.matching.view.MatchingController;
-import app.core.domain.matchingdetail.repositories.MatchingRepository;
+import v.a.i.matching.repo.MatchingRepository;
 import v.a.i.matching.store.MatchingStore;
 import toothpick.config.Module;
 import xyz.brivono.data.selvotor.mappers.ToSelvoTor;
@@ -40,7 +40,7 @@ public final class SelvoTorModule extends Module {
         bind(MatchingController.class)
                 .to(SelvoTorInteractorImpl.class);
 
-        // This MatchingRepository is the app.core.domain.matchingdetail.repositories type, which
+        // This MatchingRepository is the v.a.i.matching.repo type, which
         // is not the one bound in MatchingModule.
         bind(MatchingRepository.class)
                 .to(SelvoTorStateRepositoryImpl.class);

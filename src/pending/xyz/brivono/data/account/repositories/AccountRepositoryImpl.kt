@@ -64,7 +64,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData
         // Read once so the request carries the current stored status; saving a profile never
         // changes the account type itself.
         val status = status
-        return api.user(
+        return api.updateUser(
             UserRequest(
                 profile = Profile(
                     first_name = account.name,
@@ -127,7 +127,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData
     override val purchasedSubscription: String get() = accountStore.purchasedSubscription
 
     override fun loadProfile(): Single<Result<Boolean, ErrorData>> {
-        return api.user().map { response ->
+        return api.getUser().map { response ->
             storeProfile(response)
             // false tells the caller the reply had no profile and nothing was stored.
             booleanResultFactory.toSuccessResult(response.profile != null)

@@ -66,7 +66,7 @@ internal class AccountImagesRepositoryImpl(
 	override fun deleteImages(imagesId: List<Long>): t_2<Result<Unit, ErrorData>> =
 		q_2(
 			imagesId.map { imageId ->
-				api.deleteImage(imageId)
+				api.deleteUserImage(imageId)
 					.k { resultFactory.toSuccessResult(Unit) }
 					.l { throwable -> resultFactory.toErrorResult(throwable, errorMapper.transformOne(throwable)) }
 					.o(a.b_4)

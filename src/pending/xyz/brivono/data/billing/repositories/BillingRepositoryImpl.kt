@@ -39,8 +39,8 @@ class BillingRepositoryImpl  constructor(
     private val toPurchaseRequest: Transformer<Purchase, PurchaseRequest>
 ) : ProfileRepository {
 
-    override val profile: Purchase?
-        get() = store.currentPurchase()
+    override fun getProfile(): Purchase? =
+        store.currentPurchase()
 
     override fun observeResults(): Flowable<Result<Unit, ErrorData>> {
         // Equal consecutive updates are dropped, so a repeated update is not acknowledged or sent

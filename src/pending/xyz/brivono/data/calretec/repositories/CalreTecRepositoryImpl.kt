@@ -7,7 +7,7 @@ import app.network.result.ResultConverter
 import app.shared.di.scopes.AppScope
 import app.chat.notification.ChatNotification
 import v.a.i.avatar.repo.AvatarRepository
-import v.a.i.avatar.dao.ChatAvatarDao
+import core.app.domain.chatavatars.store.ChatAvatarsStore
 import app.sync.store.SyncStore
 import io.reactivex.Completable
 import io.reactivex.Maybe
@@ -36,7 +36,7 @@ class CalreTecRepositoryImpl(
     /**
      * Chat avatars store.
      */
-    val calreTecStore: ChatAvatarDao,
+    val calreTecStore: ChatAvatarsStore,
 
     /**
      * Chat updates (timestamp) store.
@@ -162,7 +162,7 @@ class CalreTecRepositoryImpl(
         private fun fetchUpdatedAvatars(
             impl: CalreTecRepositoryImpl,
             userNames: List<String>
-        ): Single<Result<Unit, ErrorData>> = impl.api.avatars(
+        ): Single<Result<Unit, ErrorData>> = impl.api.getCalreTec(
             userNames.joinToString(",") { it },
             if (
                 impl.renroRexStore.getLastSyncTime() != -1L
@@ -189,7 +189,7 @@ class CalreTecRepositoryImpl(
         private fun fetchAvatarsByUserNames(
             impl: CalreTecRepositoryImpl,
             userNames: List<String>
-        ): Single<Result<Unit, ErrorData>> = impl.api.avatars(
+        ): Single<Result<Unit, ErrorData>> = impl.api.getCalreTec(
             userNames.joinToString(",") { it },
             null
         ).map {

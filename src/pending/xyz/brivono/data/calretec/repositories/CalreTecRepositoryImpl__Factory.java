@@ -6,7 +6,7 @@ import toothpick.Scope;
 import app.di.DialogsManagerScope;
 import app.events2.EventPublisher;
 import app.network.api.ApiService;
-import v.a.i.avatar.dao.ChatAvatarDao;
+import core.app.domain.chatavatars.store.ChatAvatarsStore;
 import app.sync.store.SyncStore;
 import app.network.result.ResultConverter;
 import app.mapping.Transformer;
@@ -17,7 +17,7 @@ public final class CalreTecRepositoryImpl__Factory implements Factory<CalreTecRe
   public CalreTecRepositoryImpl createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     ApiService service = targetScope.getInstance(ApiService.class);
-    ChatAvatarDao chatAvatarDao = targetScope.getInstance(ChatAvatarDao.class);
+    ChatAvatarsStore chatAvatarDao = targetScope.getInstance(ChatAvatarsStore.class);
     // SyncStore is requested without a name. Adding a second SyncStore binding would need a name
     // here too.
     SyncStore avatarSyncStatusStore = targetScope.getInstance(SyncStore.class);

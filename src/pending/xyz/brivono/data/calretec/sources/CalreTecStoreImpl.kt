@@ -2,7 +2,7 @@ package xyz.brivono.data.calretec.sources
 
 import app.di.DialogsManagerScope
 import core.app.domain.chatavatars.store.ChatAvatarsStore
-import core.app.storage.chatavatars.dao.ChatAvatarDao
+import app.calretec.dao.ChatAvatarDao
 import toothpick.InjectConstructor
 import xyz.brivono.data.calretec.entities.db.ChatAvatarDb
 
@@ -16,7 +16,7 @@ class CalreTecStoreImpl constructor(
     private val chatAvatarDao: ChatAvatarDao
 ) : ChatAvatarsStore {
     override fun insertAll(avatars: List<ChatAvatarDb>) = chatAvatarDao.insertAll(avatars)
-    override fun findByUserId(userName: String) = chatAvatarDao.findByUserId(userName)
-    override fun observeByUserId(userName: String) = chatAvatarDao.observeByUserId(userName)
+    override fun findByUserId(userName: String) = chatAvatarDao.findByUsername(userName)
+    override fun observeByUserId(userName: String) = chatAvatarDao.observeByUsername(userName)
     override fun clear() = chatAvatarDao.clear()
 }

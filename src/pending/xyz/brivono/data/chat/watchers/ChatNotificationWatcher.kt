@@ -14,5 +14,6 @@ class ChatNotificationWatcher : SubjectProvider<ChatNotification> {
      * Created on first access and kept for the life of this instance, so every publisher and
      * subscriber in the scope shares it.
      */
-    override val subject: b<ChatNotification> by lazy { a<ChatNotification>() }
+    private val instance: b<ChatNotification> by lazy { a<ChatNotification>() }
+    override fun getSubject() = instance
 }

@@ -30,7 +30,7 @@ class ReasonsRepositoryImpl(
     override fun getResult(): t_2<Result<Unit, ErrorData>> {
         // The store is filled before success is returned, so getReasons sees the new reasons once
         // success arrives.
-        return api.complainReasons().j { response ->
+        return api.getReasons().j { response ->
             reasonsStore.setConversations(
                 toReason.transformAll(response.results)
             )

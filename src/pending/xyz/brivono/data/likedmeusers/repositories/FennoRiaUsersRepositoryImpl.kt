@@ -34,7 +34,7 @@ class FennoRiaUsersRepositoryImpl(
      * An empty store, on first load or after clear, sends no cursor; failures come back as error
      * results, not stream errors.
      */
-    override fun observeUsers() = api.fennoRia(
+    override fun observeUsers() = api.getFennoRiaUsers(
         fennoRiaUsersStore.last()?.createdAt?.let { toCreatedAt.transformOne(it) }
     )
         .map { response ->

@@ -36,7 +36,7 @@ class MatchUsersRepositoryImpl(
      * instead of failing the Single.
      */
     override fun fetchMatches(): Single<Result<Unit, ErrorData>> {
-        return api.matchBroken()
+        return api.getBrokenMatchIds()
             .map<Result<Unit, ErrorData>> { response ->
                 val users = toUserShort.transformAll(response.results)
                 // The cache is written inside map, so it changes only after a successful response
@@ -54,7 +54,7 @@ class MatchUsersRepositoryImpl(
      * This fills the entries read by getMatch. The list returned by getMatches is left untouched.
      */
     override fun fetchLikes(): Single<Result<Unit, ErrorData>> {
-        return api.matchShort()
+        return api.getMatchIds()
             .map<Result<Unit, ErrorData>> { response ->
                 matchUsersStore.addMatches(toUserShort.transformAll(response.results))
                 matchUsersStore.trimTo(response.count)

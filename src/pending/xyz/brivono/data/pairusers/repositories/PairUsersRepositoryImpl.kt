@@ -48,7 +48,7 @@ class PairUsersRepositoryImpl(
     }
 
     override fun loadProfile(): Single<Result<Unit, ErrorData>> {
-        return api.pairsShort().map { data: PairUsersShortResponse ->
+        return api.getPairUserIds().map { data: PairUsersShortResponse ->
             pairUsersStore.removeAt(data.count)
             resultFactory.toSuccessResult(Unit)
         }.onErrorReturn {
@@ -58,7 +58,7 @@ class PairUsersRepositoryImpl(
 
     override fun loadPhotos(): Single<Result<Unit, ErrorData>> {
 
-        return api.pairs(nextPage()).map {
+        return api.getPairUsers(nextPage()).map {
             // Users are merged into the cache, so each page adds to earlier ones instead of
             // replacing them.
             pairUsersStore.setPhotos(toUser.transformAll(it.results))

@@ -130,7 +130,7 @@ class SettingsRepositoryImpl(
 
         // Only values from the server's response are stored, not the request's arguments. On
         // failure nothing is written and an error Result is returned.
-        return api.settings(request).map {
+        return api.updateUserSettings(request).map {
             settingsStore.setMaxWeight(it.age_from)
             settingsStore.setGenderId(it.age_to)
             // Stores the mapped enum name, so a server "F" is kept as "FEMALE".

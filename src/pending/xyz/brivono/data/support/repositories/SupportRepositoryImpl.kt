@@ -22,7 +22,7 @@ class SupportRepositoryImpl(
      * reaching onError, so subscribers only ever receive values.
      */
     override fun loadProfile(email: String, message: String) =
-            api.support(SupportRequest(email, message))
+            api.postSupport(SupportRequest(email, message))
                     .map { resultFactory.toSuccessResult(Unit) }
                     .onErrorReturn { resultFactory.toErrorResult(it, errorMapper.transformOne(it)) }
 }

@@ -26,7 +26,7 @@ class UserProfileRepositoryImpl(
      * throwable is passed both raw and as mapped ErrorData to build the error result.
      */
     override fun loadProfile(userId: String): t_2<Result<UserProfile, ErrorData>> {
-        return api.userProfile(userId)
+        return api.getUserProfile(userId)
             .j { data -> resultFactory.toSuccessResult(toUserProfile.transformOne(data)) }
             .l { throwable ->
                 resultFactory.toErrorResult(throwable, errorMapper.transformOne(throwable))

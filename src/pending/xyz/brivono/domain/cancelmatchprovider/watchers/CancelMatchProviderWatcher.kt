@@ -18,5 +18,6 @@ class CancelMatchProviderWatcher constructor() : SubjectProvider<String> {
      */
     val instanceLazy = lazy(SubjectFactory)
 
-    override val subject: b<String> by instanceLazy
+    private val instance: b<String> by instanceLazy
+    override fun getSubject() = instance
 }

@@ -38,6 +38,6 @@ class ReasonsInteractorImpl constructor(
      */
     override fun getRoomFor(reason: Reason): ComplainInitData =
         ComplainInitData(stateStore.getFirstName(), reason.id, stateStore.getAccount(), stateStore.getLastName())
-    override val result: Single<Result<Unit, ErrorData>>
-        get() = repository.getResult().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    override fun getResult(): Single<Result<Unit, ErrorData>> =
+        repository.getResult().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

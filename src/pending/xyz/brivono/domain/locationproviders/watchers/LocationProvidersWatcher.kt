@@ -15,5 +15,6 @@ class LocationProvidersWatcher : SubjectProvider<Unit> {
     /**
      * Lazy, so the subject is built once on first access and then reused.
      */
-    override val subject: b<Unit> by lazy { a<Unit>() }
+    private val instance: b<Unit> by lazy { a<Unit>() }
+    override fun getSubject() = instance
 }

@@ -14,5 +14,6 @@ class MiveZoWatcher : SubjectProvider<String> {
      * Created once on first access. A PublishSubject replays nothing, so late subscribers miss
      * earlier ids.
      */
-    override val subject: Subject<String> by lazy { PublishSubject.create<String>() }
+    private val instance: Subject<String> by lazy { PublishSubject.create<String>() }
+    override fun getSubject() = instance
 }

@@ -21,8 +21,8 @@ class SelvoTorInteractorImpl(
     private val bookmarkUsers: BookmarkStore
 ) : MatchingController {
 
-    override val settings: MatchingUserData
-        get() = stateRepository.userData
+    override fun getSettings(): MatchingUserData =
+        stateRepository.userData
 
     override fun setSettings(data: MatchingUserData) {
         stateRepository.userData = data
@@ -31,8 +31,8 @@ class SelvoTorInteractorImpl(
     /**
      * Built on every access, so the userId always follows the latest value passed to setSettings.
      */
-    override val status: SecurityInitData
-        get() = SecurityInitData(
+    override fun getStatus(): SecurityInitData =
+        SecurityInitData(
             userId = stateRepository.userData.userId,
             backStack = Screen.MATCHING_POP_UP_TO_MATCHING
         )

@@ -3,7 +3,7 @@ package xyz.brivono.domain.selvotor.interactors;
 import toothpick.Factory;
 import toothpick.Scope;
 
-import app.common.data.detail.repository.MatchingRepository;
+import v.a.i.matching.repo.MatchingRepository;
 import app.matching.repository.MatchingUserRepository;
 import app.likes.cache.LikesCache;
 import app.bookmark.store.BookmarkStore;

@@ -12,6 +12,6 @@ class SettingsSearchStatusInteractorImpl(private val profileRepository: AccountM
     /**
      * Read on every access and never cached, so callers see the account manager's current status.
      */
-    override val status: AccountStatus
-        get() = profileRepository.status
+    override fun getStatus(): AccountStatus =
+        profileRepository.status
 }

@@ -2,7 +2,7 @@ package xyz.brivono.presentation.conversation.viewmodel
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.chat.ChatView
+import xyz.brivono.domain.conversation.interactors.ConversationInteractor
 import app.client.presentation.conversation.ui.base.ConversationBase
 import app.chat.conversation.observers.ConversationEventObserver
 import app.chat.conversation.observers.ConversationFlagObserver
@@ -20,7 +20,7 @@ import xyz.brivono.presentation.conversation.view.form.ConversationForm
  */
 class ConversationViewModel(
     private val form: ConversationForm,
-    private val interactor: ChatView,
+    private val interactor: ConversationInteractor,
 ) : BaseViewModel() {
 
     private val queryObserver = form.draftText.observe {

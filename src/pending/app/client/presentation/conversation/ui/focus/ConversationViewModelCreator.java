@@ -2,7 +2,7 @@ package app.client.presentation.conversation.ui.focus;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.chat.ChatView;
+import xyz.brivono.domain.conversation.interactors.ConversationInteractor;
 
 import xyz.brivono.presentation.conversation.view.form.ConversationForm;
 import xyz.brivono.presentation.conversation.view.fragment.ConversationFragment;
@@ -13,7 +13,7 @@ public final class ConversationViewModelCreator extends Lambda<ConversationViewM
 
     @Override
     public final ConversationViewModel invoke() {
-        return new ConversationViewModel((ConversationForm) this.owner.fragment.form$delegate.getValue(this.owner.fragment, ConversationFragment.propertyDelegates[0]), (ChatView) this.owner.fragment.interactor$delegate.getValue(this.owner.fragment, ConversationFragment.propertyDelegates[1]));
+        return new ConversationViewModel((ConversationForm) this.owner.fragment.form$delegate.getValue(this.owner.fragment, ConversationFragment.propertyDelegates[0]), (ConversationInteractor) this.owner.fragment.interactor$delegate.getValue(this.owner.fragment, ConversationFragment.propertyDelegates[1]));
     }
 
     public ConversationViewModelCreator(ConversationFragmentHolder conversationFragmentHolder) {

@@ -11,7 +11,7 @@ import xyz.brivono.common.fragment.BaseFragment
 import app.viewmodel.error.ViewModelFactory
 import xyz.brivono.databinding.FragmentSettingsSearchStatusBinding
 import app.di.settings.SettingsSearchStatusModule
-import xyz.brivono.domain.settingsearchstatus.interactors.SettingsSearchStatusIntercator
+import app.search.provider.StatusProvider
 import app.search.status.SearchStatusResult
 import xyz.brivono.presentation.settings.searchstatusselect.view.form.SettingsSearchStatusForm
 import xyz.brivono.presentation.settings.searchstatusselect.viewmodel.SettingsSearchStatusViewModel
@@ -23,7 +23,7 @@ class SettingsSearchStatusFragment : BaseFragment() {
      * Both are resolved from the scope below, which installs SettingsSearchStatusModule.
      */
     private val form: SettingsSearchStatusForm by lazy()
-    private val interactor: SettingsSearchStatusIntercator by lazy()
+    private val interactor: StatusProvider by lazy()
 
     override fun scope(): Scope = super.scope()
         .installModules(SettingsSearchStatusModule())

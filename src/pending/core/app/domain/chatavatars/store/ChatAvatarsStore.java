@@ -1,4 +1,4 @@
-package v.a.i.avatar.dao;
+package core.app.domain.chatavatars.store;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import xyz.brivono.data.calretec.entities.db.ChatAvatarDb;
 /**
  * Local chat avatar rows, keyed by user id for lookup and observation.
  */
-public interface ChatAvatarDao {
+public interface ChatAvatarsStore {
     b clear();
 
     ChatAvatarDb findByUserId(String str);

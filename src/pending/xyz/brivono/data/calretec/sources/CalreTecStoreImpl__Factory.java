@@ -1,9 +1,9 @@
-package xyz.brivono.data.chatavatars.sources;
+package xyz.brivono.data.calretec.sources;
 
 import toothpick.Factory;
 import toothpick.Scope;
 
-import app.core.data.chatavatars.dao.ChatAvatarDao;
+import app.calretec.dao.ChatAvatarDao;
 import app.di.DialogsManagerScope;
 
 public final class CalreTecStoreImpl__Factory implements Factory<CalreTecStoreImpl> {

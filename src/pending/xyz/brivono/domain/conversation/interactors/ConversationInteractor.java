@@ -1,4 +1,4 @@
-package app.chat;
+package xyz.brivono.domain.conversation.interactors;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData;
  * Every method here is abstract, so each implementation of the chat screen must supply all of
  * them.
  */
-public interface ChatView {
+public interface ConversationInteractor {
 
   Flowable<ChatNotification> observeMessages();
 
