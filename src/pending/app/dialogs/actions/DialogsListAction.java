@@ -21,7 +21,7 @@ public final class DialogsListAction extends Lambda<Unit> implements Function0<U
         DialogsViewModel viewModel = this.owner.this$1.this$0;
         // Opens the same statuses screen, told apart from the statuses action only by passing the
         // list type's name().
-        viewModel.navigate(Screen.STATUSES, viewModel.interactor.getListType().name());
+        viewModel.navigate(Screen.STATUSES, viewModel.interactor.businessAccountType().name());
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class DialogsStatusesAction extends Lambda<Unit> implements Functio
         DialogsViewModel viewModel = this.owner.this$1.this$0;
         // The statuses screen receives the name() string of the interactor's statuses type, not
         // the type itself.
-        viewModel.navigate(Screen.STATUSES, viewModel.interactor.getStatusesType().name());
+        viewModel.navigate(Screen.STATUSES, viewModel.interactor.vipAccountType().name());
         return Unit.INSTANCE;
     }
 }

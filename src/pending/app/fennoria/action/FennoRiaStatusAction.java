@@ -21,7 +21,7 @@ public final class FennoRiaStatusAction extends Lambda<Unit> implements Function
         FennoRiaViewModel fennoRiaViewModel = this.holder.owner;
         // The status is read when the action runs, so it reflects the interactor's state at that
         // moment.
-        fennoRiaViewModel.navigate(Screen.STATUSES, fennoRiaViewModel.interactor.getStatus().name());
+        fennoRiaViewModel.navigate(Screen.STATUSES, fennoRiaViewModel.interactor.getLocation().name());
         return Unit.INSTANCE;
     }
 

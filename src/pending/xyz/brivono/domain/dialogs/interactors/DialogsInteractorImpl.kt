@@ -2,7 +2,7 @@ package xyz.brivono.domain.dialogs.interactors
 
 import app.scopes.di.CustomScope
 import app.account.AccountManager
-import app.core.domain.accounttypes.AccountType
+import app.testing.TestingAccountType
 import v.a.i.avatar.repo.AvatarRepository
 import app.chat.notification.ChatNotification
 import app.chat.notification.ChatNotificationType
@@ -53,9 +53,9 @@ class DialogsInteractorImpl(
     private val newPairWatcher: SubjectProvider<String>
 ) : DialogsInteractor {
 
-    override fun vipAccountType(): AccountType = AccountType.VIP
+    override fun vipAccountType(): TestingAccountType = TestingAccountType.VIP
 
-    override fun businessAccountType(): AccountType = AccountType.BUSINESS
+    override fun businessAccountType(): TestingAccountType = TestingAccountType.BUSINESS
 
     override fun refreshPairs(): t_2<Result<Unit, ErrorData>> = pairsRepository
         .loadPairs()

@@ -25,7 +25,7 @@ class FennoRiaInteractorImpl (
     /**
      * Each call loads the next page off the main thread; the result arrives on the main thread.
      */
-    override fun observeCategories() = fennoRiaUsersRepository
+    override fun loadCities() = fennoRiaUsersRepository
         .loadNextPage()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -45,7 +45,7 @@ class FennoRiaInteractorImpl (
      * All three values are written together so the match screen sees the liked-me source,
      * visibility and user id at once.
      */
-    override fun onCategorySelected(id: String) {
+    override fun search(id: String) {
         matchingStateRepository.run {
             setSource(MatchSource.LIKED_ME)
             setVisible(true)
@@ -53,7 +53,7 @@ class FennoRiaInteractorImpl (
         }
     }
 
-    override fun getItems() = toUser.transformAll(fennoRiaUsersRepository.getFennoRiaUsers())
+    override fun getCategories() = toUser.transformAll(fennoRiaUsersRepository.getFennoRiaUsers())
     /**
      * Always VIP, whatever the cached likes contain.
      */

@@ -116,7 +116,7 @@ class MatchingInteractorImpl(
      * changed even if the reaction request later fails or is never subscribed. The reaction always
      * goes through matchingUsersRepository, whatever the type.
      */
-    override fun setSearchingEnabled(userId: String, enabled: Boolean, type: MatchSource): Single<Result<String, ErrorData>> {
+    override fun createMatch(userId: String, enabled: Boolean, type: MatchSource): Single<Result<String, ErrorData>> {
         when(type) {
             MatchSource.LIKED_ME -> fennoRiaUsersRepository.setSeen(userId, enabled)
             MatchSource.BOOKMARKS -> bookmarkUsersRepository.setFavorite(userId, enabled)

@@ -30,12 +30,12 @@ class PreviewProfileInteractorImpl(
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
-    override fun getOnline(): Boolean = account.birthday.isNotEmpty()
+    override fun isOnline(): Boolean = account.birthday.isNotEmpty()
     override fun getPhotos(): List<String> = stateStore.tags
     override fun getDistance(): Int = account.age
     /**
      * Writes the same tag store that loadItems fills, so whichever call runs last wins.
      */
-    override fun setName(urls: List<String>) = stateStore.setTags(urls)
+    override fun setPhotos(urls: List<String>) = stateStore.setTags(urls)
     override fun name(): String = account.name
 }

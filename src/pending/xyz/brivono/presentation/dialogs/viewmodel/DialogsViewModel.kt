@@ -26,9 +26,9 @@ class DialogsViewModel(
      * result. The callback is removed in onCleared.
      */
     private val formSubscription = observe(form.search) {
-        interactor.setQuery(it.safeGet())
+        interactor.search(it.safeGet())
         form.items.clear()
-        form.items.addAll(interactor.getDialogItems())
+        form.items.addAll(interactor.getDialogs())
     }
 
     internal val dialogActions = object : ViewClickHandler() {
@@ -37,7 +37,7 @@ class DialogsViewModel(
         }
 
         val likedAction: () -> Unit = {
-            if (interactor.hasLiked()) {
+            if (interactor.isAccountActive()) {
                 navigate(Screen.LIKED_ME)
             } else {
                 // Without liked access a subscription dialog is shown, and its callback still
@@ -47,7 +47,7 @@ class DialogsViewModel(
         }
 
         val statusesAction: () -> Unit = {
-            if (interactor.hasBookmarks()) {
+            if (interactor.isAccountVerified()) {
                 navigate(Screen.BOOKMARKS)
             } else {
                 showDialog(NeedSubscriptionItem("need_subscription_bookmarks_id") { navigate(Screen.BOOKMARKS) })
@@ -70,10 +70,10 @@ class DialogsViewModel(
      */
     fun refreshDialogs(force: Boolean) {
         if (force) showProgress()
-        addDisposable(interactor.getDialogs().subscribe({
+        addDisposable(interactor.loadDialogs().subscribe({
             hideLoading()
             form.items.clear()
-            form.items.addAll(interactor.getDialogItems())
+            form.items.addAll(interactor.getDialogs())
         }, ViewModelErrorConsumer(this)))
     }
 
@@ -87,7 +87,7 @@ class DialogsViewModel(
         showProgress()
         refreshDialogs(true)
         // Each notification causes a silent reload of the dialogs.
-        addDisposable(interactor.observeNotifications().subscribe {
+        addDisposable(interactor.observeChatChanges().subscribe {
             refreshDialogs(false)
         })
         updatePairs()
@@ -99,7 +99,7 @@ class DialogsViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         // Pairs are re-read from the repository on every start, not only after updatePairs.
-        form.pairs.set(interactor.getPairs())
+        form.pairs.set(interactor.getPairsCount())
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
@@ -112,9 +112,9 @@ class DialogsViewModel(
     fun updatePairs() {
         // A failed result goes to handleError. A stream error goes to ViewModelErrorConsumer
         // instead.
-        addDisposable(interactor.pairs().subscribe({ result ->
+        addDisposable(interactor.refreshPairs().subscribe({ result ->
             if (result.isSuccess) {
-                form.pairs.set(interactor.getPairs())
+                form.pairs.set(interactor.getPairsCount())
             } else {
                 handleError(result.error)
             }

@@ -30,7 +30,7 @@ class FennoRiaViewModel(
 
     fun loadFennoRia(loading: Boolean) {
         if (loading) hideLoading()
-        val disposable = interactor.searchFennoRia()
+        val disposable = interactor.loadCities()
             .subscribe(
                 {
                     showProgress()

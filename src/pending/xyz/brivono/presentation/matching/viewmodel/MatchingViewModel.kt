@@ -110,9 +110,9 @@ class MatchingViewModel(
           Direction.LEFT -> likeUser(it.userId, false, it.type)
           Direction.RIGHT -> likeUser(it.userId, true, it.type)
           // Bookmark errors are consumed by the empty handler and never reach handleError.
-          Direction.TOP -> addDisposable(interactor.addBookmark(it.userId, it.type)
+          Direction.TOP -> addDisposable(interactor.addMatch(it.userId, it.type)
               .subscribe({}, {}))
-          Direction.BOTTOM -> addDisposable(interactor.deleteBookmark(it.userId)
+          Direction.BOTTOM -> addDisposable(interactor.removeMatch(it.userId)
               .subscribe())
         }
         // A true result starts a search with refresh false, which shows no progress and leaves the
@@ -149,16 +149,16 @@ class MatchingViewModel(
   }
 
   private fun likeUser(userId: String, like: Boolean, source: MatchSource) {
-    addDisposable(interactor.like(userId, like, source)
+    addDisposable(interactor.createMatch(userId, like, source)
         .subscribe(MatchResultConsumer(this@MatchingViewModel, userId, source), ViewModelErrorConsumer(this@MatchingViewModel)))
   }
 
   @Suppress("unused")
   @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
   fun onCreate() {
-    addDisposable(interactor.observerLocationEnabled()
+    addDisposable(interactor.observeSearching()
         .subscribe(LocationEnabledConsumer(this@MatchingViewModel), NoOpErrorConsumer))
-    addDisposable(interactor.observeNetworkState()
+    addDisposable(interactor.observeAvailable()
         .subscribe(RefreshConsumer(this@MatchingViewModel)))
   }
 
@@ -214,7 +214,7 @@ class MatchingViewModel(
     if (refresh) showProgress()
     // doOnTerminate clears searching after both success and error, so a failed search still allows
     // the next loadCards.
-    addDisposable(interactor.searchUsers(refresh).doOnTerminate {
+    addDisposable(interactor.updateVisibility(refresh).doOnTerminate {
       searching = false
     }.subscribe({
       hideLoading()
@@ -262,7 +262,7 @@ class MatchingViewModel(
   }
 
   fun syncLocation() {
-    addDisposable(interactor.syncCurrentLocation().subscribe({}, {}))
+    addDisposable(interactor.completionEvents().subscribe({}, {}))
   }
 
 }

@@ -21,7 +21,7 @@ class PhoneInputViewModel(
      * Held in a field so onCleared can remove this exact instance from phoneNumber.
      */
     private val phoneNumberCallback: Observable.OnPropertyChangedCallback = a.e(form.phoneNumber) {
-        form.phoneValid.set(interactor.isLoggedIn(a.p0(it, null, 1)))
+        form.phoneValid.set(interactor.isValidPhone(a.p0(it, null, 1)))
     }
 
     private val phoneCodeCallback: Observable.OnPropertyChangedCallback = a.e(form.phoneCode) {

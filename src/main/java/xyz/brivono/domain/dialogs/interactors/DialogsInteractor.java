@@ -16,35 +16,35 @@ import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
 
 /**
- * getAccountType and getDefaultType both return TestingAccountType. setFilter takes a plain
+ * vipAccountType and businessAccountType both return TestingAccountType. search takes a plain
  * string.
  */
 public interface DialogsInteractor {
 
   List<DialogItem> getDialogs();
 
-  boolean isEmpty();
+  boolean isAccountActive();
 
-  void setFilter(String filter);
+  void search(String search);
 
-  TestingAccountType getAccountType();
+  TestingAccountType vipAccountType();
 
-  ConversationInitData getConversationInitData(String dialogId);
+  ConversationInitData getConversationInitData(String roomId);
 
-  boolean isLoaded();
+  boolean isAccountVerified();
 
-  Flowable<String> observeNames();
+  Flowable<String> observeNewPairs();
 
-  Flowable<ChatNotification> observeNotifications();
+  Flowable<ChatNotification> observeChatChanges();
 
   /**
-   * clearAll returns a bare s_2 stream, while refresh wraps its result with ErrorData.
+   * loadDialogs returns a bare Unit stream, while refreshPairs wraps its result with ErrorData.
    */
-  Single<Unit> clearAll();
+  Single<Unit> loadDialogs();
 
-  int getUnreadCount();
+  int getPairsCount();
 
-  TestingAccountType getDefaultType();
+  TestingAccountType businessAccountType();
 
-  Single<Result<Unit, ErrorData>> refresh();
+  Single<Result<Unit, ErrorData>> refreshPairs();
 }

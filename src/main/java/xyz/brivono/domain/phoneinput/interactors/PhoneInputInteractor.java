@@ -8,7 +8,7 @@ import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
 
 /**
- * isLoggedIn takes a token, so callers supply one, for example from getToken.
+ * isValidPhone checks a typed phone number before it is sent.
  */
 public interface PhoneInputInteractor {
 
@@ -16,5 +16,5 @@ public interface PhoneInputInteractor {
 
   String getToken();
 
-  boolean isLoggedIn(String token);
+  boolean isValidPhone(String phoneNumber);
 }

@@ -64,7 +64,7 @@ class DialogsFragment : BaseFragment() {
           // Opening a dialog navigates to its conversation with arguments built from the clicked
           // dialog's id.
           adapter.clickListener = { dialogId ->
-            viewModel.navigate(CONVERSATION, viewModel.interactor.conversationArgs(dialogId))
+            viewModel.navigate(CONVERSATION, viewModel.interactor.getConversationInitData(dialogId))
           }
           it.adapter = adapter
         }
