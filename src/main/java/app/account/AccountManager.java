@@ -12,25 +12,25 @@ import xyz.brivono.data.rest.entities.common.Result;
 import xyz.brivono.data.rest.entities.error.ErrorData;
 
 /**
- * requestVerification and saveAccount both return a Result typed with ErrorData. getAge returns an
- * int, while getBirthday returns a String.
+ * loadProfile and saveAccount both return a Result typed with ErrorData. getAge returns an int,
+ * while getMainPhoto returns a String.
  */
 public interface AccountManager {
     int getAge();
 
-    String getAboutMe();
+    String getPurchasedSubscription();
 
-    String getBirthday();
+    String getMainPhoto();
 
-    String getCity();
+    String getChatUserName();
 
     String getName();
 
     boolean isActive();
 
-    boolean isBlocked();
+    boolean isMatchStartChatsSent();
 
-    boolean isLoaded();
+    boolean isMatchBrokenDeleted();
 
     boolean isRegistered();
 
@@ -40,14 +40,14 @@ public interface AccountManager {
 
     void clear();
 
-    void logout();
+    void markMatchBrokenDeleted();
 
-    void reload();
+    void markMatchStartChatsSent();
 
 
     Completable delete();
 
-    Single<Result<Boolean, ErrorData>> requestVerification();
+    Single<Result<Boolean, ErrorData>> loadProfile();
 
     Single<Result<Unit, ErrorData>> saveAccount(Account account);
 

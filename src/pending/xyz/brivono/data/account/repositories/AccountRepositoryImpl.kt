@@ -42,13 +42,13 @@ import xyz.brivono.data.rest.entities.error.ErrorData
     val toServerStatus: Transformer<AccountStatus, Int>
 ) : AccountManager {
 
-    override val name: String get() = accountStore.name
+    override fun getName(): String = accountStore.name
 
     /**
      * Gender is kept in its server string form and converted only when read here; birthday is
      * returned in its stored form.
      */
-    override val account: Account get() = Account(
+    override fun getAccount(): Account = Account(
         name = name,
         gender = toGender.transformOne(accountStore.gender),
         birthday = accountStore.birthday,
@@ -56,9 +56,9 @@ import xyz.brivono.data.rest.entities.error.ErrorData
         city = accountStore.city
     )
 
-    override val chatUserName: String get() = accountStore.chatUserName
+    override fun getChatUserName(): String = accountStore.chatUserName
 
-    override val age: Int get() = dateTime.getDaysSince(toBirthdayDate.transformOne(accountStore.birthday))
+    override fun getAge(): Int = dateTime.getDaysSince(toBirthdayDate.transformOne(accountStore.birthday))
 
     override fun saveAccount(account: Account): Single<Result<Unit, ErrorData>> {
         // Read once so the request carries the current stored status; saving a profile never
@@ -86,7 +86,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData
         }
     }
 
-    override val mainPhoto: String get() = accountStore.mainPhoto
+    override fun getMainPhoto(): String = accountStore.mainPhoto
 
     companion object {
 
@@ -117,14 +117,14 @@ import xyz.brivono.data.rest.entities.error.ErrorData
     /**
      * Every status other than REGULAR and BUSINESS counts as verified.
      */
-    override val isVerified: Boolean get() = status.let { it != AccountStatus.REGULAR && it != AccountStatus.BUSINESS }
+    override fun isVerified(): Boolean = status.let { it != AccountStatus.REGULAR && it != AccountStatus.BUSINESS }
 
     /**
      * Uses the stored id, which is empty until a profile has been stored.
      */
     override fun delete(): Completable = api.deleteUser(accountStore.id)
 
-    override val purchasedSubscription: String get() = accountStore.purchasedSubscription
+    override fun getPurchasedSubscription(): String = accountStore.purchasedSubscription
 
     override fun loadProfile(): Single<Result<Boolean, ErrorData>> {
         return api.getUser().map { response ->
@@ -137,7 +137,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData
     }
 
     // An empty stored status means the account has the regular status
-    override val status: AccountStatus get() = accountStore.status.let {
+    override fun getStatus(): AccountStatus = accountStore.status.let {
         // valueOf throws for a non-empty value that is not an AccountStatus name; storeProfile
         // only ever writes names.
         if (it.isEmpty()) AccountStatus.REGULAR else AccountStatus.valueOf(it)
@@ -154,16 +154,16 @@ import xyz.brivono.data.rest.entities.error.ErrorData
     /**
      * BUSINESS counts as active too, even though it is not verified.
      */
-    override val isActive: Boolean get() = status != AccountStatus.REGULAR
+    override fun isActive(): Boolean = status != AccountStatus.REGULAR
 
     /**
      * The id is written only by storeProfile and removed by clear, so this flips back to false
      * after clear.
      */
-    override val isRegistered: Boolean get() = accountStore.id != ""
+    override fun isRegistered(): Boolean = accountStore.id != ""
 
-    override val isMatchBrokenDeleted: Boolean get() = accountStore.matchBrokenDeleted
+    override fun isMatchBrokenDeleted(): Boolean = accountStore.matchBrokenDeleted
 
-    override val isMatchStartChatsSent: Boolean get() = accountStore.matchStartChatsSent
+    override fun isMatchStartChatsSent(): Boolean = accountStore.matchStartChatsSent
 
 }

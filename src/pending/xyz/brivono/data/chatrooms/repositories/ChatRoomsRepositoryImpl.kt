@@ -48,8 +48,8 @@ class ChatRoomsRepositoryImpl(
         // In direct chats, the first user other than the current account is the peer
         mappedRooms.forEach { room ->
             if (room.type == RoomType.DIRECT_CHAT)
-                // If the list is empty or every name equals account.city, no user is removed.
-                room.userNames.firstOrNull { it != account.city }?.also { chatUsers.removeById(it) }
+                // If the list is empty or every name equals account.chatUserName, no user is removed.
+                room.userNames.firstOrNull { it != account.chatUserName }?.also { chatUsers.removeById(it) }
         }
 
         chatNotificationEmitter.publish(ChatNotification(ChatNotificationType.ROOMS_CHANGED, order))
@@ -64,7 +64,7 @@ class ChatRoomsRepositoryImpl(
         // The type comes from RoomType.fromValue on the result's t, so non-direct rooms skip the
         // user removal.
         if (mappedRoom.type == RoomType.DIRECT_CHAT) {
-            mappedRoom.userNames.firstOrNull { it != account.city }?.also { chatUsers.removeById(it) }
+            mappedRoom.userNames.firstOrNull { it != account.chatUserName }?.also { chatUsers.removeById(it) }
         }
 
         chatNotificationEmitter.publish(ChatNotification(ChatNotificationType.DIRECT_ROOM_CREATED, room.rid))

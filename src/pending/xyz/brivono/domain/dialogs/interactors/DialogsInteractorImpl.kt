@@ -70,7 +70,7 @@ class DialogsInteractorImpl(
         val roomsRaw = chatRoomsRepository.getRooms()
 
         // Если аккаунт не заблокирован
-        return (if (!account.isBlocked() && roomsRaw.isNotEmpty()) {
+        return (if (!account.isMatchStartChatsSent() && roomsRaw.isNotEmpty()) {
             matchUsersRepository
                 .loadMatchUsers()
                 .j {
@@ -99,7 +99,7 @@ class DialogsInteractorImpl(
                     // Account reload and room deletion run only when the result succeeds. On
                     // failure, the sorted list has already been set and is kept.
                     if (it.isSuccess()) {
-                        account.reload()
+                        account.markMatchStartChatsSent()
                         val allMatches = matchUsersRepository
                             .getMatchUsers()
                         val matches = allMatches
@@ -191,7 +191,7 @@ class DialogsInteractorImpl(
             )
             .m(m.a.y.b.a.a())
 
-    override fun getPairsCount(): Int = if (account.isLoaded()) {
+    override fun getPairsCount(): Int = if (account.isMatchBrokenDeleted()) {
         pairsRepository.getTotal()
     } else {
         // Until the account is loaded, subscribed room ids are subtracted from the total, so 10
@@ -257,7 +257,7 @@ class DialogsInteractorImpl(
                 )
             } ?: "",
             chatUserName = this.userNames.firstOrNull {
-                it != account.getCity()
+                it != account.getChatUserName()
             } ?: "",
             hasAudio = this.lastMessage?.audio != null,
             hasVideo = this.lastMessage?.video != null

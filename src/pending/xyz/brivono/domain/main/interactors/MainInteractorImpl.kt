@@ -72,7 +72,7 @@ class MainInteractorImpl(
     }
 
     override fun loadUser(): Single<Result<Boolean, ErrorData>> {
-        return accountRepository.user()
+        return accountRepository.loadProfile()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -163,19 +163,19 @@ class MainInteractorImpl(
                                 if (result1 != null) {
                                     soldaBexRepository.update(result1.update)
                                     uploadAvatars(soldaBexRepository.getRoomIds())
-                                    // When the account is not loaded, a logout follows. If there
-                                    // are rooms, their photos are deleted first, and logout runs
-                                    // only after that delete completes. If the delete fails, the
-                                    // error is swallowed and no logout happens.
-                                    if (!accountRepository.isLoaded()) {
+                                    // Until broken matches are marked deleted, they are deleted
+                                    // here. If there are rooms, their photos are deleted first, and
+                                    // the mark is set only after that delete completes. If the
+                                    // delete fails, the error is swallowed and nothing is marked.
+                                    if (!accountRepository.isMatchBrokenDeleted()) {
                                         val list: List<String> =
                                             soldaBexRepository.getRoomIds()
                                         if (list.isEmpty()) {
-                                            accountRepository.logout()
+                                            accountRepository.markMatchBrokenDeleted()
                                         } else {
                                             disposables.add(
                                                 pairsRepository.deletePhotos(list)
-                                                    .doOnComplete { accountRepository.logout() }
+                                                    .doOnComplete { accountRepository.markMatchBrokenDeleted() }
                                                     .subscribeOn(Schedulers.io())
                                                     .subscribe({}, {})
                                             )
@@ -285,7 +285,7 @@ class MainInteractorImpl(
     override fun hasPurchaseMismatch(): Boolean {
         return billing.profile?.let {
             // Returns false when there is no purchased subscription.
-            accountRepository.getAboutMe() != it.a()
+            accountRepository.getPurchasedSubscription() != it.a()
         } ?: false
     }
 
@@ -304,17 +304,17 @@ class MainInteractorImpl(
 
     override fun getStartDestination(): Int {
         // Checks run in order and the first match wins. An incomplete onboarding overrides every
-        // login state, and an empty birthday string routes a registered user to the photo screen.
+        // login state, and a registered user without a main photo goes to the photo screen.
         return if (!onboardingRepository.isComplete()) {
             R.id.onboardingFragment
         } else if (authRepository.isLoggedIn()
             && accountRepository.isRegistered()
-            && accountRepository.getBirthday() != ""
+            && accountRepository.getMainPhoto() != ""
         ) {
             R.id.matchingFragment
         } else if (authRepository.isLoggedIn()
             && accountRepository.isRegistered()
-            && accountRepository.getBirthday() == ""
+            && accountRepository.getMainPhoto() == ""
         ) {
             R.id.photoFragment
         } else if (authRepository.isLoggedIn()

@@ -73,5 +73,5 @@ class MatchInteractorImpl(
         MatchSource.MATCHING -> SessionTab.MATCHING
     }
 
-    override fun getPhoto(): String = accountRepository.getBirthday()
+    override fun getPhoto(): String = accountRepository.getMainPhoto()
 }

@@ -20,7 +20,7 @@ class ProfileInteractorImpl(
 ) : ProfileInteractor {
     override fun getName(): String = account.getName()
 
-    override fun getDescription(): String = account.getBirthday()
+    override fun getDescription(): String = account.getMainPhoto()
 
     override fun getItems(): List<StatusCard> = billing.getPhotos()
 

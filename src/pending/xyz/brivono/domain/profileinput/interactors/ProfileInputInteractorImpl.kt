@@ -41,7 +41,7 @@ class ProfileInputInteractorImpl(
      * main thread.
      */
     override fun saveAccount(data: Account): Single<Result<Unit, ErrorData>> {
-        return accountRepository.update(data)
+        return accountRepository.saveAccount(data)
             .flatMap {
                 if(it.isSuccess)
                     chatAuthRepository.fetchResult()

@@ -30,7 +30,7 @@ class PreviewProfileInteractorImpl(
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
-    override fun isOnline(): Boolean = account.birthday.isNotEmpty()
+    override fun isOnline(): Boolean = account.mainPhoto.isNotEmpty()
     override fun getPhotos(): List<String> = stateStore.tags
     override fun getDistance(): Int = account.age
     /**
