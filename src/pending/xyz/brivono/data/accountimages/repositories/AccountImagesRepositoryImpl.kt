@@ -115,7 +115,7 @@ internal class AccountImagesRepositoryImpl(
 	 */
 	private fun storeMainImage(image: ProfileImage) {
 		if (image.is_main) {
-			accountStore.setCountry(image.image)
+			accountStore.mainPhoto = image.image
 		}
 	}
 }

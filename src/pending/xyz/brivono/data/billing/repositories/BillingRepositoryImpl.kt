@@ -145,7 +145,7 @@ class BillingRepositoryImpl  constructor(
             .map {
                 // These local saves run only after the server call succeeds; a server error skips
                 // all of them.
-                accountStore.savePurchaseToken(purchase.purchaseToken)
+                accountStore.purchasedSubscription = purchase.purchaseToken
 
                 store.savePurchase(purchase)
 

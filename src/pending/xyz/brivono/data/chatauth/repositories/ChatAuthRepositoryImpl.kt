@@ -62,7 +62,7 @@ class ChatAuthRepositoryImpl(
                 // otherwise earlier values stay.
                 me?.run {
                     accountStore.city = name
-                    accountStore.email = username
+                    accountStore.setChatName(username)
                 }
             }
             resultFactory.toSuccessResult(Unit)

@@ -89,7 +89,7 @@ class MatchingUsersRepositoryImpl constructor(
                         val resultString = Regex("[^0-9]").replace(description, "").takeIf { it.isNotEmpty() }
                         if (resultString != null) {
                             // The parsed digits are added to the value of n.e0.t.b.w0.m.m1.a.F().
-                            accountStore.createdAt = resultString.toLong() + n.e0.t.b.w0.m.m1.a.F()
+                            accountStore.dalneNexExpires = resultString.toLong() + n.e0.t.b.w0.m.m1.a.F()
                         }
                     }
                 }

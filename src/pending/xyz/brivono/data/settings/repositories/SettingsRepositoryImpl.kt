@@ -50,8 +50,8 @@ class SettingsRepositoryImpl(
                 settingsStore.setMaxAge(age.toInt())
             }
             // Missing or blank city names fall back to the account's value
-            settingsStore.setAddress(if (it.cityNameRu.isNullOrEmpty()) accountStore.getCountry() else it.cityNameRu)
-            settingsStore.setCityName(if (it.cityName.isNullOrEmpty()) accountStore.getCountry() else it.cityName)
+            settingsStore.setAddress(if (it.cityNameRu.isNullOrEmpty()) accountStore.city else it.cityNameRu)
+            settingsStore.setCityName(if (it.cityName.isNullOrEmpty()) accountStore.city else it.cityName)
             settingsStore.setMinAge(it.accountType)
             settingsStore.setMinWeight(it.radiusFrom)
             settingsStore.setCityId(it.radiusTo)
@@ -67,10 +67,10 @@ class SettingsRepositoryImpl(
         // account's country when the stored getLanguage() value is empty.
         val city = if (language.equals("ru")) {
             if (settingsStore.getLanguage().isNotEmpty()) settingsStore.getLanguage()
-            else accountStore.getCountry()
+            else accountStore.city
         } else {
             if (settingsStore.getLanguage().isNotEmpty()) settingsStore.getTimezone()
-            else accountStore.getCountry()
+            else accountStore.city
         }
 
         return city.toString()
