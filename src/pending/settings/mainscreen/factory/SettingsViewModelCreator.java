@@ -13,7 +13,7 @@ public final class SettingsViewModelCreator extends k_2 implements n.z.b.a<xyz.b
     public final xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel invoke() {
         // Index 0 of propertyRefs is read as the form and index 1 as the SettingsApi interactor,
         // so the casts depend on that order.
-        return new xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel((xyz.brivono.presentation.settings.mainscreen.view.form.SettingsForm) this.outer.fragment.form$delegate.getValue(this.outer.fragment, xyz.brivono.presentation.settings.mainscreen.view.fragment.SettingsFragment.propertyRefs[0]), (app.settings.remote.SettingsApi) this.outer.fragment.interactor$delegate.getValue(this.outer.fragment, xyz.brivono.presentation.settings.mainscreen.view.fragment.SettingsFragment.propertyRefs[1]));
+        return new xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel((xyz.brivono.presentation.settings.mainscreen.view.form.SettingsForm) this.outer.fragment.form$delegate.getValue(this.outer.fragment, xyz.brivono.presentation.settings.mainscreen.view.fragment.SettingsFragment.propertyRefs[0]), (xyz.brivono.domain.settings.interactors.SettingsInteractor) this.outer.fragment.interactor$delegate.getValue(this.outer.fragment, xyz.brivono.presentation.settings.mainscreen.view.fragment.SettingsFragment.propertyRefs[1]));
     }
 
     public SettingsViewModelCreator(OnboardingFragmentHolder onboardingFragmentHolder) {

@@ -15,7 +15,7 @@ public final class StatusesInteractorImpl__Factory implements Factory<StatusesIn
     // The lookup starts at the CustomScope ancestor, so bindings installed only in the requesting
     // child scope are not seen.
     Scope targetScope = getTargetScope(scope);
-    app.profile.ProfileRepository param1 = targetScope.getInstance(app.profile.ProfileRepository.class);
+    xyz.brivono.domain.billing.repository.ProfileRepository param1 = targetScope.getInstance(xyz.brivono.domain.billing.repository.ProfileRepository.class);
     return new StatusesInteractorImpl(param1);
   }
 

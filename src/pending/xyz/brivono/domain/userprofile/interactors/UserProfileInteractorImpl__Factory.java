@@ -13,7 +13,7 @@ public final class UserProfileInteractorImpl__Factory implements Factory<UserPro
   public UserProfileInteractorImpl createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     v.a.i.profile.store.ProfileState param1 = targetScope.getInstance(v.a.i.profile.store.ProfileState.class);
-    v.a.i.profile.load.ProfileLoader param2 = targetScope.getInstance(v.a.i.profile.load.ProfileLoader.class);
+    app.profile.UserProfileRepository param2 = targetScope.getInstance(app.profile.UserProfileRepository.class);
     // Only the ResultConverter bound under "error_data_result_factory" is injected. Renaming that
     // binding breaks this lookup at runtime, not at compile time.
     app.network.result.ResultConverter param3 = targetScope.getInstance(app.network.result.ResultConverter.class, "error_data_result_factory");
