@@ -12,6 +12,10 @@ public interface Transformer<E, R> {
         return transformOne(entity);
     }
 
+    default R transformPair(E entity, Object one) {
+        return transformOne(entity);
+    }
+
     default R transformTriple(E entity, Object one, Object two) {
         return transformOne(entity);
     }

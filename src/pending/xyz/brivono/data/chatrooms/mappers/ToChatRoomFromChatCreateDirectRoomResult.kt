@@ -10,7 +10,7 @@ import xyz.brivono.data.chatrooms.entities.result.ChatCreateDirectRoomResult
 @DialogsManagerScope
 @InjectConstructor
 class ToChatRoomFromChatCreateDirectRoomResult : Transformer<ChatCreateDirectRoomResult, ChatRoom> {
-    override fun mapWithParam(entity: ChatCreateDirectRoomResult, param: Any): ChatRoom =
+    override fun transformPair(entity: ChatCreateDirectRoomResult, param: Any): ChatRoom =
         transformOne(entity)
 
     /**

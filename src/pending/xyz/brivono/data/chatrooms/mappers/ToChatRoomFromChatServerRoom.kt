@@ -15,7 +15,7 @@ class ToChatRoomFromChatServerRoom(private val toChatMessage: Transformer<ChatSe
     /**
      * The extra param is ignored; the result depends only on the entity.
      */
-    override fun mapWithParam(entity: ChatServerRoom, param: Any): ChatRoom =
+    override fun transformPair(entity: ChatServerRoom, param: Any): ChatRoom =
         transformOne(entity)
 
     /**

@@ -10,7 +10,7 @@ import xyz.brivono.data.matchingusers.entities.user.MatchingUser
 @CustomScope
 class ToMatch : Transformer<MatchingUser, Match> {
 
-    override fun mapUser(value: MatchingUser): Match {
+    override fun transformOne(value: MatchingUser): Match {
         val userId = value.userId
         val name = value.firstName
         // Prefers the photo flagged main, else the first one; an empty photo list throws on

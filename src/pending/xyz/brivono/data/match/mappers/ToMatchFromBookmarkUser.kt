@@ -10,7 +10,7 @@ import toothpick.InjectConstructor
 @CustomScope
 class ToMatchFromBookmarkUser : Transformer<BookmarkUser, Match> {
 
-    override fun mapUser(value: BookmarkUser): Match {
+    override fun transformOne(value: BookmarkUser): Match {
         val userId = value.userId
         val name = value.firstName
         // Prefers the photo flagged main, else the first one; an empty photo list throws on

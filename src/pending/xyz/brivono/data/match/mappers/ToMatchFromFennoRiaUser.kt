@@ -10,7 +10,7 @@ import toothpick.InjectConstructor
 @CustomScope
 class ToMatchFromFennoRiaUser : Transformer<FennoRiaUser, Match> {
 
-    override fun mapUser(value: FennoRiaUser): Match {
+    override fun transformOne(value: FennoRiaUser): Match {
         val userId = value.userId
         val name = value.firstName
         // Prefers the photo flagged main, else the first one; an empty photo list throws on

@@ -17,7 +17,7 @@ class ToMatchingFromBookmarkUser(
      * fullName joins first name and age, e.g. "Sam" and 30 give "Sam, 30"; details is always empty
      * and the source is fixed to BOOKMARKS.
      */
-    override fun mapEntity(entity: BookmarkUser): Matching {
+    override fun transformOne(entity: BookmarkUser): Matching {
         return Matching(
             userId = entity.userId,
             fullName = "${entity.firstName}, ${entity.age}",

@@ -17,7 +17,7 @@ class ToMatchingFromFennoRiaUser(
      * fullName joins first name and age, e.g. "Sam" and 30 give "Sam, 30"; details is always empty
      * and the source is fixed to LIKED_ME.
      */
-    override fun mapEntity(entity: FennoRiaUser): Matching {
+    override fun transformOne(entity: FennoRiaUser): Matching {
         return Matching(
             userId = entity.userId,
             fullName = "${entity.firstName}, ${entity.age}",

@@ -18,7 +18,7 @@ class ToMatchingFromMatchingUser(
      * fullName joins first name and age, e.g. "Sam" and 30 give "Sam, 30"; details is always empty
      * and the source is fixed to MATCHING, the store's default.
      */
-    override fun mapEntity(entity: MatchingUser): Matching {
+    override fun transformOne(entity: MatchingUser): Matching {
         return Matching(
             userId = entity.userId,
             fullName = "${entity.firstName}, ${entity.age}",

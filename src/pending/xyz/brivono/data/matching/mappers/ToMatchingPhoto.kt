@@ -11,7 +11,7 @@ class ToMatchingPhoto : Transformer<MatchingUserPhoto, String> {
     /**
      * Reduces each photo to its url string, the form Matching keeps photos in.
      */
-    override fun mapEntity(entity: MatchingUserPhoto): String {
+    override fun transformOne(entity: MatchingUserPhoto): String {
         return entity.url
     }
 }

@@ -11,7 +11,7 @@ class ToMatchingPhotoFromPhoto : Transformer<Photo, String> {
     /**
      * Keeps only the url, matching the string form Matching stores photos in.
      */
-    override fun mapEntity(entity: Photo): String {
+    override fun transformOne(entity: Photo): String {
         return entity.url
     }
 }

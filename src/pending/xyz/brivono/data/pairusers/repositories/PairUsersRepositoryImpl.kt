@@ -29,16 +29,16 @@ class PairUsersRepositoryImpl(
 ) : PairsRepository {
 
     // pairUsers:
-    override val total: Int
-        get() = pairUsersStore.count()
-    override val items: List<PairUser>
-        get() = pairUsersStore.get()
+    override fun getTotal(): Int =
+        pairUsersStore.count()
+    override fun getItems(): List<PairUser> =
+        pairUsersStore.get()
     /**
      * True before any page has loaded (index -1) and while the server reports a next page. False
      * once a response arrives with no next_page.
      */
-    override val isLoading: Boolean get() = pairUsersPagesStore.size() == -1 || pairUsersPagesStore.next() != -1
-    override val size: Int get() = pairUsersStore.size()
+    override fun isLoading(): Boolean = pairUsersPagesStore.size() == -1 || pairUsersPagesStore.next() != -1
+    override fun size(): Int = pairUsersStore.size()
     /**
      * Resets both stores, so the next loadPhotos starts again at page 1.
      */
