@@ -1,6 +1,6 @@
 package phoneinput.factory;
 
-import app.auth.AuthService;
+import xyz.brivono.domain.phoneinput.interactors.PhoneInputInteractor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class PhoneInputViewModelProvider extends Lambda<PhoneInputViewMode
     public PhoneInputViewModel invoke() {
         PhoneInputFragment onboardingFragmentHolder = this.outer;
         // The fragment's form and interactor are used. Every invoke builds a new PhoneInputViewModel.
-        return new PhoneInputViewModel((PhoneInputForm) onboardingFragmentHolder.getForm(), (AuthService) onboardingFragmentHolder.getInteractor());
+        return new PhoneInputViewModel((PhoneInputForm) onboardingFragmentHolder.getForm(), (PhoneInputInteractor) onboardingFragmentHolder.getInteractor());
     }
 
     public PhoneInputViewModelProvider(PhoneInputFragment onboardingFragmentHolder) {

@@ -3,7 +3,7 @@ package photo.factory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.gallery.presenter.GalleryPresenterContract;
+import xyz.brivono.domain.photo.interactors.PhotoInteractor;
 
 import xyz.brivono.presentation.photo.view.form.PhotoForm;
 import xyz.brivono.presentation.photo.view.fragment.PhotoFragment;
@@ -16,7 +16,7 @@ public final class PhotoViewModelProvider extends Lambda<PhotoViewModel> impleme
     public PhotoViewModel invoke() {
         PhotoFragment photoFragmentRef = this.outer;
         // The fragment's form and interactor are used. Every invoke builds a new PhotoViewModel.
-        return new PhotoViewModel((PhotoForm) photoFragmentRef.getForm(), (GalleryPresenterContract) this.outer.getPhotoInteractor());
+        return new PhotoViewModel((PhotoForm) photoFragmentRef.getForm(), (PhotoInteractor) this.outer.getPhotoInteractor());
     }
 
     public PhotoViewModelProvider(PhotoFragment photoFragmentRef) {

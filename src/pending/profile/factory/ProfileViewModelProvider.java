@@ -3,7 +3,7 @@ package profile.factory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.profile.model2.UserSummary;
+import xyz.brivono.domain.profile.interactors.ProfileInteractor;
 
 import xyz.brivono.presentation.profile.view.form.ProfileForm;
 import xyz.brivono.presentation.profile.view.fragment.ProfileFragment;
@@ -16,8 +16,8 @@ public final class ProfileViewModelProvider extends Lambda<ProfileViewModel> imp
     @Override
     public ProfileViewModel invoke() {
         ProfileFragment matchingFragmentWrapper = this.outer;
-        // Reads the fragment's form and its interactor, cast to UserSummary. Every invoke makes a new ProfileViewModel.
-        return new ProfileViewModel((ProfileForm) matchingFragmentWrapper.getForm(), (UserSummary) this.outer.getInteractor());
+        // Reads the fragment's form and its interactor, cast to ProfileInteractor. Every invoke makes a new ProfileViewModel.
+        return new ProfileViewModel((ProfileForm) matchingFragmentWrapper.getForm(), (ProfileInteractor) this.outer.getInteractor());
     }
 
     public ProfileViewModelProvider(ProfileFragment matchingFragmentWrapper) {

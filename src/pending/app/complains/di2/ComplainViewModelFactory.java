@@ -3,7 +3,7 @@ package app.complains.di2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.chat.presenter.ChatPresenterView;
+import xyz.brivono.domain.complains.interactors.ComplainInteractor;
 import xyz.brivono.presentation.complains.view.dialog.ComplainDialog;
 import xyz.brivono.presentation.complains.view.form.ComplainForm;
 import xyz.brivono.presentation.complains.viewmodel.ComplainViewModel;
@@ -13,7 +13,7 @@ public final class ComplainViewModelFactory extends Lambda<ComplainViewModel> im
 
     @Override
     public ComplainViewModel invoke() {
-        return new ComplainViewModel((ComplainForm) owner.getForm(), (ChatPresenterView) owner.getInteractor());
+        return new ComplainViewModel((ComplainForm) owner.getForm(), (ComplainInteractor) owner.getInteractor());
     }
 
     public ComplainViewModelFactory(ComplainDialog holder) {

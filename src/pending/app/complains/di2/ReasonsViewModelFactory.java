@@ -3,7 +3,7 @@ package app.complains.di2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.chat.presenter.ChatPresenterSource;
+import xyz.brivono.domain.complains.interactors.ReasonsInteractor;
 import xyz.brivono.presentation.complains.view.dialog.ComplainReasonsDialog;
 import xyz.brivono.presentation.complains.view.form.ReasonsForm;
 import xyz.brivono.presentation.complains.viewmodel.ReasonsViewModel;
@@ -13,7 +13,7 @@ public final class ReasonsViewModelFactory extends Lambda<ReasonsViewModel> impl
 
     @Override
     public ReasonsViewModel invoke() {
-        return new ReasonsViewModel((ReasonsForm) this.owner.getForm(), (ChatPresenterSource) this.owner.getInteractor());
+        return new ReasonsViewModel((ReasonsForm) this.owner.getForm(), (ReasonsInteractor) this.owner.getInteractor());
     }
 
     public ReasonsViewModelFactory(ComplainReasonsDialog holder) {

@@ -3,7 +3,7 @@ package app.complains.di2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.chat.presenter.ChatPresenterState;
+import xyz.brivono.domain.complains.interactors.SecurityInteractor;
 import xyz.brivono.presentation.complains.view.dialog.SecurityDialog;
 import xyz.brivono.presentation.complains.viewmodel.SecurityViewModel;
 
@@ -13,7 +13,7 @@ public final class SecurityViewModelFactory extends Lambda<SecurityViewModel> im
     @Override
     public SecurityViewModel invoke() {
         // Only the interactor is needed.
-        return new SecurityViewModel((ChatPresenterState) owner.getInteractor());
+        return new SecurityViewModel((SecurityInteractor) owner.getInteractor());
     }
 
     public SecurityViewModelFactory(SecurityDialog holder) {

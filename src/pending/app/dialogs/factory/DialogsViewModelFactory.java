@@ -3,7 +3,7 @@ package app.dialogs.factory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.dialog.sort.DialogRepository;
+import xyz.brivono.domain.dialogs.interactors.DialogsInteractor;
 
 import xyz.brivono.presentation.dialogs.view.form.DialogsForm;
 import xyz.brivono.presentation.dialogs.view.fragment.DialogsFragment;
@@ -23,6 +23,6 @@ public final class DialogsViewModelFactory extends Lambda<DialogsViewModel> impl
         DialogsFragment obj = this.owner;
         DialogsFragment obj2 = this.owner;
         // Form and repository are read only when invoke runs.
-        return new DialogsViewModel((DialogsForm) obj.getForm(), (DialogRepository) obj2.getInteractor());
+        return new DialogsViewModel((DialogsForm) obj.getForm(), (DialogsInteractor) obj2.getInteractor());
     }
 }

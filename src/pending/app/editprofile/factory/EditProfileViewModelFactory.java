@@ -3,7 +3,7 @@ package app.editprofile.factory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.account.api.AccountApi;
+import xyz.brivono.domain.editprofile.interactors.EditProfileInteractor;
 
 import xyz.brivono.presentation.editprofile.view.form.EditProfileForm;
 import xyz.brivono.presentation.editprofile.view.fragment.EditProfileFragment;
@@ -24,6 +24,6 @@ public final class EditProfileViewModelFactory extends Lambda<EditProfileViewMod
         EditProfileFragment obj2 = this.owner;
         EditProfileForm editProfileForm = (EditProfileForm) obj.getForm();
         // Form and account api are read on each invoke.
-        return new EditProfileViewModel(editProfileForm, (AccountApi) obj2.getInteractor());
+        return new EditProfileViewModel(editProfileForm, (EditProfileInteractor) obj2.getInteractor());
     }
 }

@@ -3,7 +3,7 @@ package app.obvolin.factory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import app.domain.phonecodeselect.PhoneCodeSelectInteractor;
+import xyz.brivono.domain.obvolin.interactors.ObvoLinInteractor;
 
 import xyz.brivono.presentation.obvolin.view.dialog.ObvoLinDialog;
 import xyz.brivono.presentation.obvolin.view.form.ObvoLinForm;
@@ -22,6 +22,6 @@ public final class ObvoLinViewModelFactory extends Lambda<ObvoLinViewModel> impl
         // Each call builds a new view model from the dialog's form and interactor.
         return new ObvoLinViewModel(
                 (ObvoLinForm) this.owner.getForm(),
-                (PhoneCodeSelectInteractor) this.owner.getInteractor());
+                (ObvoLinInteractor) this.owner.getInteractor());
     }
 }

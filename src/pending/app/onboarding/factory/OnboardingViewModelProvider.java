@@ -2,7 +2,7 @@ package app.onboarding.factory;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.onboarding.listener.OnboardingListener;
+import xyz.brivono.domain.onboarding.interactor.OnboardingInteractor;
 import xyz.brivono.presentation.onboarding.view.form.OnboardingForm;
 import xyz.brivono.presentation.onboarding.view.fragment.OnboardingFragment;
 import xyz.brivono.presentation.onboarding.viewmodel.OnboardingViewModel;
@@ -14,8 +14,8 @@ public final class OnboardingViewModelProvider extends Lambda<OnboardingViewMode
     public OnboardingViewModel invoke() {
         OnboardingFragment onboardingFragmentHolder = this.fragmentHolder;
         // Form and intercator come from the fragment; the intercator value is cast
-        // to OnboardingListener, so another type fails here.
-        return new OnboardingViewModel((OnboardingForm) onboardingFragmentHolder.getForm(), (OnboardingListener) onboardingFragmentHolder.getIntercator());
+        // to OnboardingInteractor, so another type fails here.
+        return new OnboardingViewModel((OnboardingForm) onboardingFragmentHolder.getForm(), (OnboardingInteractor) onboardingFragmentHolder.getIntercator());
     }
 
     public final OnboardingFragment fragmentHolder;

@@ -1,6 +1,6 @@
 package app.start.providers;
 
-import app.toggle.ToggleSetting;
+import xyz.brivono.domain.start.interactors.StartInteractor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -32,8 +32,8 @@ public final class StartViewModelProvider extends Lambda<StartViewModel> impleme
     public StartViewModel invoke() {
         StartFragment findStartViewModelHosted = this.scope;
 
-        // Reads the fragment's interactor and casts it to ToggleSetting. Each call builds a new
+        // Reads the fragment's interactor and casts it to StartInteractor. Each call builds a new
         // view model.
-        return new StartViewModel((ToggleSetting) findStartViewModelHosted.getStartInteractor());
+        return new StartViewModel((StartInteractor) findStartViewModelHosted.getStartInteractor());
     }
 }

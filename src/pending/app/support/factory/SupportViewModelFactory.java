@@ -3,7 +3,7 @@ package app.support.factory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.profile.repository.ProfileRepository;
+import xyz.brivono.domain.support.interactors.SupportInteractor;
 
 import xyz.brivono.presentation.support.view.form.SupportForm;
 import xyz.brivono.presentation.support.view.fragment.SupportFragment;
@@ -24,6 +24,6 @@ public final class SupportViewModelFactory extends Lambda<SupportViewModel> impl
         SupportFragment obj2 = this.owner;
         SupportForm supportForm = (SupportForm) obj.getForm();
         // Form and repository are read on each invoke.
-        return new SupportViewModel(supportForm, (ProfileRepository) obj2.getSupportInteractor());
+        return new SupportViewModel(supportForm, (SupportInteractor) obj2.getSupportInteractor());
     }
 }

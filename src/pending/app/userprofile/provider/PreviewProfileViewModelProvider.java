@@ -1,6 +1,6 @@
 package app.userprofile.provider;
 
-import v.a.i.profile.edit.MatchingProfile;
+import app.core.domain.userprofile.interactors.PreviewProfileInteractor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class PreviewProfileViewModelProvider extends Lambda<PreviewProfile
         PreviewProfileFragment fragment;
         PreviewProfileFragment fragment1;
         return new PreviewProfileViewModel((UserProfileForm) (fragment = this.holder).getForm(),
-                (MatchingProfile) (fragment1 = this.holder).getInteractor());
+                (PreviewProfileInteractor) (fragment1 = this.holder).getInteractor());
     }
 
     public PreviewProfileViewModelProvider(PreviewProfileFragment previewProfileFragmentHolder) {

@@ -1,6 +1,6 @@
 package app.userprofile.provider;
 
-import v.a.i.profile.edit.ProfileEditor;
+import app.core.domain.userprofile.interactors.UserProfileInteractor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class UserProfileViewModelProvider extends Lambda<UserProfileViewMo
         // Both values are resolved
         // against the current owner on every call.
         return new UserProfileViewModel((UserProfileForm) (fragment = this.holder).getForm(),
-                (ProfileEditor) (fragment1 = this.holder).getInteractor());
+                (UserProfileInteractor) (fragment1 = this.holder).getInteractor());
     }
 
     public UserProfileViewModelProvider(UserProfileFragment userProfileFragmentHolder) {

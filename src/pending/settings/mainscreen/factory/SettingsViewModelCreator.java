@@ -10,7 +10,7 @@ public final class SettingsViewModelCreator extends Lambda<xyz.brivono.presentat
 
     @Override
     public final xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel invoke() {
-        return new xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel((xyz.brivono.presentation.settings.mainscreen.view.form.SettingsForm) this.outer.getForm(), (app.settings.remote.SettingsApi) this.outer.getInteractor());
+        return new xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel((xyz.brivono.presentation.settings.mainscreen.view.form.SettingsForm) this.outer.getForm(), (xyz.brivono.domain.settings.interactors.SettingsInteractor) this.outer.getInteractor());
     }
 
     public SettingsViewModelCreator(xyz.brivono.presentation.settings.mainscreen.view.fragment.SettingsFragment onboardingFragmentHolder) {

@@ -42,37 +42,37 @@ import xyz.brivono.data.rest.entities.error.ErrorData
     val toServerStatus: Transformer<AccountStatus, Int>
 ) : AccountManager {
 
-    override val name: String get() = accountStore.name
+    override fun getName(): String = accountStore.name
 
     /**
      * Gender is kept in its server string form and converted only when read here; birthday is
      * returned in its stored form.
      */
-    override val account: Account get() = Account(
+    override fun getAccount(): Account = Account(
         name,
         accountStore.city,
         accountStore.birthday,
-        toGender.transform(accountStore.gender),
+        toGender.transformOne(accountStore.gender),
         accountStore.aboutMe
     )
 
-    override val chatUserName: String get() = accountStore.chatUserName
+    override fun getChatUserName(): String = accountStore.chatUserName
 
-    override val age: Int get() = dateTime.getDaysSince(toBirthdayDate.transform(accountStore.birthday))
+    override fun getAge(): Int = dateTime.getDaysSince(toBirthdayDate.transformOne(accountStore.birthday))
 
     override fun saveAccount(account: Account): Single<Result<Unit, ErrorData>> {
         // Read once so the request carries the current stored status; saving a profile never
         // changes the account type itself.
         val status = status
-        return api.user(
+        return api.updateUser(
             UserRequest(
                 profile = Profile(
                     first_name = account.name,
-                    gender = toServerGender.transform(account.gender),
-                    birthday = toServerBirthday.transform(account.birthday),
+                    gender = toServerGender.transformOne(account.gender),
+                    birthday = toServerBirthday.transformOne(account.birthday),
                     description = account.aboutMe,
                     city = account.city,
-                    account_type = toServerStatus.transform(status)
+                    account_type = toServerStatus.transformOne(status)
                 )
             )
         ).map {
@@ -82,11 +82,11 @@ import xyz.brivono.data.rest.entities.error.ErrorData
             resultFactory.toSuccessResult(Unit)
         }.onErrorReturn {
             // Errors become an error Result, so callers only see success or error values.
-            resultFactory.toErrorResult(it, errorMapper.transform(it))
+            resultFactory.toErrorResult(it, errorMapper.transformOne(it))
         }
     }
 
-    override val mainPhoto: String get() = accountStore.mainPhoto
+    override fun getMainPhoto(): String = accountStore.mainPhoto
 
     companion object {
 
@@ -99,10 +99,10 @@ import xyz.brivono.data.rest.entities.error.ErrorData
                 accountStore.setPhoneNumber(response.phone_number)
                 accountStore.name = profile.first_name
                 accountStore.city = profile.city
-                accountStore.birthday = toBirthday.transform(profile.birthday)
+                accountStore.birthday = toBirthday.transformOne(profile.birthday)
                 accountStore.gender = profile.gender
                 // Stored as the enum name so that status can read it back with valueOf.
-                accountStore.status = toStatus.transform(profile.account_type).name
+                accountStore.status = toStatus.transformOne(profile.account_type).name
                 // A missing photo or description leaves the earlier stored value in place.
                 profile.profile_image?.let { accountStore.mainPhoto = it.image }
                 profile.description?.let { accountStore.aboutMe = it }
@@ -117,27 +117,27 @@ import xyz.brivono.data.rest.entities.error.ErrorData
     /**
      * Every status other than REGULAR and BUSINESS counts as verified.
      */
-    override val isVerified: Boolean get() = status.let { it != AccountStatus.REGULAR && it != AccountStatus.BUSINESS }
+    override fun isVerified(): Boolean = status.let { it != AccountStatus.REGULAR && it != AccountStatus.BUSINESS }
 
     /**
      * Uses the stored id, which is empty until a profile has been stored.
      */
     override fun delete(): Completable = api.deleteUser(accountStore.id)
 
-    override val purchasedSubscription: String get() = accountStore.purchasedSubscription
+    override fun getPurchasedSubscription(): String = accountStore.purchasedSubscription
 
     override fun loadProfile(): Single<Result<Boolean, ErrorData>> {
-        return api.user().map { response ->
+        return api.getUser().map { response ->
             storeProfile(response)
             // false tells the caller the reply had no profile and nothing was stored.
             booleanResultFactory.toSuccessResult(response.profile != null)
         }.onErrorReturn {
-            booleanResultFactory.toErrorResult(it, errorMapper.transform(it))
+            booleanResultFactory.toErrorResult(it, errorMapper.transformOne(it))
         }
     }
 
     // An empty stored status means the account has the regular status
-    override val status: AccountStatus get() = accountStore.status.let {
+    override fun getStatus(): AccountStatus = accountStore.status.let {
         // valueOf throws for a non-empty value that is not an AccountStatus name; storeProfile
         // only ever writes names.
         if (it.isEmpty()) AccountStatus.REGULAR else AccountStatus.valueOf(it)
@@ -154,16 +154,16 @@ import xyz.brivono.data.rest.entities.error.ErrorData
     /**
      * BUSINESS counts as active too, even though it is not verified.
      */
-    override val isActive: Boolean get() = status != AccountStatus.REGULAR
+    override fun isActive(): Boolean = status != AccountStatus.REGULAR
 
     /**
      * The id is written only by storeProfile and removed by clear, so this flips back to false
      * after clear.
      */
-    override val isRegistered: Boolean get() = accountStore.id != ""
+    override fun isRegistered(): Boolean = accountStore.id != ""
 
-    override val isMatchBrokenDeleted: Boolean get() = accountStore.matchBrokenDeleted
+    override fun isMatchBrokenDeleted(): Boolean = accountStore.matchBrokenDeleted
 
-    override val isMatchStartChatsSent: Boolean get() = accountStore.matchStartChatsSent
+    override fun isMatchStartChatsSent(): Boolean = accountStore.matchStartChatsSent
 
 }

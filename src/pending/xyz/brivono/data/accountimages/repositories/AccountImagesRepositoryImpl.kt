@@ -6,7 +6,7 @@ import app.network.result.ResultConverter
 import app.scopes.di.CustomScope
 import accounts.AccountStorage
 import app.gallery.model.Photo
-import app.core.domain.image.ImageResizer
+import app.base.domain.imageresizer.ImageResizer
 import app.upload.image.UploadImage
 import app.upload.api.UploadApi
 import io.reactivex.functions.Function
@@ -38,25 +38,25 @@ internal class AccountImagesRepositoryImpl(
 		Single.zip(
 			images.map { image ->
 				imageResizer
-					.getCompressedImage(image.imageFile)
+					.resize(image.imageFile)
 					.observeOn(Schedulers.io())
 					.flatMap { file -> api.uploadImage(file, image) }
 					.map { response: ProfileImage ->
 						storeMainImage(response)
 						// Success is reported only after any main image returned by the server has
 						// been stored.
-						resultFactory.success(Unit)
+						resultFactory.toSuccessResult(Unit)
 					}
-					.onErrorReturn { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+					.onErrorReturn { throwable -> resultFactory.toErrorResult(throwable, errorMapper.transformOne(throwable)) }
 					.subscribeOn(Schedulers.computation())
 			},
 			// the first failed result, or a success when every upload succeeded
 			Function<Array<Any>, Result<Unit, ErrorData>> { results ->
 				results.firstOrNull { it is Result<*, *> && !it.isSuccess } as Result<Unit, ErrorData>?
-					?: resultFactory.success(Unit)
+					?: resultFactory.toSuccessResult(Unit)
 			}
 		)
-			.onErrorReturn { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+			.onErrorReturn { throwable -> resultFactory.toErrorResult(throwable, errorMapper.transformOne(throwable)) }
 	
 	/**
 	 * Same pattern as uploads. Each deletion's failure becomes a Result, so every deletion still
@@ -65,18 +65,18 @@ internal class AccountImagesRepositoryImpl(
 	override fun deleteImages(imagesId: List<Long>): Single<Result<Unit, ErrorData>> =
 		Single.zip(
 			imagesId.map { imageId ->
-				api.deleteImage(imageId)
-					.toSingle { resultFactory.success(Unit) }
-					.onErrorReturn { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+				api.deleteUserImage(imageId)
+					.toSingle { resultFactory.toSuccessResult(Unit) }
+					.onErrorReturn { throwable -> resultFactory.toErrorResult(throwable, errorMapper.transformOne(throwable)) }
 					.subscribeOn(Schedulers.io())
 			},
 			// the first failed result, or a success when every deletion succeeded
 			Function<Array<Any>, Result<Unit, ErrorData>> { results ->
 				results.firstOrNull { it is Result<*, *> && !it.isSuccess } as Result<Unit, ErrorData>?
-					?: resultFactory.success(Unit)
+					?: resultFactory.toSuccessResult(Unit)
 			}
 		)
-			.onErrorReturn { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+			.onErrorReturn { throwable -> resultFactory.toErrorResult(throwable, errorMapper.transformOne(throwable)) }
 	
 	/**
 	 * The server returns the updated image, which is stored only if it is now main.
@@ -86,9 +86,9 @@ internal class AccountImagesRepositoryImpl(
 			.updateImage(imageId, UpdateStatusImageRequest(isMain))
 			.map { response: ProfileImage ->
 				storeMainImage(response)
-				resultFactory.success(Unit)
+				resultFactory.toSuccessResult(Unit)
 			}
-			.onErrorReturn { throwable -> resultFactory.error(throwable, errorMapper.transform(throwable)) }
+			.onErrorReturn { throwable -> resultFactory.toErrorResult(throwable, errorMapper.transformOne(throwable)) }
 	
 	override fun getImages(): Single<Result<List<Photo>, ErrorData>> =
 		api
@@ -100,21 +100,21 @@ internal class AccountImagesRepositoryImpl(
 				
 				// sortedWith is stable and true sorts before false, so [A, B(main), C] becomes [B,
 				// A, C].
-				profileResultFactory.success(
+				profileResultFactory.toSuccessResult(
 					response
 						.results
 						.sortedWith(compareByDescending { it.is_main })
 						.map { image -> Photo(image.image, image.id) }
 				)
 			}
-			.onErrorReturn { throwable -> profileResultFactory.error(throwable, errorMapper.transform(throwable)) }
+			.onErrorReturn { throwable -> profileResultFactory.toErrorResult(throwable, errorMapper.transformOne(throwable)) }
 	
 	/**
 	 * Non-main images are ignored, so storing never overwrites with a non-main image.
 	 */
 	fun storeMainImage(image: ProfileImage) {
 		if (image.is_main) {
-			accountStore.setCountry(image.image)
+			accountStore.mainPhoto = image.image
 		}
 	}
 }

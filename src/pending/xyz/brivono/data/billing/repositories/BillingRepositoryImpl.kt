@@ -8,7 +8,7 @@ import app.di.DialogsManagerScope
 import app.mapping.Transformer
 import app.network.api.ApiService
 import app.network.result.ResultConverter
-import app.profile.ProfileRepository
+import xyz.brivono.domain.billing.repository.ProfileRepository
 import app.settings.prefs.SettingsPrefs
 import app.status.model.StatusCard
 import app.testing.TestingAccountType
@@ -39,8 +39,8 @@ class BillingRepositoryImpl  constructor(
     private val toPurchaseRequest: Transformer<Purchase, PurchaseRequest>
 ) : ProfileRepository {
 
-    override val profile: Purchase?
-        get() = store.currentPurchase()
+    override fun getProfile(): Purchase? =
+        store.currentPurchase()
 
     override fun observeResults(): Flowable<Result<Unit, ErrorData>> {
         // Equal consecutive updates are dropped, so a repeated update is not acknowledged or sent
@@ -59,21 +59,21 @@ class BillingRepositoryImpl  constructor(
                         Single.zip(
                             tap1,
                             tap2,
-                            BiFunction<Unit, Unit, Result<Unit, ErrorData>> { _, _ -> resultFactory.success(Unit) }
+                            BiFunction<Unit, Unit, Result<Unit, ErrorData>> { _, _ -> resultFactory.toSuccessResult(Unit) }
                         )
                             .toFlowable()
                             .onErrorReturn { error ->
-                                resultFactory.error(error, errorMapper.transformOne(error))
+                                resultFactory.toErrorResult(error, errorMapper.transformOne(error))
                             }
                     }
 
-                    else -> Flowable.just(resultFactory.success(Unit))
+                    else -> Flowable.just(resultFactory.toSuccessResult(Unit))
                 }
             }
             .onErrorReturn {
                 // Errors from the update source itself give one error result, after which the
                 // stream completes.
-                resultFactory.error(it, errorMapper.transformOne(it))
+                resultFactory.toErrorResult(it, errorMapper.transformOne(it))
             }
     }
 
@@ -145,7 +145,7 @@ class BillingRepositoryImpl  constructor(
             .map {
                 // These local saves run only after the server call succeeds; a server error skips
                 // all of them.
-                accountStore.savePurchaseToken(purchase.purchaseToken)
+                accountStore.purchasedSubscription = purchase.purchaseToken
 
                 store.savePurchase(purchase)
 

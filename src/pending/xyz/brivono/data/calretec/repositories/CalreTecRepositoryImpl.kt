@@ -7,7 +7,7 @@ import app.network.result.ResultConverter
 import app.di.DialogsManagerScope as AppScope
 import app.chat.notification.ChatNotification
 import v.a.i.avatar.repo.AvatarRepository
-import v.a.i.avatar.dao.ChatAvatarDao
+import core.app.domain.chatavatars.store.ChatAvatarsStore
 import app.sync.store.SyncStore
 import io.reactivex.Completable
 import io.reactivex.Maybe
@@ -36,7 +36,7 @@ class CalreTecRepositoryImpl(
     /**
      * Chat avatars store.
      */
-    val calreTecStore: ChatAvatarDao,
+    val calreTecStore: ChatAvatarsStore,
 
     /**
      * Chat updates (timestamp) store.
@@ -130,7 +130,7 @@ class CalreTecRepositoryImpl(
             fetchAvatarsByUserNames(this, it.second)
         } else {
             // Nothing to fetch, so success is returned without calling the API.
-            Single.fromCallable { resultFactory.create(Unit) }
+            Single.fromCallable { resultFactory.toSuccessResult(Unit) }
         }
     }.doOnSuccess {
         // Runs for error results too, because failures reach here as error values rather than as a
@@ -162,7 +162,7 @@ class CalreTecRepositoryImpl(
         private fun fetchUpdatedAvatars(
             impl: CalreTecRepositoryImpl,
             userNames: List<String>
-        ): Single<Result<Unit, ErrorData>> = impl.api.avatars(
+        ): Single<Result<Unit, ErrorData>> = impl.api.getCalreTec(
             userNames.joinToString(",") { it },
             if (
                 impl.renroRexStore.getLastSyncTime() != -1L
@@ -176,11 +176,11 @@ class CalreTecRepositoryImpl(
                 null
             }
         ).map {
-            impl.calreTecStore.insertAll(impl.toChatAvatarDbFromChatServerAvatar.transform(it))
-            impl.resultFactory.create(Unit)
+            impl.calreTecStore.insertAll(impl.toChatAvatarDbFromChatServerAvatar.transformOne(it))
+            impl.resultFactory.toSuccessResult(Unit)
         }.onErrorReturn {
             // Request or mapping failures become an error Result, so this Single does not fail.
-            impl.resultFactory.createError(impl.errorMapper.transform(it))
+            impl.resultFactory.toErrorResult(it, impl.errorMapper.transformOne(it))
         }
 
         /**
@@ -189,14 +189,14 @@ class CalreTecRepositoryImpl(
         private fun fetchAvatarsByUserNames(
             impl: CalreTecRepositoryImpl,
             userNames: List<String>
-        ): Single<Result<Unit, ErrorData>> = impl.api.avatars(
+        ): Single<Result<Unit, ErrorData>> = impl.api.getCalreTec(
             userNames.joinToString(",") { it },
             null
         ).map {
-            impl.calreTecStore.insertAll(impl.toChatAvatarDbFromChatServerAvatar.transform(it))
-            impl.resultFactory.create(Unit)
+            impl.calreTecStore.insertAll(impl.toChatAvatarDbFromChatServerAvatar.transformOne(it))
+            impl.resultFactory.toSuccessResult(Unit)
         }.onErrorReturn {
-            impl.resultFactory.createError(impl.errorMapper.transform(it))
+            impl.resultFactory.toErrorResult(it, impl.errorMapper.transformOne(it))
         }
     }
 }

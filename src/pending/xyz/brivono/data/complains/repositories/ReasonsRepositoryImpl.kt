@@ -30,7 +30,7 @@ class ReasonsRepositoryImpl(
     override fun getResult(): Single<Result<Unit, ErrorData>> {
         // The store is filled before success is returned, so getReasons sees the new reasons once
         // success arrives.
-        return api.complainReasons().map { response ->
+        return api.getReasons().map { response ->
             reasonsStore.setConversations(
                 toReason.transformAll(response.results)
             )
@@ -38,7 +38,7 @@ class ReasonsRepositoryImpl(
             resultFactory.toSuccessResult(Unit)
         }.onErrorReturn {
             // The error result keeps the raw throwable alongside its mapped ErrorData.
-            resultFactory.toErrorResult(it, errorMapper.transform(it))
+            resultFactory.toErrorResult(it, errorMapper.transformOne(it))
         }
     }
 

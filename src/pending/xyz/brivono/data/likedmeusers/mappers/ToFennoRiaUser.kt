@@ -33,7 +33,7 @@ class ToFennoRiaUser(
                 profile.weight ?: 0,
                 toGender.transformOne(profile.gender),
                 profile.account_type,
-                toPhoto.transformList(profile.profile_images).sortedWith(CountDescComparator()),
+                toPhoto.transformAll(profile.profile_images).sortedWith(CountDescComparator()),
                 created_at,
                 Reaction.NONE
             )

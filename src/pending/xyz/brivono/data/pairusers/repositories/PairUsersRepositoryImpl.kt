@@ -5,7 +5,7 @@ import app.network.api.ApiService
 import app.network.result.ResultConverter
 import app.di.DialogsManagerScope
 import app.pair.model.PairUser
-import app.profile.api.ProfileRepository
+import xyz.brivono.domain.pairs.repository.PairsRepository
 import app.profile.pages.PageCounter
 import app.profile.pages.PhotoCache
 import io.reactivex.Completable
@@ -26,19 +26,19 @@ class PairUsersRepositoryImpl(
         private val toUser: Transformer<PairUserServer, PairUser>,
         private val pairUsersStore: PhotoCache,
         private val pairUsersPagesStore: PageCounter
-) : ProfileRepository {
+) : PairsRepository {
 
     // pairUsers:
-    override val total: Int
-        get() = pairUsersStore.count()
-    override val items: List<PairUser>
-        get() = pairUsersStore.get()
+    override fun getTotal(): Int =
+        pairUsersStore.count()
+    override fun getItems(): List<PairUser> =
+        pairUsersStore.get()
     /**
      * True before any page has loaded (index -1) and while the server reports a next page. False
      * once a response arrives with no next_page.
      */
-    override val isLoading: Boolean get() = pairUsersPagesStore.size() == -1 || pairUsersPagesStore.next() != -1
-    override val size: Int get() = pairUsersStore.size()
+    override fun isLoading(): Boolean = pairUsersPagesStore.size() == -1 || pairUsersPagesStore.next() != -1
+    override fun size(): Int = pairUsersStore.size()
     /**
      * Resets both stores, so the next loadPhotos starts again at page 1.
      */
@@ -48,17 +48,17 @@ class PairUsersRepositoryImpl(
     }
 
     override fun loadProfile(): Single<Result<Unit, ErrorData>> {
-        return api.pairsShort().map { data: PairUsersShortResponse ->
+        return api.getPairUserIds().map { data: PairUsersShortResponse ->
             pairUsersStore.removeAt(data.count)
             resultFactory.toSuccessResult(Unit)
         }.onErrorReturn {
-            resultFactory.toErrorResult(it, errorMapper.transform(it))
+            resultFactory.toErrorResult(it, errorMapper.transformOne(it))
         }
     }
 
     override fun loadPhotos(): Single<Result<Unit, ErrorData>> {
 
-        return api.pairs(nextPage()).map {
+        return api.getPairUsers(nextPage()).map {
             // Users are merged into the cache, so each page adds to earlier ones instead of
             // replacing them.
             pairUsersStore.setPhotos(toUser.transformAll(it.results))
@@ -71,7 +71,7 @@ class PairUsersRepositoryImpl(
             pairUsersPagesStore.setLimit(it.previous_page ?: -1)
             resultFactory.toSuccessResult(Unit)
         }.onErrorReturn {
-            resultFactory.toErrorResult(it, errorMapper.transform(it))
+            resultFactory.toErrorResult(it, errorMapper.transformOne(it))
         }
     }
 

@@ -18,5 +18,6 @@ class CancelMatchProviderWatcher constructor() : SubjectProvider<String> {
      */
     val instanceLazy = lazy(SubjectFactory)
 
-    override val subject: Subject<String> by instanceLazy
+    private val instance: Subject<String> by instanceLazy
+    override fun getSubject() = instance
 }

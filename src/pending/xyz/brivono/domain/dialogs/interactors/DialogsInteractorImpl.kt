@@ -2,7 +2,7 @@ package xyz.brivono.domain.dialogs.interactors
 
 import app.scopes.di.CustomScope
 import app.account.AccountManager
-import app.testing.TestingAccountType as AccountType
+import app.testing.TestingAccountType
 import v.a.i.avatar.repo.AvatarRepository
 import app.chat.notification.ChatNotification
 import app.chat.notification.ChatNotificationType
@@ -16,7 +16,7 @@ import app.message.model.ConversationInitData
 import app.date.DateHelper
 import app.dialog.sort.DialogNameComparator
 import app.dialog.sort.DialogOnlineComparator
-import app.dialog.sort.DialogRepository
+import xyz.brivono.domain.dialogs.interactors.DialogsInteractor
 import app.dialog.sort.DialogStatusComparator
 import app.dialog.sort.DialogTimeComparator
 import app.dialog.sort.DialogTimeComparatorReversed
@@ -25,7 +25,7 @@ import app.dialog2.DialogItem
 import app.dialog2.DialogMessageStatus
 import app.gallery.view.PhotoSelectionView
 import app.match.api.MatchUserApi
-import app.profile.api.ProfileRepository
+import xyz.brivono.domain.pairs.repository.PairsRepository
 import app.events2.SubjectProvider
 import io.reactivex.functions.Predicate
 import io.reactivex.Single
@@ -45,17 +45,17 @@ class DialogsInteractorImpl(
     private val chatUsersRepository: ChatUserRepository,
     private val calreTecRepository: AvatarRepository,
     private val matchUsersRepository: MatchUserApi,
-    private val pairsRepository: ProfileRepository,
+    private val pairsRepository: PairsRepository,
     private val chatNotificationWatcher: SubjectProvider<ChatNotification>,
     private val dateTimeRepository: DateHelper,
     private val toPeriod: ToPeriodShortText,
     cancelMatchWatcher: SubjectProvider<String>,
     private val newPairWatcher: SubjectProvider<String>
-) : DialogRepository {
+) : DialogsInteractor {
 
-    override fun vipAccountType(): AccountType = AccountType.VIP
+    override fun vipAccountType(): TestingAccountType = TestingAccountType.VIP
 
-    override fun businessAccountType(): AccountType = AccountType.BUSINESS
+    override fun businessAccountType(): TestingAccountType = TestingAccountType.BUSINESS
 
     override fun refreshPairs(): Single<Result<Unit, ErrorData>> = pairsRepository
         .loadPairs()
@@ -70,7 +70,7 @@ class DialogsInteractorImpl(
         val roomsRaw = chatRoomsRepository.getRooms()
 
         // Если аккаунт не заблокирован
-        return (if (!account.isBlocked() && roomsRaw.isNotEmpty()) {
+        return (if (!account.isMatchStartChatsSent() && roomsRaw.isNotEmpty()) {
             matchUsersRepository
                 .loadMatchUsers()
                 .map {
@@ -99,7 +99,7 @@ class DialogsInteractorImpl(
                     // Account reload and room deletion run only when the result succeeds. On
                     // failure, the sorted list has already been set and is kept.
                     if (it.isSuccess()) {
-                        account.reload()
+                        account.markMatchStartChatsSent()
                         val allMatches = matchUsersRepository
                             .getMatchUsers()
                         val matches = allMatches
@@ -191,7 +191,7 @@ class DialogsInteractorImpl(
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-    override fun getPairsCount(): Int = if (account.isLoaded()) {
+    override fun getPairsCount(): Int = if (account.isMatchBrokenDeleted()) {
         pairsRepository.getTotal()
     } else {
         // Until the account is loaded, subscribed room ids are subtracted from the total, so 10
@@ -257,7 +257,7 @@ class DialogsInteractorImpl(
                 )
             } ?: "",
             chatUserName = this.userNames.firstOrNull {
-                it != account.getCity()
+                it != account.getChatUserName()
             } ?: "",
             hasAudio = this.lastMessage?.audio != null,
             hasVideo = this.lastMessage?.video != null

@@ -15,5 +15,6 @@ class LocationProvidersWatcher : SubjectProvider<Unit> {
     /**
      * Lazy, so the subject is built once on first access and then reused.
      */
-    override val subject: Subject<Unit> by lazy { PublishSubject.create<Unit>() }
+    private val instance: Subject<Unit> by lazy { PublishSubject.create<Unit>() }
+    override fun getSubject() = instance
 }

@@ -3,9 +3,9 @@ package xyz.brivono.domain.pairs.interactors
 import app.mapping.Transformer
 import app.scopes.di.CustomScope
 import app.message.model.ConversationInitData
-import app.rooms.repo.RoomRepository
+import xyz.brivono.domain.pairs.interactors.PairsInteractor
 import app.pair.model.PairUser
-import app.profile.api.ProfileRepository
+import xyz.brivono.domain.pairs.repository.PairsRepository
 import app.session.model.SessionTab
 import app.photo.model.User
 import io.reactivex.Single
@@ -18,9 +18,9 @@ import xyz.brivono.data.rest.entities.error.ErrorData
 @CustomScope
 @InjectConstructor
 class PairsInteractorImpl(
-    private val pairUsersRepository: ProfileRepository,
+    private val pairUsersRepository: PairsRepository,
     private val toUserFromMatchUser: Transformer<PairUser, User>
-) : RoomRepository {
+) : PairsInteractor {
 
     /**
      * The pair list is loaded on the io scheduler, and its result arrives on the main thread.

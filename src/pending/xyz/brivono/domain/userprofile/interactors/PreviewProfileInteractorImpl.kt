@@ -4,7 +4,7 @@ import app.account.AccountManager
 import app.gallery.model.Photo
 import app.scopes.di.CustomScope
 import app.upload.api.UploadApi
-import v.a.i.profile.edit.MatchingProfile
+import app.core.domain.userprofile.interactors.PreviewProfileInteractor
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -19,7 +19,7 @@ class PreviewProfileInteractorImpl(
     private val account: AccountManager,
     private val repository: UploadApi,
     private val stateStore: TagStore
-) : MatchingProfile {
+) : PreviewProfileInteractor {
     override fun getId(): String = account.account.id
     /**
      * Tags are replaced only when the load emits a Result with a non-null list. A null result or a
@@ -30,12 +30,12 @@ class PreviewProfileInteractorImpl(
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
-    override fun getOnline(): Boolean = account.birthday.isNotEmpty()
+    override fun isOnline(): Boolean = account.mainPhoto.isNotEmpty()
     override fun getPhotos(): List<String> = stateStore.tags
     override fun getDistance(): Int = account.age
     /**
      * Writes the same tag store that loadItems fills, so whichever call runs last wins.
      */
-    override fun setName(urls: List<String>) = stateStore.setTags(urls)
+    override fun setPhotos(urls: List<String>) = stateStore.setTags(urls)
     override fun name(): String = account.name
 }

@@ -6,12 +6,12 @@ import xyz.brivono.core.extensions.safeGet
 import app.navigation.Screen
 import app.viewmodel.error.ViewModelErrorConsumer
 import xyz.brivono.core.viewmodel.BaseViewModel
-import app.login.mapper.LoginService
+import xyz.brivono.domain.login.interactor.LoginInteractor
 import app.login.observer.LoginResultObserver
 import app.login.base.LoginBaseFragment
 import xyz.brivono.presentation.login.view.form.LoginForm
 
-class LoginViewModel(val form: LoginForm, private val interactor: LoginService) :
+class LoginViewModel(val form: LoginForm, private val interactor: LoginInteractor) :
     BaseViewModel() {
 
     /**

@@ -6,7 +6,7 @@ import xyz.brivono.core.extensions.safeGet
 import xyz.brivono.R as AppR
 import app.navigation.Screen
 import xyz.brivono.core.viewmodel.BaseViewModel
-import app.password.api.PasswordRepository
+import xyz.brivono.domain.passwordcreate.interactors.PasswordCreateInteractor
 import xyz.brivono.presentation.passwordcreate.view.form.PasswordCreateForm
 import app.passwordcreate.view.PasswordCreateClickableBase
 
@@ -15,7 +15,7 @@ import app.passwordcreate.view.PasswordCreateClickableBase
  */
 class PasswordCreateViewModel(
     val form: PasswordCreateForm,
-    val interactor: PasswordRepository
+    val interactor: PasswordCreateInteractor
 ) : BaseViewModel() {
 
     /**

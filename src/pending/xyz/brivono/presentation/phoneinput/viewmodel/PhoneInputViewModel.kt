@@ -22,7 +22,7 @@ class PhoneInputViewModel(
      * Held in a field so onCleared can remove this exact instance from phoneNumber.
      */
     private val phoneNumberCallback: Observable.OnPropertyChangedCallback = observe(form.phoneNumber) {
-        form.phoneValid.set(interactor.isLoggedIn(it.safeGet()))
+        form.phoneValid.set(interactor.isValidPhone(it.safeGet()))
     }
 
     private val phoneCodeCallback: Observable.OnPropertyChangedCallback = observe(form.phoneCode) {

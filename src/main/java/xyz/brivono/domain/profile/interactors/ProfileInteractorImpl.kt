@@ -3,8 +3,8 @@ package xyz.brivono.domain.profile.interactors
 import app.scopes.di.CustomScope
 import app.account.model.AccountStatus
 import app.account.AccountManager
-import app.profile.ProfileRepository
-import app.profile.model2.UserSummary
+import xyz.brivono.domain.billing.repository.ProfileRepository
+import xyz.brivono.domain.profile.interactors.ProfileInteractor
 import app.status.model.StatusCard
 import toothpick.InjectConstructor
 
@@ -17,10 +17,10 @@ import toothpick.InjectConstructor
 class ProfileInteractorImpl(
     private val account: AccountManager,
     private val billing: ProfileRepository
-) : UserSummary {
+) : ProfileInteractor {
     override fun getName(): String = account.getName()
 
-    override fun getDescription(): String = account.getBirthday()
+    override fun getDescription(): String = account.getMainPhoto()
 
     override fun getItems(): List<StatusCard> = billing.getPhotos()
 

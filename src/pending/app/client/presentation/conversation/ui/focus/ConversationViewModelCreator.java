@@ -2,7 +2,7 @@ package app.client.presentation.conversation.ui.focus;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.chat.ChatView;
+import xyz.brivono.domain.conversation.interactors.ConversationInteractor;
 
 import xyz.brivono.presentation.conversation.view.form.ConversationForm;
 import xyz.brivono.presentation.conversation.view.fragment.ConversationFragment;
@@ -13,7 +13,7 @@ public final class ConversationViewModelCreator extends Lambda<ConversationViewM
 
     @Override
     public final ConversationViewModel invoke() {
-        return new ConversationViewModel((ConversationForm) this.owner.getForm(), (ChatView) this.owner.getInteractor());
+        return new ConversationViewModel((ConversationForm) this.owner.getForm(), (ConversationInteractor) this.owner.getInteractor());
     }
 
     public ConversationViewModelCreator(ConversationFragment conversationFragmentHolder) {
