@@ -10,13 +10,8 @@ import xyz.brivono.data.calretec.entities.db.ChatAvatarDb;
 /**
  * Local chat avatar rows, keyed by user id for lookup and observation.
  */
-<<<<<<<< HEAD:src/main/java/v/a/i/avatar/dao/ChatAvatarDao.java
-public interface ChatAvatarDao {
-    Completable clear();
-========
 public interface ChatAvatarsStore {
-    b clear();
->>>>>>>> join-domain:src/pending/core/app/domain/chatavatars/store/ChatAvatarsStore.java
+    Completable clear();
 
     ChatAvatarDb findByUserId(String str);
 
