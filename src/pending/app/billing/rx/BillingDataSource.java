@@ -2,27 +2,28 @@ package app.billing.rx;
 
 import java.util.List;
 
-import k.a.a.a.i_2;
-import k.a.a.a.k_2;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
 
-import m.a.g;
-import m.a.t_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import xyz.brivono.data.billing.entities.PurchasesUpdate;
 
 /**
- * Each query and action returns a value from the m.a package; only disconnect returns nothing.
+ * Each query and action returns a value from the io.reactivex package; only disconnect returns nothing.
  */
 public interface BillingDataSource {
-  t_2<List<k_2>> querySkuDetails(List<String> skus);
+  Single<List<SkuDetails>> querySkuDetails(List<String> skus);
 
-  m.a.b launchBillingFlow(k_2 skuDetails, i_2 purchase, final int prorationMode);
+  Completable launchBillingFlow(SkuDetails skuDetails, Purchase purchase, final int prorationMode);
 
-  g<PurchasesUpdate> purchaseUpdates();
+  Flowable<PurchasesUpdate> purchaseUpdates();
 
-  t_2<List<i_2>> queryPurchases();
+  Single<List<Purchase>> queryPurchases();
 
-  m.a.b acknowledgePurchase(final i_2 purchase);
+  Completable acknowledgePurchase(final Purchase purchase);
 
   void disconnect();
 }

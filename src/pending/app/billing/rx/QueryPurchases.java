@@ -1,78 +1,49 @@
 package app.billing.rx;
 
-import android.text.TextUtils;
-
-import com.google.android.gms.internal.play_billing.zza;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
 
 import java.util.List;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.Future;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
 
-import k.a.a.a.g;
-import k.a.a.a.i_2;
-import k.a.a.a.o_2;
-import k.a.a.a.v_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import m.a.u_2;
-import m.a.w;
-
-import n.z.c.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.brivono.data.billing.RxBillingImpl;
 
 /**
- * Waits for the purchase query inside the subscription, so the subscribing thread blocks for up to
- * five seconds.
+ * Runs the purchase query inside the subscription, on the subscribing thread.
  */
-public final class QueryPurchases<T> implements w<List<i_2>> {
+public final class QueryPurchases<T> implements SingleOnSubscribe<List<Purchase>> {
   public final QueryPurchasesMapper mapper;
-  public final k.a.a.a.c client;
+  public final BillingClient client;
 
   @Override
-  public final void a(u_2<List<i_2>> emitter) {
-    j_2.f(emitter, "emitter");
-    k.a.a.a.c client = this.client;
-    String skuType = mapper.skuType;
-    // Query purchases through the client, waiting at most five seconds
-    k.a.a.a.d clientImpl = (k.a.a.a.d) client;
-    i_2.a result;
-    if (!clientImpl.a()) {
-      result = new i_2.a(v_2.l, null);
-    } else if (TextUtils.isEmpty(skuType)) {
-      zza.zzb("BillingClient", "Please provide a valid SKU type.");
-      result = new i_2.a(v_2.f, null);
-    } else {
-      // The same 5000 ms is given to the client and to get, so the wait is capped at five seconds.
-      Future future = clientImpl.e(new o_2(clientImpl, skuType), 5000L, null);
-      try {
-        result = (i_2.a) future.get(5000L, TimeUnit.MILLISECONDS);
-      } catch (TimeoutException | CancellationException e) {
-        result = new i_2.a(v_2.m, null);
-      } catch (Exception e) {
-        result = new i_2.a(v_2.j, null);
-      }
-    }
-    j_2.b(result, "client.queryPurchases(skuType)");
-    final g billingResult = result.b;
-    final int responseCode = billingResult.a;
-    if (RxBillingImpl.isResponseOk(mapper.billing, responseCode)) {
-      List purchase = result.a;
-      // A missing list on success becomes n.v.u_2.g, so subscribers never receive null.
+  public final void subscribe(SingleEmitter<List<Purchase>> emitter) {
+    Intrinsics.checkNotNullParameter(emitter, "emitter");
+    Purchase.PurchasesResult result = client.queryPurchases(mapper.skuType);
+    Intrinsics.checkNotNullExpressionValue(result, "client.queryPurchases(skuType)");
+    final BillingResult billingResult = result.getBillingResult();
+    final int responseCode = billingResult.getResponseCode();
+    if (mapper.billing.isResponseOk(responseCode)) {
+      List purchase = result.getPurchasesList();
+      // A missing list on success becomes an empty list, so subscribers never receive null.
       if (purchase == null) {
-        purchase = n.v.u_2.g;
+        purchase = CollectionsKt.emptyList();
       }
-      ((m.a.c0.e.e.a.a_2) emitter).b(purchase);
+      emitter.onSuccess(purchase);
     } else {
       // A failed response surfaces as an error whose message ends with the numeric code.
       RuntimeException exception = new RuntimeException("Querying purchase failed with responseCode: " + responseCode);
-      ((m.a.c0.e.e.a.a_2) emitter).a(exception);
+      emitter.onError(exception);
     }
 
   }
 
-  public QueryPurchases(QueryPurchasesMapper mapper, k.a.a.a.c client) {
+  public QueryPurchases(QueryPurchasesMapper mapper, BillingClient client) {
     this.mapper = mapper;
     this.client = client;
   }

@@ -1,9 +1,11 @@
 package app.billing.rx;
 
-import m.a.b0.f;
-import m.a.t_2;
+import com.android.billingclient.api.BillingClient;
 
-import n.z.c.j_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.brivono.data.billing.RxBillingImpl;
 
@@ -11,15 +13,15 @@ import xyz.brivono.data.billing.RxBillingImpl;
  * Builds one purchase query for each client it receives, using this mapper's SKU type and billing
  * instance.
  */
-public final class QueryPurchasesMapper<T, R> implements f {
+public final class QueryPurchasesMapper<T, R> implements Function {
   public final String skuType;
   public final RxBillingImpl billing;
 
   @Override
   public Object apply(Object o) {
-    k.a.a.a.c client = (k.a.a.a.c) o;
-    j_2.f(client, "client");
-    return t_2.c(
+    BillingClient client = (BillingClient) o;
+    Intrinsics.checkNotNullParameter(client, "client");
+    return Single.create(
         new QueryPurchases<>(this, client));
   }
 

@@ -2,18 +2,20 @@ package app.billing.rx;
 
 import java.util.List;
 
-import m.a.b0.f;
-import m.a.t_2;
+import com.android.billingclient.api.BillingClient;
 
-import n.z.c.j_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.brivono.data.billing.RxBillingImpl;
 
 /**
- * Turns each client it receives into one SKU detail query. An argument that is not a k.a.a.a.c
+ * Turns each client it receives into one SKU detail query. An argument that is not a BillingClient
  * fails with ClassCastException.
  */
-public final class QuerySkuDetailsMapper<T, R> implements f {
+public final class QuerySkuDetailsMapper<T, R> implements Function {
 
   public final List skus;
   public final String skuType;
@@ -21,9 +23,9 @@ public final class QuerySkuDetailsMapper<T, R> implements f {
 
   @Override
   public Object apply(Object o) {
-    k.a.a.a.c client = (k.a.a.a.c) o;
-    j_2.f(client, "client");
-    return t_2.c(
+    BillingClient client = (BillingClient) o;
+    Intrinsics.checkNotNullParameter(client, "client");
+    return Single.create(
         new QuerySkuDetails<>(
             this, client));
   }

@@ -1,20 +1,20 @@
 package app.billing.rx.combine;
 
-import m.a.b0.f;
+import io.reactivex.functions.Function;
 
-import n.z.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.brivono.data.billing.repositories.BillingRepositoryImpl;
 import xyz.brivono.data.billing.repositories.BillingRepositoryImpl.CombineMapper;
 
-public final class ErrorMapper<T, R> implements f {
+public final class ErrorMapper<T, R> implements Function {
 
   public final CombineMapper owner;
 
   @Override
   public Object apply(Object obj) {
     Throwable it = (Throwable) obj;
-    j_2.f(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     BillingRepositoryImpl repository = owner.owner;
     // Converts the throwable into an error Result that keeps both the throwable and the
     // repository's mapped form of it.
