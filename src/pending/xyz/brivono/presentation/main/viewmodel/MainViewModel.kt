@@ -29,7 +29,7 @@ class MainViewModel(val interactor: MainInteractor) : BaseViewModel() {
     fun subscribe() {
         addDisposable(
             interactor.observeTokenRefreshed()
-                .subscribe(StorageRefreshConsumer(this), IgnoreProfileErrorConsumer)
+                .subscribe(StorageRefreshConsumer(this), IgnoreProfileErrorConsumer.INSTANCE)
         )
         addDisposable(
             interactor.observeLogout()
@@ -45,7 +45,7 @@ class MainViewModel(val interactor: MainInteractor) : BaseViewModel() {
                     .doOnNext(
                         BooleanBranchConsumer(
                             SubscribeAllAction(this@MainViewModel),
-                            EmptyUnitAction
+                            EmptyUnitAction.INSTANCE
                         )
                     )
                     .concatWith(this)
@@ -65,7 +65,7 @@ class MainViewModel(val interactor: MainInteractor) : BaseViewModel() {
         )
         addDisposable(
             interactor.observeStatusUpdated()
-                .subscribe(ProfileRefreshConsumer(this), IgnorePurchaseErrorConsumer)
+                .subscribe(ProfileRefreshConsumer(this), IgnorePurchaseErrorConsumer.INSTANCE)
         )
     }
 
