@@ -26,7 +26,7 @@ class FennoRiaInteractorImpl (
      * Each call loads the next page off the main thread; the result arrives on the main thread.
      */
     override fun loadCities() = fennoRiaUsersRepository
-        .loadNextPage()
+        .observeUsers()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 

@@ -17,7 +17,7 @@ class DeleteAccountInteractorImpl(
      * before the delete starts.
      */
     override fun delete(): io.reactivex.Completable = account.delete()
-        .doOnComplete { auth.clearSession() }
+        .doOnComplete { auth.clear() }
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 }

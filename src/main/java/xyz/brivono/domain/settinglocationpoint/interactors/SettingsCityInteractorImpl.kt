@@ -40,7 +40,7 @@ class SettingsCityInteractorImpl(
      * the main thread.
      */
     override fun saveCity(countryCode: String, value: String?): Single<Result<Unit, ErrorData>> {
-        return cityRepository.searchCities(countryCode, value)
+        return cityRepository.saveCity(countryCode, value)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

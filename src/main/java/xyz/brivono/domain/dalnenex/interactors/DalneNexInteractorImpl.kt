@@ -17,7 +17,7 @@ class DalneNexInteractorImpl(private val repository: NameProvider) : TitleProvid
      */
     override fun observeTitle(): Observable<String> {
         return repository
-            .getRemainText()
+            .observeName()
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
     }

@@ -37,7 +37,7 @@ class MatchInteractorImpl(
      * calls read from the same save.
      */
     override fun save(userId: String, chatUserName: String, type: MatchSource) {
-        matchStateRepository.save(userId, chatUserName, type)
+        matchStateRepository.onMatchSelected(userId, chatUserName, type)
     }
 
     /**

@@ -38,7 +38,7 @@ class PhoneCheckInteractorImpl(
     }
 
     override fun verify(code: String): Single<Result<Unit, ErrorData>> {
-        return authRepository.verify(code)
+        return authRepository.verifyCode(code)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

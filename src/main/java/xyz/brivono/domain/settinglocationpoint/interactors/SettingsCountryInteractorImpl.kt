@@ -25,7 +25,7 @@ class SettingsCountryInteractorImpl(
      * thread.
      */
     override fun searchCities(value: String?): Single<Result<Unit, ErrorData>> {
-        return countryRepository.search(value)
+        return countryRepository.searchCountries(value)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

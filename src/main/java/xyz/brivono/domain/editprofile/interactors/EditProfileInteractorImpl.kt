@@ -31,12 +31,12 @@ class EditProfileInteractorImpl(
      * The update runs on the io scheduler and its result is delivered on the main thread.
      */
     override fun submitAccount(data: Account) = account
-        .update(data)
+        .saveAccount(data)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
     override fun observeTitle() = location
-        .getCurrentLocation()
+        .getAddress()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 

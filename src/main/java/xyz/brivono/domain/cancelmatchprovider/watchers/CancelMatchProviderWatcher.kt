@@ -16,7 +16,7 @@ class CancelMatchProviderWatcher constructor() : SubjectProvider<String> {
     /**
      * Built on first access under the default synchronized lazy, then reused by every caller.
      */
-    val instanceLazy = lazy(SubjectFactory)
+    val instanceLazy = lazy(SubjectFactory::invoke)
 
     private val instance: Subject<String> by instanceLazy
     override fun getSubject() = instance
