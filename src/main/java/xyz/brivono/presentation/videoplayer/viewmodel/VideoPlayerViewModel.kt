@@ -15,7 +15,7 @@ class VideoPlayerViewModel(
 ) : BaseViewModel() {
 
     val navigationHandler: VideoPlayerBase = object : VideoPlayerBase() {
-        private val backAction: () -> Unit = { navigateTo(Screen.BACK) }
+        private val backAction: () -> Unit = { navigate(Screen.BACK) }
     }
 
     val networkState: MutableLiveData<Event<Boolean>> = MutableLiveData()
@@ -25,7 +25,7 @@ class VideoPlayerViewModel(
         // Any value from observeEvents navigates back, whatever it holds.
         interactor
             .observeEvents()
-            .subscribe { navigateTo(Screen.BACK) }
+            .subscribe { navigate(Screen.BACK) }
             .also(::addDisposable)
         // Each ready flag is wrapped in an Event and set via value, which must happen on the main
         // thread.

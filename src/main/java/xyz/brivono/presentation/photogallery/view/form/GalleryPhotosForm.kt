@@ -19,7 +19,7 @@ class GalleryPhotosForm(private val resources: Resources): BaseUiState() {
      * resources.
      */
     init {
-        toolbarTitle.set(resources.getString(R.string.photo_gallery))
+        subtitle.set(resources.getString(R.string.photo_gallery))
     }
 
     private val addPhotoText: String = resources.getString(R.string.photo_gallery_add)

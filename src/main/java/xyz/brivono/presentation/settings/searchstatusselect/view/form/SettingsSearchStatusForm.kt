@@ -23,8 +23,8 @@ class SettingsSearchStatusForm(
         loading.set(true)
     }
 
-    override val title: String = resources.getString(R.string.settings_save)
-    override val titleResId: Int = R.color.cameo
+    override fun getTitle(): String = resources.getString(R.string.settings_save)
+    override fun getTitleResId(): Int = R.color.cameo
 
     /**
      * Defaults stay until a status passed in the fragment arguments overwrites statusFilter.

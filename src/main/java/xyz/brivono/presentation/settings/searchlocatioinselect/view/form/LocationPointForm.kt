@@ -21,7 +21,7 @@ class LocationPointForm(private val resources: Resources) : BaseUiState() {
      * are initialized.
      */
     init {
-        title.set(resources.getString(R.string.settings_city_search_title))
+        subtitle.set(resources.getString(R.string.settings_city_search_title))
     }
 
     val cities = ObservableArrayList<UILocationPoint>()
