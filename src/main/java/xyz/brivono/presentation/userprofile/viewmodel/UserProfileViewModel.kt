@@ -15,9 +15,9 @@ class UserProfileViewModel(
      * The primary action always goes back; the lambda is built once and returned on every read.
      */
     val navigation3: PreviewProfileBaseFragment = object : PreviewProfileBaseFragment() {
-        private val backAction: () -> Unit = { navigateTo(Screen.BACK) }
+        private val backAction: () -> Unit = { navigate(Screen.BACK) }
 
-        override val primaryAction: () -> Unit
-            get() = backAction
+        override fun getPrimaryAction(): () -> Unit
+            = backAction
     }
 }

@@ -22,11 +22,11 @@ class StartInteractorImpl(
      * While visible is set, save completes at once and leaves location alone. Otherwise the flag
      * is toggled only after location is enabled, so a failure leaves it unchanged.
      */
-    override fun save(): Completable = if (startStateRepository.visible) Completable.complete()
+    override fun save(): Completable = if (startStateRepository.isVisible) Completable.complete()
     else locationRepository.ensureEnabled().doOnComplete { startStateRepository.toggle() }
 
     override fun setEnabled(enabled: Boolean) {
-        startStateRepository.flag = enabled
+        startStateRepository.setFlag(enabled)
     }
 
     override fun isEnabled(): Boolean = locationRepository.isEnabled()
@@ -38,7 +38,7 @@ class StartInteractorImpl(
     override fun observeEnabled(): Flowable<Boolean> {
         return locationProvidersWatcher.getSubject()
             .toFlowable(BackpressureStrategy.BUFFER)
-            .filter {startStateRepository.active}
+            .filter {startStateRepository.isActive}
             .map { locationRepository.isEnabled() }
             .observeOn(AndroidSchedulers.mainThread())
     }
