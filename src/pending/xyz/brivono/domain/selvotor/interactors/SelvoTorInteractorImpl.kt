@@ -22,10 +22,10 @@ class SelvoTorInteractorImpl(
 ) : MatchingController {
 
     override fun getSettings(): MatchingUserData =
-        stateRepository.userData
+        stateRepository.filters
 
     override fun setSettings(data: MatchingUserData) {
-        stateRepository.userData = data
+        stateRepository.filters = data
     }
 
     /**
@@ -33,8 +33,9 @@ class SelvoTorInteractorImpl(
      */
     override fun getStatus(): SecurityInitData =
         SecurityInitData(
-            userId = stateRepository.userData.userId,
-            backStack = Screen.MATCHING_POP_UP_TO_MATCHING
+            stateRepository.filters.userId,
+            Screen.MATCHING_POP_UP_TO_MATCHING,
+            null
         )
 
     /**
@@ -42,7 +43,7 @@ class SelvoTorInteractorImpl(
      * constants of type changes the lookup. Each call reads userData afresh.
      */
     override fun getDetail(): SelvoTor {
-        return with (stateRepository.userData) {
+        return with (stateRepository.filters) {
             // The first two kinds read liked-me and bookmark users, any other kind reads matching users
             when (type.ordinal) {
                 0 -> {

@@ -29,17 +29,17 @@ class VideoPlayerInteractorImpl(
     override fun setInitData(data: VideoPlayerInitData) {
         stateStore.apply {
             roomId = data.roomId
-            videoUrl = data.url
-            videoId = data.id
-            videoType = data.videoType
+            url = data.url
+            id = data.id
+            setVideoType(data.videoType)
         }
     }
 
     override fun getId(): String =
-        stateStore.videoId
+        stateStore.id
 
     override fun observeReady(): Observable<Boolean> {
-        return networkRepository.detectConnection()
+        return networkRepository.observeOnline()
             .skip(1L)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -56,7 +56,7 @@ class VideoPlayerInteractorImpl(
                         // other notification type gives false.
                         val item = notification.data as? Pair<*, *>
                         item != null
-                                && item.first == stateStore.videoUrl
+                                && item.first == stateStore.url
                                 && item.second == stateStore.roomId
                     }
                     else -> false
