@@ -17,8 +17,8 @@ class MatchingPhotosAdapter : ListDiffAdapter<String>() {
 
     private val items = ArrayList<String>()
 
-    override val currentList: List<String>
-        get() = items
+    override fun getCurrentList(): MutableList<String>
+        = items
 
     override fun createCallback(old: List<String>, new: List<String>): DiffUtil.Callback =
         StringDiffCallback(old, new)
@@ -37,7 +37,7 @@ class MatchingPhotosAdapter : ListDiffAdapter<String>() {
         // An out-of-range position is skipped, leaving a reused holder showing its previous
         // photoUrl.
         currentList.getOrNull(position)?.let {
-            (holder as MatchingRowViewHolder).binding.photoUrl = it
+            (holder as MatchingRowViewHolder).binding.setPhotoUrl(it)
         }
     }
 }
