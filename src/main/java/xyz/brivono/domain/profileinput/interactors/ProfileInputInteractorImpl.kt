@@ -52,7 +52,7 @@ class ProfileInputInteractorImpl(
     }
 
     override fun observeCityName(): Single<String> {
-        return locationRepository.getCurrentCity()
+        return locationRepository.getAddress()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
