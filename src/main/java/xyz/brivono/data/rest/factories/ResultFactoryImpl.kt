@@ -13,10 +13,10 @@ open class ResultFactoryImpl<R, E> : ResultConverter<R, E> {
     /**
      * A success carries the payload with NO_ERROR and no error data.
      */
-    override fun toSuccessResult(o: R): Result<R, E> = Result(o, true, Error.NO_ERROR, null)
+    override fun toSuccessResult(o: R): Result<R, E> = Result(o, true, Error.NO_ERROR, null as E)
 
     override fun toErrorResult(t: Throwable, o: E): Result<R, E> {
-        return Result(null, false, mapError(t, o), o)
+        return Result(null as R, false, mapError(t, o), o)
     }
 
     /**
