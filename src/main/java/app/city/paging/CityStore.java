@@ -8,7 +8,7 @@ import xyz.brivono.data.city.entities.City;
  * Loaded cities; the count is set separately, not derived from the list.
  */
 public interface CityStore {
-    void addAll(List<City> cities);
+    void saveCities(List<City> cities);
 
     int getCityCount();
 

@@ -4,7 +4,7 @@ import app.message.ChatMessage;
 import app.session.model.SessionTab;
 
 /**
- * Unlike SessionStore, this interface has setUserName and setDeviceId and reads the tab with
+ * Unlike SessionStore, this interface has setUserName and setSessionId and reads the tab with
  * getTab.
  */
 public interface SessionCache
@@ -18,7 +18,7 @@ public interface SessionCache
 
     void setUserName(String value);
 
-    void setDeviceId(String value);
+    void setSessionId(String value);
 
     void setLastRoomId(String value);
 

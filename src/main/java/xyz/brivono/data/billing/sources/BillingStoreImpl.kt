@@ -30,7 +30,7 @@ class BillingStoreImpl : ItemStore {
         return purchase
     }
 
-    override fun setCurrent(purchase: Purchase) {
+    override fun setCurrent(purchase: Purchase?) {
         this.purchase = purchase
     }
 }

@@ -10,7 +10,13 @@ import toothpick.InjectConstructor
 @CustomScope
 class DialogsStateStoreImpl : PhotoSelectionStore {
 
-    override var url: String = ""
+    private var url: String = ""
+
+    override fun getUrl(): String = url
+
+    override fun setUrl(url: String) {
+        this.url = url
+    }
 
     /**
      * Clear and addAll lock the same list so readers never see it half replaced.

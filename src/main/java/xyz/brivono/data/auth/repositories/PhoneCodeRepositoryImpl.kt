@@ -12,8 +12,7 @@ import java.util.Locale
 class PhoneCodeRepositoryImpl(private val resources: Resources) : ApiKeyProvider {
 
     // Country code entry matching the device locale, falling back to "RU"
-    override val apiKey: String
-        get() {
+    override fun getApiKey(): String {
             val countryCodes = resources.getStringArray(R.array.country_codes)
             return countryCodes.firstOrNull {
                 // With an empty locale country, contains("") is true, so the first entry is

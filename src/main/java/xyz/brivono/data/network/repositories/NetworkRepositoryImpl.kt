@@ -21,7 +21,7 @@ class NetworkRepositoryImpl (private val context: Context) : ConnectionApi {
                 // registerDefaultNetworkCallback needs API 24. Older devices register for cellular
                 // and Wi-Fi transports instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    context.getSystemService(ConnectivityManager::class.java)
+                    context.getSystemService(ConnectivityManager::class.java)!!
                         .registerDefaultNetworkCallback(callback)
 
                 } else {
@@ -30,7 +30,7 @@ class NetworkRepositoryImpl (private val context: Context) : ConnectionApi {
                         .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                         .build()
 
-                    context.getSystemService(ConnectivityManager::class.java)
+                    context.getSystemService(ConnectivityManager::class.java)!!
                         .registerNetworkCallback(request, callback)
                 }
 
@@ -38,13 +38,13 @@ class NetworkRepositoryImpl (private val context: Context) : ConnectionApi {
                 // with no active network it is false. distinctUntilChanged drops the repeat when
                 // the first callback agrees.
                 val isOnline =
-                    context.getSystemService(ConnectivityManager::class.java).activeNetworkInfo?.isConnected == true
+                    context.getSystemService(ConnectivityManager::class.java)!!.activeNetworkInfo?.isConnected == true
 
                 it.onNext(isOnline)
 
                 // Unregistering on dispose stops events reaching a finished emitter.
                 it.setCancellable {
-                    context.getSystemService(ConnectivityManager::class.java)
+                    context.getSystemService(ConnectivityManager::class.java)!!
                         .unregisterNetworkCallback(callback)
                 }
             }

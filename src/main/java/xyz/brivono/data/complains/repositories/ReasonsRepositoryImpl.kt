@@ -46,7 +46,7 @@ class ReasonsRepositoryImpl(
      * This reads only the store and makes no network call. The list is empty until a load
      * succeeds.
      */
-    override fun getReasons(): List<Reason> {
+    override fun getConversations(): List<Reason> {
         return reasonsStore.get()
     }
 }
