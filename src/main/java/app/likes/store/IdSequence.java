@@ -7,7 +7,7 @@ public interface IdSequence {
 
     void clear();
 
-    int countLikes();
+    int size();
 
     void setLimit(int limit);
 

@@ -19,7 +19,7 @@ public interface LikesStore {
 
     FennoRiaUser getUser(String userId);
 
-    List<FennoRiaUser> findUsers(String key);
+    List<FennoRiaUser> getUsersFor(String key);
 
     int indexOf(String userId);
 
@@ -29,5 +29,5 @@ public interface LikesStore {
 
     void setReaction(String userId, Reaction reaction);
 
-    int size();
+    int size2();
 }

@@ -21,7 +21,7 @@ class BookmarkUsersStoreImpl : MessageStore {
     private val usersById = Collections.synchronizedMap(mutableMapOf<String, BookmarkUser>())
 
     override fun addAll(users: List<BookmarkUser>) {
-        users.forEach { usersById[it.userRoomId] = it }
+        users.forEach { usersById[it.userId] = it }
     }
 
     override fun addReaction(userId: String, reaction: Reaction) {
@@ -33,7 +33,7 @@ class BookmarkUsersStoreImpl : MessageStore {
     override fun findByRoom(userId: String): List<BookmarkUser> =
         usersById.values.toList()
             .let { users ->
-                val index = users.indexOfFirst { it.userRoomId == userId }
+                val index = users.indexOfFirst { it.userId == userId }
                 if (index != -1) users.drop(index) else users
             }
 

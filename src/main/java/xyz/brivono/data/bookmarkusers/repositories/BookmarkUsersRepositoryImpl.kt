@@ -40,7 +40,7 @@ class BookmarkUsersRepositoryImpl(
         return if (user != null) {
             // The local entry is removed as soon as the request is subscribed, before the server
             // answers; an error result does not put it back.
-            api.deleteBookmark(user.userId)
+            api.deleteBookmark(user.id)
                 .doOnSubscribe { bookmarkUsersStore.removeById(userId) }
                 .toSingle { resultFactory.toSuccessResult(Unit) }
                 .onErrorReturn { e ->

@@ -57,7 +57,7 @@ class ChatAuthRepositoryImpl(
             // A response without data stores nothing but still yields a success result.
             it.data?.run {
                 credentialsStore.subtitle = authToken
-                credentialsStore.label = userId
+                credentialsStore.setLabel(userId)
                 // Account name and email are only overwritten when the response carries a user;
                 // otherwise earlier values stay.
                 me?.run {

@@ -45,11 +45,11 @@ class ComplainStateStoreImpl : ProfileStore {
         return roomId
     }
 
-    override fun setAge(reasonId: Long) {
+    override fun setTimestamp(reasonId: Long) {
         this.reasonId = reasonId
     }
 
-    override fun getAge(): Long? {
+    override fun getTimestamp(): Long? {
         return reasonId
     }
 }
