@@ -40,6 +40,14 @@ public final class UILocationPoint implements Parcelable {
         this.countryCode = countryCode;
     }
 
+    public UILocationPoint(int id, String name, String nameRu) {
+        this(id, name, nameRu, "");
+    }
+
+    public UILocationPoint(int id, String name) {
+        this(id, name, null, "");
+    }
+
     /**
      * Bit 4 of mask makes nameRu null and bit 8 makes countryCode "". Other bits are ignored, and
      * marker is never read.

@@ -24,10 +24,10 @@ class ToAudioMessage : Transformer<ChatMessageAudio, AudioMessage> {
         param2: Any
     ): AudioMessage {
         return AudioMessage(
-            audioTitle = entity.title,
-            audioUrl = entity.url,
-            isPlaying = param2 == true || param1 == true,
-            isCompleted = param1 == true
+            entity.title,
+            entity.url,
+            param2 == true || param1 == true,
+            param1 == true
         )
     }
 
