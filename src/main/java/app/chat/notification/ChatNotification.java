@@ -21,6 +21,10 @@ public final class ChatNotification {
         this.data = data;
     }
 
+    public ChatNotification(final ChatNotificationType type) {
+        this(type, null);
+    }
+
     // Kotlin default-argument constructor: bit 2 leaves data as null
     public ChatNotification(final ChatNotificationType type, final Object data, final int defaults, final DefaultConstructorMarker marker) {
         this(type, (defaults & 2) != 0 ? null : data);

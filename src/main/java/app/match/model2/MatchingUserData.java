@@ -35,6 +35,10 @@ public final class MatchingUserData implements Parcelable {
         this.type = type;
     }
 
+    public MatchingUserData(final String userId) {
+        this(userId, "", MatchSource.MATCHING);
+    }
+
     // Kotlin default-argument constructor: bit 2 defaults chatUserName to "", bit 4 defaults type to MATCHING
     public MatchingUserData(
             final String userId,

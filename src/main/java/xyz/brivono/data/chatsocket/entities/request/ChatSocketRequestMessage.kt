@@ -9,6 +9,6 @@ data class ChatSocketRequestMessage(
     val support: List<String>? = null, // connect
     val method: String? = null, // method
     val id: String? = null,
-    val params: List<Any>? = null,
+    val params: List<Any?>? = null,
     val name: String? = null,
 )

@@ -65,7 +65,7 @@ class ChatUsersRepositoryImpl(
 
         // Only users whose myKey is in getIds() trigger USERS_CHANGED; other updates are stored
         // silently.
-        if (chatUsersStore.getIds().contains(user.myKey)) {
+        if (chatUsersStore.getIds().contains(user.userName)) {
             chatNotificationEmitter.publish(
                 ChatNotification(ChatNotificationType.USERS_CHANGED)
             )
