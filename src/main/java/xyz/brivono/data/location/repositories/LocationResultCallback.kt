@@ -16,10 +16,10 @@ internal class LocationResultCallback(
     override fun onLocationResult(locationResult: LocationResult) {
         super.onLocationResult(locationResult)
         if (!taskObserver.isDisposed) {
-            if (taskObserver.terminated) {
+            if (taskObserver.completed) {
                 throw ProtocolViolationException("OnNext called after Observable terminal event")
             }
-            taskObserver.downstream.onNext(locationResult)
+            taskObserver.observer.onNext(locationResult)
         }
     }
 }
