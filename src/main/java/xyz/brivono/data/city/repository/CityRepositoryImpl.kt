@@ -37,10 +37,10 @@ class CityRepositoryImpl(
         // Only one of the two names is sent, so they never both carry the query; a null query
         // sends neither.
         return api.getCities(
-            page = getRequestPage(),
-            countryCode = countryCode,
-            englishName = query.takeUnless { it != null && Pattern.matches(".*\\p{InCyrillic}.*", it) },
-            russianName = query.takeIf { it != null && Pattern.matches(".*\\p{InCyrillic}.*", it) }
+            getRequestPage(),
+            countryCode,
+            query.takeUnless { it != null && Pattern.matches(".*\\p{InCyrillic}.*", it) },
+            query.takeIf { it != null && Pattern.matches(".*\\p{InCyrillic}.*", it) }
         ).map {
             // A changed query drops earlier cities and paging before saving; a repeated query
             // appends to what is stored.
