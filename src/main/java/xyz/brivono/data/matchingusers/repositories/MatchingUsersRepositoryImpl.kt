@@ -41,7 +41,7 @@ class MatchingUsersRepositoryImpl constructor(
 
     override fun fetchUsers(): Single<Result<Unit, ErrorData>> {
         return api
-            .userSearch(if (matchingUsersStore.getUsersCount() == 0) 0 else 4)
+            .searchUsers(if (matchingUsersStore.getUsersCount() == 0) 0 else 4)
             .map {
                 // Merges by user id: a re-fetched user replaces its cached entry, reaction
                 // included, and other cached users stay.
@@ -68,7 +68,7 @@ class MatchingUsersRepositoryImpl constructor(
 
     override fun sendReaction(userId: String, reaction: Boolean): Single<Result<String, ErrorData>> {
         return api
-            .like(LikeRequest(userId, reaction.toString()))
+            .postLike(LikeRequest(userId, reaction.toString()))
             .map {
                 // A negative like result is still a success, carrying an empty string instead of
                 // the chat username.
