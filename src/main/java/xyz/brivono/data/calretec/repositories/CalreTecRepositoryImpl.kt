@@ -176,7 +176,7 @@ class CalreTecRepositoryImpl(
                 null
             }
         ).map {
-            impl.calreTecStore.insertAll(impl.toChatAvatarDbFromChatServerAvatar.transformOne(it))
+            impl.calreTecStore.insertAll(impl.toChatAvatarDbFromChatServerAvatar.transformAll(it.results))
             impl.resultFactory.toSuccessResult(Unit)
         }.onErrorReturn {
             // Request or mapping failures become an error Result, so this Single does not fail.
@@ -193,7 +193,7 @@ class CalreTecRepositoryImpl(
             userNames.joinToString(",") { it },
             null
         ).map {
-            impl.calreTecStore.insertAll(impl.toChatAvatarDbFromChatServerAvatar.transformOne(it))
+            impl.calreTecStore.insertAll(impl.toChatAvatarDbFromChatServerAvatar.transformAll(it.results))
             impl.resultFactory.toSuccessResult(Unit)
         }.onErrorReturn {
             impl.resultFactory.toErrorResult(it, impl.errorMapper.transformOne(it))
