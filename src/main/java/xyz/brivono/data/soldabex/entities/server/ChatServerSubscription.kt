@@ -7,7 +7,7 @@ import xyz.brivono.data.chatusers.entities.server.ChatServerUser
  * Only fname, ls and ts may be null; ToChatSubscription turns a null fname into an empty string
  * and null dates into -1.
  */
-internal data class ChatServerSubscription(
+data class ChatServerSubscription(
     val _id: String,
     val rid: String,
     val u: ChatServerUser,

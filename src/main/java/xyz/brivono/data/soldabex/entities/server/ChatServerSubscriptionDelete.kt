@@ -5,7 +5,7 @@ import xyz.brivono.data.chatusers.entities.server.ChatServerUser
 /**
  * Holds only _id, rid and u, without the dates or counters of ChatServerSubscription.
  */
-internal data class ChatServerSubscriptionDelete(
+data class ChatServerSubscriptionDelete(
     val _id: String,
     val rid: String,
     val u: ChatServerUser

@@ -50,7 +50,7 @@ class SoldaBexRepositoryImpl(
     override fun resolveName(roomId: String): String {
         val subscription = soldaBexStore.findById(roomId)
         // Falls back to the subscription name when there is no non-empty friend name
-        return subscription?.friendName?.takeIf { it.isNotEmpty() } ?: subscription?.name
+        return subscription?.fName?.takeIf { it.isNotEmpty() } ?: subscription?.name
             ?: ""
     }
 
@@ -83,7 +83,7 @@ class SoldaBexRepositoryImpl(
      */
     override fun subscribe(roomId: String): Single<Result<Boolean, ErrorData>> {
         val request = SoldaBexReadRequest(roomId)
-        return chatApi.subscriptionsRead(request)
+        return chatApi.markSubscriptionsRead(request)
             .map { response ->
                 resultFactory.toSuccessResult(response.success)
             }.onErrorReturn { error ->
