@@ -23,6 +23,10 @@ public final class Photo implements Parcelable {
     this.id = id;
   }
 
+  public Photo(String url) {
+    this(url, randomId());
+  }
+
   // Default-argument constructor: bit 2 of mask replaces the id with a random non-negative one.
   public Photo(String url, long id, int mask, DefaultConstructorMarker marker) {
     // Bit 1 of mask is ignored here; only the id can be defaulted.

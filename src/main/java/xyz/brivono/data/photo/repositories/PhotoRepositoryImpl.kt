@@ -47,7 +47,7 @@ class PhotoRepositoryImpl (
     }
 
     override fun fetchPhotos(): Single<Result<List<Photo>, ErrorData>> =
-        repository.images()
+        repository.getImages()
             .doOnSuccess {
                 // Only the first six photos are stored. A null result leaves the stored selection
                 // unchanged.
@@ -77,7 +77,7 @@ class PhotoRepositoryImpl (
                 else Single.just(it)
             }
             .flatMap {
-                if (setMainId != null) repository.setMainImage(setMainId, enabled = true)
+                if (setMainId != null) repository.setMainImage(setMainId, true)
                 else Single.just(it)
             }
             .subscribeOn(Schedulers.io())
