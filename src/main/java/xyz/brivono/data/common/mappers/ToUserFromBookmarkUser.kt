@@ -14,10 +14,10 @@ class ToUserFromBookmarkUser : Transformer<BookmarkUser, User> {
             // Takes the main photo's thumbnail, else the first photo's full url, else an empty
             // string when there are no photos.
             return User(
-                userId = userId,
-                firstName = firstName,
-                age = age,
-                mainPhoto = photos.firstOrNull { it.main }?.thumbnailUrl
+                userId,
+                firstName,
+                age,
+                photos.firstOrNull { it.main }?.thumbnailUrl
                     ?: photos.firstOrNull()?.url ?: ""
             )
         }

@@ -27,19 +27,19 @@ class ToBookmarkUser(
      */
     override fun transformOne(entity: BookmarkUserResult): BookmarkUser =
         BookmarkUser(
-            userId = entity.id,
-            userRoomId = entity.profile.user,
-            firstName = entity.profile.first_name,
-            lastName = entity.profile.last_name,
-            age = entity.profile.age,
-            description = entity.profile.description,
-            height = entity.profile.height ?: 0,
-            weight = entity.profile.weight ?: 0,
-            gender = toGender.transformOne(entity.profile.gender),
-            accountType = entity.profile.account_type,
-            photos = toPhoto.transformAll(entity.profile.profile_images)
+            entity.id,
+            entity.profile.user,
+            entity.profile.first_name,
+            entity.profile.last_name,
+            entity.profile.age,
+            entity.profile.description,
+            entity.profile.height ?: 0,
+            entity.profile.weight ?: 0,
+            toGender.transformOne(entity.profile.gender),
+            entity.profile.account_type,
+            toPhoto.transformAll(entity.profile.profile_images)
                 .sortedWith(DescendingComparator()),
-            createdAt = entity.created_at,
-            reaction = Reaction.NONE,
+            entity.created_at,
+            Reaction.NONE,
         )
 }
