@@ -81,7 +81,7 @@ internal class LocationRepositoryImpl(
         numUpdates: Int
     ): Observable<Location> {
         return TaskObservable(object : TaskStarter<LocationResult> {
-            override fun start(taskObserver: TaskCompletionObserver<LocationResult>): Task<Void> {
+            override fun startTask(taskObserver: TaskCompletionObserver<LocationResult>): Task<Void> {
                 val locationCallback = LocationResultCallback(taskObserver)
                 // Disposing the observable unregisters the callback, so the provider stops sending
                 // updates.

@@ -16,7 +16,7 @@ public final class CityNameMapper<T, R> implements Function<T, R> {
 
     // Сохраняет оба названия города и возвращает название на языке устройства
     @Override
-    public Object apply(Object o) {
+    public R apply(T o) {
         // Any input other than a LocationResponse fails here with ClassCastException.
         LocationResponse response = (LocationResponse) o;
         // The mapper writes to the repository's store.
@@ -27,7 +27,7 @@ public final class CityNameMapper<T, R> implements Function<T, R> {
         // without rebuilding the mapper.
         Locale currentLocale = Locale.getDefault();
         String language = currentLocale.getLanguage();
-        return Intrinsics.areEqual(language, "ru") ? response.getCity_ru() : response.getCity_en();
+        return (R) (Intrinsics.areEqual(language, "ru") ? response.getCity_ru() : response.getCity_en());
     }
 
     /**
