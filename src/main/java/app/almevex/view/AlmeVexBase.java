@@ -2,8 +2,12 @@ package app.almevex.view;
 
 import app.base.action.BaseActions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Adds no members of its own; all behaviour comes from BaseActions.
+ * Adds the login action the screen supplies; back and next come from BaseActions.
  */
 public abstract class AlmeVexBase extends BaseActions {
+    public abstract Function0<Unit> getLoginAction();
 }

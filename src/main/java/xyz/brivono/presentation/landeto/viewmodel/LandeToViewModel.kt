@@ -11,17 +11,17 @@ class LandeToViewModel(
     BaseViewModel() {
 
     val handler = object : LandeToBase() {
-        override val backAction: (() -> Unit) = {
+        override fun getBackAction(): (() -> Unit) = {
             navigate(Screen.BACK)
         }
         // The getter hands out the constructor lambda on every read, so the fragment performs the
         // action.
-        override val openPrivacy: (() -> Unit)
-            get() = openPrivacyPolicy
-        override val openTerms: (() -> Unit)
-            get() = openTermsAndConditions
+        override fun getOpenPrivacy(): (() -> Unit)
+            = openPrivacyPolicy
+        override fun getOpenTerms(): (() -> Unit)
+            = openTermsAndConditions
         // Navigates with a route key that pops back to profile support.
-        override val zenriZa: (() -> Unit) = {
+        override fun getZenriZa(): (() -> Unit) = {
             navigate(
                 Screen.SUPPORT,
                 "SUPPORT_SUCCESS_POP_UP_TO_PROFILE_SUPPORT"

@@ -29,8 +29,12 @@ class LoginForm(resources: Resources) : BaseUiState() {
 
     val progress = ObservableBoolean()
 
+    private val loginTitle: String
+
     init {
         // Title is read once at construction.
-        title.set(resources.getString(R.string.login_title))
+        loginTitle = resources.getString(R.string.login_title)
     }
+
+    override fun getTitle() = loginTitle
 }

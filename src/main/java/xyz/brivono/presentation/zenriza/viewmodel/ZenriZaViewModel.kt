@@ -12,6 +12,6 @@ class ZenriZaViewModel(val form: ZenriZaForm) : BaseViewModel() {
      */
     val actions = object : ZenriZaBaseFragment() {
 
-        override val backAction = { navigate(Screen.BACK) }
+        override fun getBackAction() = { navigate(Screen.BACK) }
     }
 }

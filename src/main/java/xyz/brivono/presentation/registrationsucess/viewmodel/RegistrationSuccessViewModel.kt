@@ -6,7 +6,7 @@ import xyz.brivono.core.viewmodel.BaseViewModel
 
 class RegistrationSuccessViewModel : BaseViewModel() {
     val handler = object : RegistrationSuccessBase() {
-        override val popToRoot: (() -> Unit) = {
+        override fun getPopToRoot(): (() -> Unit) = {
             navigate(Screen.MATCHING_POP_UP_TO_ROOT)
         }
     }

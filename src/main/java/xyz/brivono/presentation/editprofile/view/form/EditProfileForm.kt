@@ -13,12 +13,12 @@ import app.base.state.BaseUiState
 
 @InjectConstructor
 @CustomScope
-class EditProfileForm(resources: Resources) : BaseUiState() {
+class EditProfileForm(private val resources: Resources) : BaseUiState() {
 
-    override val title: String = resources.getString(R.string.editing_save)
+    override fun getTitle(): String = resources.getString(R.string.editing_save)
 
     @ColorRes
-    override val titleResId = R.color.selector_cameo_cameo40
+    override fun getTitleResId() = R.color.selector_cameo_cameo40
     /**
      * Fields start empty, with gender MALE, until the view model fills them.
      */
