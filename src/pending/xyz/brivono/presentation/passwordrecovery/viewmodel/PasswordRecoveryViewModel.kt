@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import xyz.brivono.core.extensions.observe
 import xyz.brivono.core.extensions.safeGet
+import xyz.brivono.core.extensions.failureHandler
 import app.navigation.Screen
 import xyz.brivono.core.viewmodel.BaseViewModel
 import xyz.brivono.domain.passwordrecovery.interactors.PasswordRecoveryInteractor
@@ -41,7 +42,7 @@ class PasswordRecoveryViewModel(
      * Handles back, support, reset and phone code selection clicks
      */
     val navigator = object : PasswordRecoveryClickableBase() {
-        override val back: () -> Unit = {
+        override fun getBackAction(): () -> Unit = {
             navigate(Screen.BACK)
         }
         val support: () -> Unit = {
@@ -55,7 +56,7 @@ class PasswordRecoveryViewModel(
             val compatId = form.phoneCode.safeGet()
             var password = form.password.safeGet()
             hideLoading()
-            val d = interactor.resetPassword(compatId,password)
+            val d = interactor.login(compatId,password)
                 .subscribe(
                     { navigate(Screen.BACK) },
                     failureHandler()

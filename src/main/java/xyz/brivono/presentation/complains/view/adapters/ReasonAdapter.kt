@@ -33,11 +33,11 @@ class ReasonAdapter : ListDiffAdapter<Reason>() {
      */
     val clickHandler = ReasonClickHandler()
 
-    override val currentList: MutableList<Reason>
-        get() = items
+    override fun getCurrentList(): MutableList<Reason>
+        = items
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = RvComplainReasonItemBinding.inflate(parent.layoutInflater(), parent, false)
+        val binding = RvComplainReasonItemBinding.inflate(parent.layoutInflater, parent, false)
         return ComplainItemViewHolder(binding, clickHandler)
     }
 
@@ -53,7 +53,7 @@ class ReasonAdapter : ListDiffAdapter<Reason>() {
         return ComplainsDiffCallback(old, new)
     }
 
-    inner class ReasonClickHandler : ComplainFormItem {
+    inner class ReasonClickHandler : ComplainFormItem() {
         // Forwards to whichever listener is set at the time of the click
         @JvmField val clicks: (Reason) -> Unit = { clickListener(it) }
     }

@@ -28,14 +28,14 @@ class SelvoTorAdapter : ListDiffAdapter<String>() {
         return SelvoTorDiffCallback(old, new)
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // An out-of-range position binds nothing, so the holder keeps its old photo. The cast
         // holds because onCreateViewHolder only creates SelvoTorViewHolder.
         getCurrentList().getOrNull(position)?.let { (holder as SelvoTorViewHolder).binding.setPhotoUrl(it) }
     }
 
     /**
-     * The list is returned as-is, so bindItem reads whatever items holds now.
+     * The list is returned as-is, so onBindViewHolder reads whatever items holds now.
      */
     override fun getCurrentList(): List<String> {
         return items
