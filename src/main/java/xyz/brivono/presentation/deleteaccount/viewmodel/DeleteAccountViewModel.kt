@@ -2,6 +2,7 @@ package xyz.brivono.presentation.deleteaccount.viewmodel
 
 import app.navigation.Screen.BACK
 import xyz.brivono.core.viewmodel.BaseViewModel
+import xyz.brivono.core.extensions.failureHandler
 import app.chat.action.ChatAction
 import app.deleteaccount.base.DeleteAccountBaseScreen
 
@@ -11,11 +12,11 @@ class DeleteAccountViewModel(
 
   val screen = object : DeleteAccountBaseScreen() {
 
-    override val backAction: () -> Unit = {
+    override fun getBackAction(): () -> Unit = {
       navigate(BACK)
     }
 
-    val nextAction: () -> Unit = {
+    override fun getNextAction(): () -> Unit = {
       navigate(BACK)
     }
 
@@ -23,10 +24,10 @@ class DeleteAccountViewModel(
     // deletion completes successfully.
     val deleteAction: () -> Unit = {
       interactor.delete()
-          .doOnSubscribe { showLoading() }
+          .doOnSubscribe { showProgress() }
           .doAfterTerminate { hideLoading() }
           .subscribe({ navigate(BACK) }, failureHandler())
-          .attach()
+          .let(::addDisposable)
     }
   }
 }
