@@ -58,16 +58,16 @@ public class RegistrationSuccessBinding extends FragmentRegistrationSuccessBindi
 
     @Override
     public final void onItemClick(int position, View view) {
-        // Only one callback exists, so the position is ignored. The presenter must implement
-        // RegistrationSuccessViewModel.Actions.
-        RegistrationSuccessBase presenter = mPresenter;
+        // Only one callback exists, so the position is ignored. The presenter supplies the
+        // pop-to-root action.
+        RegistrationSuccessBase presenter = this.presenter;
         if (presenter != null) {
-            ClickThrottle.emit(presenter, ((RegistrationSuccessViewModel.Actions) presenter).iconClicked, 0L, 2, null);
+            ClickThrottle.emit(presenter, presenter.getPopToRoot(), 0L, 2, null);
         }
     }
     @Override
     public void setPresenter(RegistrationSuccessBase Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             // The presenter is read only on click, so bit 0x1 triggers no view update.
             dirtyFlags |= 0x1L;
