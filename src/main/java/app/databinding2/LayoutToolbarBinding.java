@@ -41,4 +41,14 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
 
     public abstract void setViewModel(BaseUiState toolbarViewModel);
     public abstract void setForm(BaseActions toolbarForm);
+
+    // Parent bindings hand the state and the actions under either setter name; each one is
+    // routed by its type.
+    public void setForm(BaseUiState toolbarViewModel) {
+        setViewModel(toolbarViewModel);
+    }
+
+    public void setViewModel(BaseActions toolbarForm) {
+        setForm(toolbarForm);
+    }
 }

@@ -167,9 +167,9 @@ public class AlmeVexBindingImpl extends AlmeVexBinding implements PositionClickL
 
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-      // Requires viewModel to be a AlmeVexViewModel.Impl, or the cast throws. A
+      // The icon runs the view model's login action. A
       // null viewModel makes the click do nothing.
-      ClickThrottle.sendThrottled(viewModel, ((AlmeVexViewModel.Impl) viewModel).iconClickEvent, 0L, 2, null);
+      ClickThrottle.sendThrottled(viewModel, viewModel.getLoginAction(), 0L, 2, null);
     }
   }
   /* flag mapping

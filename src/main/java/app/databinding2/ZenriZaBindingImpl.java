@@ -181,9 +181,9 @@ public class ZenriZaBindingImpl extends ZenriZaBinding implements PositionClickL
 
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-      // Requires viewModel to be a ZenriZaViewModel.Impl, or the cast throws. A null
+      // The icon runs the view model's back action. A null
       // viewModel makes the click do nothing.
-      ClickThrottle.sendThrottled(viewModel, ((ZenriZaViewModel.Impl) viewModel).iconClickEvent, 0L, 2, null);
+      ClickThrottle.sendThrottled(viewModel, viewModel.getBackAction(), 0L, 2, null);
     }
   }
   /* flag mapping
