@@ -12,11 +12,13 @@ class DeleteAccountViewModel(
 
   val screen = object : DeleteAccountBaseScreen() {
 
-    override fun getBackAction(): () -> Unit = {
+    override fun getBackAction() = backAction
+    private val backAction: () -> Unit = {
       navigate(BACK)
     }
 
-    override fun getNextAction(): () -> Unit = {
+    override fun getNextAction() = nextAction
+    private val nextAction: () -> Unit = {
       navigate(BACK)
     }
 

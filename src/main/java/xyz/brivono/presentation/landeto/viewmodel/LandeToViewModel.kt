@@ -11,7 +11,8 @@ class LandeToViewModel(
     BaseViewModel() {
 
     val handler = object : LandeToBase() {
-        override fun getBackAction(): (() -> Unit) = {
+        override fun getBackAction() = backAction
+        private val backAction: (() -> Unit) = {
             navigate(Screen.BACK)
         }
         // The getter hands out the constructor lambda on every read, so the fragment performs the
@@ -21,7 +22,8 @@ class LandeToViewModel(
         override fun getOpenTerms(): (() -> Unit)
             = openTermsAndConditions
         // Navigates with a route key that pops back to profile support.
-        override fun getZenriZa(): (() -> Unit) = {
+        override fun getZenriZa() = zenriZa
+        private val zenriZa: (() -> Unit) = {
             navigate(
                 Screen.SUPPORT,
                 "SUPPORT_SUCCESS_POP_UP_TO_PROFILE_SUPPORT"

@@ -42,7 +42,8 @@ class PasswordRecoveryViewModel(
      * Handles back, support, reset and phone code selection clicks
      */
     val navigator = object : PasswordRecoveryClickableBase() {
-        override fun getBackAction(): () -> Unit = {
+        override fun getBackAction() = backAction
+        private val backAction: () -> Unit = {
             navigate(Screen.BACK)
         }
         val support: () -> Unit = {

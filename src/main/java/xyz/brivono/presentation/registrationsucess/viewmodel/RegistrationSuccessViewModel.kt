@@ -6,7 +6,8 @@ import xyz.brivono.core.viewmodel.BaseViewModel
 
 class RegistrationSuccessViewModel : BaseViewModel() {
     val handler = object : RegistrationSuccessBase() {
-        override fun getPopToRoot(): (() -> Unit) = {
+        override fun getPopToRoot() = popToRoot
+        private val popToRoot: (() -> Unit) = {
             navigate(Screen.MATCHING_POP_UP_TO_ROOT)
         }
     }

@@ -12,6 +12,7 @@ class ZenriZaViewModel(val form: ZenriZaForm) : BaseViewModel() {
      */
     val actions = object : ZenriZaBaseFragment() {
 
-        override fun getBackAction() = { navigate(Screen.BACK) }
+        override fun getBackAction() = backAction
+        private val backAction = { navigate(Screen.BACK) }
     }
 }
