@@ -51,7 +51,7 @@ public class PhoneCodeItemBinding2 extends PhoneCodeItemBinding implements Posit
     if (viewModel != null) {
       // default-argument call: the delay keeps its default
       ClickThrottle.emitValue(viewModel,
-          ((PhoneCodeAdapter.ItemClickBinder) viewModel).itemClickEvent, model, 0L, 4, null);
+          ((PhoneCodeAdapter.ItemClickBinder) viewModel).getOnClick(), model, 0L, 4, null);
     }
   }
 

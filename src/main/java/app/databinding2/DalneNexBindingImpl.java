@@ -128,8 +128,8 @@ public class DalneNexBindingImpl extends DalneNexBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (form != null) {
-                    // read form.limit
-                    formLimit = form.limit;
+                    // read form.limitText
+                    formLimit = form.getLimitText();
                 }
                 updateRegistration(0, formLimit);
 
