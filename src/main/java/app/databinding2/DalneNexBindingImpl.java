@@ -134,7 +134,7 @@ public class DalneNexBindingImpl extends DalneNexBinding  {
                 updateRegistration(0, formLimit);
 
                 if (formLimit != null) {
-                    // read form.limit.get()
+                    // read form.limitText.get()
                     formLimitValue = formLimit.get();
                 }
         }
