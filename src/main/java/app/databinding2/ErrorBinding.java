@@ -66,14 +66,14 @@ public class ErrorBinding extends DialogNeedUpdateBinding implements PositionCli
         // executeBindings. Clicks are dropped while no presenter is set.
         switch (position) {
             case 1: {
-                OnConfirmDismissListener presenter = mPresenter;
+                OnConfirmDismissListener presenter = this.presenter;
                 if (presenter != null) {
                     presenter.onConfirm();
                 }
                 break;
             }
             case 2: {
-                OnConfirmDismissListener presenter = mPresenter;
+                OnConfirmDismissListener presenter = this.presenter;
                 if (presenter != null) {
                     presenter.onDismiss();
                 }
@@ -83,7 +83,7 @@ public class ErrorBinding extends DialogNeedUpdateBinding implements PositionCli
     }
     @Override
     public void setPresenter(OnConfirmDismissListener Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             // The presenter is read only on click, so bit 0x1 does not change any view.
             dirtyFlags |= 0x1L;
