@@ -26,7 +26,7 @@ public final class ErrorDataConverter implements Transformer {
     @Override
     public List transformAll(List entities) {
         Intrinsics.checkNotNullParameter(entities, "entities");
-        return n.e0.t.b.w0.m.m1.a.H0(this, entities);
+        return Transformer.super.transformAll(entities);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ErrorDataConverter implements Transformer {
         Intrinsics.checkNotNullParameter(param1, "param1");
         Intrinsics.checkNotNullParameter(param2, "param2");
         Intrinsics.checkNotNullParameter(param3, "param3");
-        return (ErrorData) n.e0.t.b.w0.m.m1.a.G0(this, entity2, param1, param2, param3);
+        return (ErrorData) Transformer.super.transformQuad(entity2, param1, param2, param3);
     }
 
     public Object parseErrorWithParam(Object entity, Object param) {
