@@ -6,6 +6,6 @@ import xyz.brivono.data.soldabex.entities.server.ChatServerSubscription
  * Each entry in update is a full ChatServerSubscription, not a ChatServerSubscriptionDelete
  * record.
  */
-internal data class ChatGetSubscriptionsResult(
+data class ChatGetSubscriptionsResult(
     val update: List<ChatServerSubscription>
 )

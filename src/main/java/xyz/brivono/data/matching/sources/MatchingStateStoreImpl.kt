@@ -78,7 +78,7 @@ class MatchingStateStoreImpl(
         preferencesStore.putBoolean(AVAILABLE_BOOKMARKS_DIALOG_STATE, true)
     }
 
-    override fun setReady(value: Boolean) {
+    override fun setActive(value: Boolean) {
         isReady = value
     }
 
@@ -90,7 +90,7 @@ class MatchingStateStoreImpl(
         isVisible = value
     }
 
-    override fun isVisible() = isVisible
+    override fun isBookmarked() = isVisible
 
     override fun getSource() = source
 

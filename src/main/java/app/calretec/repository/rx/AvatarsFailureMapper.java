@@ -16,6 +16,6 @@ public final class AvatarsFailureMapper<T, R> implements io.reactivex.functions.
         CalreTecRepositoryImpl repo = repository;
         // Keeps the original throwable next to the error mapper's translation of it in the failed
         // result.
-        return repo.resultFactory.toErrorResult(it, repo.errorMapper.transformOne(it));
+        return repo.getResultFactory().toErrorResult(it, repo.getErrorMapper().transformOne(it));
     }
 }

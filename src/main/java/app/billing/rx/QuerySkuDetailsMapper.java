@@ -15,7 +15,7 @@ import xyz.brivono.data.billing.RxBillingImpl;
  * Turns each client it receives into one SKU detail query. An argument that is not a BillingClient
  * fails with ClassCastException.
  */
-public final class QuerySkuDetailsMapper<T, R> implements Function {
+public final class QuerySkuDetailsMapper<T, R> implements Function<T, R> {
 
   public final List skus;
   public final String skuType;

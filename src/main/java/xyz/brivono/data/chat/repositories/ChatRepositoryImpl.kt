@@ -94,13 +94,13 @@ class ChatRepositoryImpl(
      * way.
      */
     override fun socketMessages(): Flowable<ChatSocketResponseMessage> {
-        return chatSocketManager.messageObservable()
+        return chatSocketManager.observeMessages()
     }
 
     /**
      * Hands back chatSocketManager's connection stream directly.
      */
     override fun connectionEvents(): Flowable<Unit> {
-        return chatSocketManager.connectionObservable()
+        return chatSocketManager.observeConnection()
     }
 }

@@ -48,7 +48,7 @@ class RxBillingImpl(
         // IllegalArgumentException immediately.
         require(skuIds.isNotEmpty()) { "Sku list is empty" }
         // Up to three attempts in total, and each one re-runs connect() and the query.
-        return connect().flatMap(QuerySkuDetailsMapper(this, skuIds, BillingClient.SkuType.SUBS))
+        return connect().flatMap(QuerySkuDetailsMapper<BillingClient, Single<List<SkuDetails>>>(this, skuIds, BillingClient.SkuType.SUBS))
             .retry(2)
     }
 
@@ -58,7 +58,7 @@ class RxBillingImpl(
     }
 
     override fun queryPurchases(): Single<List<Purchase>> {
-        return connect().flatMap(QueryPurchasesMapper(this, BillingClient.SkuType.SUBS))
+        return connect().flatMap(QueryPurchasesMapper<BillingClient, Single<List<Purchase>>>(this, BillingClient.SkuType.SUBS))
     }
 
     /**

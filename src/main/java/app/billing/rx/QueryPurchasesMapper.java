@@ -13,7 +13,7 @@ import xyz.brivono.data.billing.RxBillingImpl;
  * Builds one purchase query for each client it receives, using this mapper's SKU type and billing
  * instance.
  */
-public final class QueryPurchasesMapper<T, R> implements Function {
+public final class QueryPurchasesMapper<T, R> implements Function<T, R> {
   public final String skuType;
   public final RxBillingImpl billing;
 

@@ -26,13 +26,13 @@ public final class CacheAvatarsResponseHandler<T, R> implements io.reactivex.fun
         // reports success rather than a failure.
         if (results != null && !results.isEmpty()) {
             CalreTecRepositoryImpl repo = repository;
-            repo.calreTecStore
-                    .save(repo.chatAvatarMapper.map(results));
+            repo.getCalreTecStore()
+                    .insertAll(repo.getToChatAvatarDbFromChatServerAvatar().transformAll(results));
             // Emitted only after save returns, so a save that throws also suppresses the
             // notification.
-            repository.chatNotificationEmitter.emit(
+            repository.getChatNotificationEmitter().publish(
                     new ChatNotification(ChatNotificationType.AVATARS_CHANGED, null, 2, null));
         }
-        return repository.resultFactory.toSuccessResult(Unit.INSTANCE);
+        return repository.getResultFactory().toSuccessResult(Unit.INSTANCE);
     }
 }

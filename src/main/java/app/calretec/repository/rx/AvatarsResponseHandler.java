@@ -28,11 +28,11 @@ public final class AvatarsResponseHandler<T, R> implements io.reactivex.function
         // Null or empty results skip saving and notifying, yet still report success.
         if (results != null && !results.isEmpty()) {
             CalreTecRepositoryImpl repo = repository;
-            repo.calreTecStore
-                    .save(repo.chatAvatarMapper.map(results));
-            repository.chatNotificationEmitter.emit(
+            repo.getCalreTecStore()
+                    .insertAll(repo.getToChatAvatarDbFromChatServerAvatar().transformAll(results));
+            repository.getChatNotificationEmitter().publish(
                     new ChatNotification(ChatNotificationType.AVATARS_CHANGED, null, 2, null));
         }
-        return repository.resultFactory.toSuccessResult(Unit.INSTANCE);
+        return repository.getResultFactory().toSuccessResult(Unit.INSTANCE);
     }
 }

@@ -18,6 +18,6 @@ public final class AvatarsErrorMapper<T, R> implements io.reactivex.functions.Fu
         CalreTecRepositoryImpl repo = repository;
         // The failure carries both the raw throwable and its mapped form, so either can be used
         // downstream.
-        return repo.resultFactory.toErrorResult(it, repo.errorMapper.transformOne(it));
+        return repo.getResultFactory().toErrorResult(it, repo.getErrorMapper().transformOne(it));
     }
 }

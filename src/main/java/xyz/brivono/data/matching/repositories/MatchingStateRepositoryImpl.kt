@@ -16,29 +16,29 @@ class MatchingStateRepositoryImpl(
     private val matchingStateStore: MatchingState
 ) : MatchingPrefs {
 
-    override fun setConnected(value: Boolean) {
+    override fun setSearching(value: Boolean) {
         matchingStateStore.setConnected(value)
     }
 
-    override fun isConnected() = matchingStateStore.isConnected()
+    override fun isActive() = matchingStateStore.isConnected()
 
     override fun clear() {
         matchingStateStore.clear()
     }
 
-    override fun isMuted() = matchingStateStore.isMuted()
+    override fun isEmpty() = matchingStateStore.isMuted()
 
     /**
      * Only ever sets true; through this class, clear() is the only way back to false.
      */
-    override fun mute() {
+    override fun update() {
         matchingStateStore.setMuted(true)
     }
 
     /**
      * Only ever sets false; clear() sets loading back to true.
      */
-    override fun stopLoading() {
+    override fun stop() {
         matchingStateStore.setLoading(false)
     }
 
@@ -46,21 +46,21 @@ class MatchingStateRepositoryImpl(
 
     override fun isReady() = matchingStateStore.isReady()
 
-    override fun refresh() {
+    override fun start() {
         matchingStateStore.refresh()
     }
 
-    override fun setReady(value: Boolean) {
-        matchingStateStore.setReady(value)
+    override fun setEnabled(value: Boolean) {
+        matchingStateStore.setActive(value)
     }
 
-    override fun getState() = matchingStateStore.getState()
+    override fun isAvailable() = matchingStateStore.getState()
 
     override fun setVisible(value: Boolean) {
         matchingStateStore.setVisible(value)
     }
 
-    override fun isVisible() = matchingStateStore.isVisible()
+    override fun isSearching() = matchingStateStore.isBookmarked()
 
     override fun setSource(type: MatchSource) {
         matchingStateStore.setSource(type)

@@ -40,7 +40,7 @@ class BillingRepositoryImpl  constructor(
 ) : ProfileRepository {
 
     override fun getProfile(): Purchase? =
-        store.currentPurchase()
+        store.current
 
     override fun observeResults(): Flowable<Result<Unit, ErrorData>> {
         // Equal consecutive updates are dropped, so a repeated update is not acknowledged or sent
@@ -81,7 +81,7 @@ class BillingRepositoryImpl  constructor(
         // Removes a trailing parenthesized suffix from the product title
         val regex = Regex("(?> \\(.+?\\))\$")
         val currentAccount = accountRepository.getStatus()
-        return store.allSkuDetails()
+        return store.getAll()
             .filter {
                 // Only these two testing SKUs become cards.
                 when (it.sku) {
@@ -107,11 +107,11 @@ class BillingRepositoryImpl  constructor(
     }
 
     override fun setAccountType(type: TestingAccountType): Completable {
-        val current = store.currentPurchase()
-        val new = store.findSkuDetails(type.key)
+        val current = store.current
+        val new = store.findById(type.key)
         return if (new != null) {
             // No current purchase, or an unknown current SKU, counts as no discount.
-            val currentPrice = current?.sku?.let { store.findSkuDetails(it) }
+            val currentPrice = current?.sku?.let { store.findById(it) }
             val discount = currentPrice != null
                     && new.priceAmountMicros < currentPrice.priceAmountMicros
             // Mode 4 when switching to a cheaper subscription, 2 otherwise
@@ -120,9 +120,9 @@ class BillingRepositoryImpl  constructor(
                 else -> 2
             }
             billing.launchBillingFlow(
-                item = new,
-                purchase = current,
-                replacementMode = replaceMode
+                new,
+                current,
+                replaceMode
             )
         } else {
             // An unknown target SKU completes without starting a billing flow.
@@ -133,7 +133,7 @@ class BillingRepositoryImpl  constructor(
     override fun refresh(): Completable {
         // Only the first returned purchase is stored; an empty result stores nothing.
         return billing.queryPurchases()
-            .map { result -> if (result.isNotEmpty()) store.savePurchase(result.first()) }
+            .map { result -> if (result.isNotEmpty()) store.setCurrent(result.first()) }
             .ignoreElement()
     }
 
@@ -147,9 +147,9 @@ class BillingRepositoryImpl  constructor(
                 // all of them.
                 accountStore.purchasedSubscription = purchase.purchaseToken
 
-                store.savePurchase(purchase)
+                store.setCurrent(purchase)
 
-                settingsStore.onSubscriptionPurchased()
+                settingsStore.resetFilters()
             }
             .ignoreElement()
     }
