@@ -18,17 +18,17 @@ import app.dialogs.handlers.ViewClickHandler
 @CustomScope
 class DialogsViewModel(
     internal val form: DialogsForm,
-    private val interactor: DialogsInteractor
+    @JvmField internal val interactor: DialogsInteractor
 ) : BaseViewModel() {
 
     /**
      * Every search change pushes the query to the repository and rebuilds the list from its
      * result. The callback is removed in onCleared.
      */
-    private val formSubscription = observe(form.search) {
+    private val formSubscription = observe(form.searchText) {
         interactor.search(it.safeGet())
-        form.items.clear()
-        form.items.addAll(interactor.getDialogs())
+        form.dialogs.clear()
+        form.dialogs.addAll(interactor.getDialogs())
     }
 
     internal val dialogActions = object : ViewClickHandler() {
@@ -53,13 +53,14 @@ class DialogsViewModel(
                 showDialog(NeedSubscriptionItem("need_subscription_bookmarks_id") { navigate(Screen.BOOKMARKS) })
             }
         }
-        // Clearing goes through form.search, so the search observer reruns the query and refills
+        // Clearing goes through form.searchText, so the search observer reruns the query and refills
         // the list.
         val clearAction: () -> Unit = {
-            form.search.set("")
+            form.searchText.set("")
         }
 
-        val backAction: () -> Unit = {
+        override fun getBackAction() = backAction
+        private val backAction: () -> Unit = {
             navigate(Screen.BACK)
         }
     }
@@ -72,14 +73,14 @@ class DialogsViewModel(
         if (force) showProgress()
         addDisposable(interactor.loadDialogs().subscribe({
             hideLoading()
-            form.items.clear()
-            form.items.addAll(interactor.getDialogs())
-        }, ViewModelErrorConsumer(this)))
+            form.dialogs.clear()
+            form.dialogs.addAll(interactor.getDialogs())
+        }, ViewModelErrorConsumer<Any>(this)))
     }
 
     override fun onCleared() {
         super.onCleared()
-        form.search.removeOnPropertyChangedCallback(formSubscription)
+        form.searchText.removeOnPropertyChangedCallback(formSubscription)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -99,14 +100,14 @@ class DialogsViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         // Pairs are re-read from the repository on every start, not only after updatePairs.
-        form.pairs.set(interactor.getPairsCount())
+        form.counter.set(interactor.getPairsCount())
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onStop() {
         // Resetting the search on stop fires the search observer, so the list is unfiltered on
         // return.
-        form.search.set("")
+        form.searchText.set("")
     }
 
     fun updatePairs() {
@@ -114,10 +115,10 @@ class DialogsViewModel(
         // instead.
         addDisposable(interactor.refreshPairs().subscribe({ result ->
             if (result.isSuccess) {
-                form.pairs.set(interactor.getPairsCount())
+                form.counter.set(interactor.getPairsCount())
             } else {
                 handleError(result.error)
             }
-        }, ViewModelErrorConsumer(this)))
+        }, ViewModelErrorConsumer<Any>(this)))
     }
 }

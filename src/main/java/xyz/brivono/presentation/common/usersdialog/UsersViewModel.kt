@@ -9,9 +9,9 @@ abstract class UsersViewModel(
     open val form: UsersForm
 ) : BaseViewModel() {
 
-    val userActionHandler = object : MatchItemBase {
+    val userActionHandler = object : MatchItemBase() {
 
-        override val onBack: () -> Unit = {
+        val onBack: () -> Unit = {
             navigate(Destination.BACK)
         }
     }

@@ -13,7 +13,7 @@ public final class PlaybackStateConsumer implements Consumer<Boolean> {
 
     @Override
     public void accept(Boolean t) {
-        viewModel.networkState.setValue(new ConsumableEvent<>(t));
+        viewModel.getNetworkState().setValue(new ConsumableEvent<>(t));
     }
 
     public PlaybackStateConsumer(VideoPlayerViewModel viewModel) {

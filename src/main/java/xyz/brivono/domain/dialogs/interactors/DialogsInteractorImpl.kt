@@ -58,9 +58,9 @@ class DialogsInteractorImpl(
     override fun businessAccountType(): TestingAccountType = TestingAccountType.BUSINESS
 
     override fun refreshPairs(): Single<Result<Unit, ErrorData>> = pairsRepository
-        .loadPairs()
+        .loadProfile()
         .flatMap {
-            matchUsersRepository.refreshMatchUsers()
+            matchUsersRepository.fetchLikes()
         }
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -72,11 +72,11 @@ class DialogsInteractorImpl(
         // Если аккаунт не заблокирован
         return (if (!account.isMatchStartChatsSent() && roomsRaw.isNotEmpty()) {
             matchUsersRepository
-                .loadMatchUsers()
+                .fetchMatches()
                 .map {
                     val rooms = roomsRaw
                         .sortedWith(
-                            DialogTimeComparatorReversed(DialogUnreadComparator())
+                            DialogTimeComparatorReversed(DialogUnreadComparator<ChatRoom>())
                         )
                         .map {
                             it.toDialogItem()
@@ -87,7 +87,7 @@ class DialogsInteractorImpl(
                                 // getMatchUsers() is read again for every direct chat, so this
                                 // check costs rooms times match users.
                                 matchUsersRepository
-                                    .getMatchUsers()
+                                    .getMatches()
                                     .none {
                                         it.chatUserName == t.chatUserName
                                     }
@@ -98,10 +98,10 @@ class DialogsInteractorImpl(
                     dialogs.setPhotos(rooms)
                     // Account reload and room deletion run only when the result succeeds. On
                     // failure, the sorted list has already been set and is kept.
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         account.markMatchStartChatsSent()
                         val allMatches = matchUsersRepository
-                            .getMatchUsers()
+                            .getMatches()
                         val matches = allMatches
                             .map { it.chatUserName }
                         if (matches.isNotEmpty()) {
@@ -132,19 +132,19 @@ class DialogsInteractorImpl(
                         // around DialogNameComparator, and direct chats with matched users are
                         // hidden. If there are none, rooms are sorted by DialogStatusComparator
                         // around DialogOnlineComparator and nothing is filtered.
-                        if (matchUsersRepository.getMatchUsers().isNotEmpty()) {
+                        if (matchUsersRepository.getMatches().isNotEmpty()) {
                             chatRoomsRepository
                                 .getRooms()
                                 .sortedWith(
                                     DialogTimeComparator(
-                                        DialogNameComparator()
+                                        DialogNameComparator<ChatRoom>()
                                     )
                                 )
                                 .map { it.toDialogItem() }
                                 .filter { t ->
                                     if (t.dialogType == RoomType.DIRECT_CHAT) {
                                         matchUsersRepository
-                                            .getMatchUsers()
+                                            .getMatches()
                                             .none {
                                                 it.chatUserName == t.chatUserName
                                             }
@@ -156,7 +156,7 @@ class DialogsInteractorImpl(
                             chatRoomsRepository
                                 .getRooms()
                                 .sortedWith(
-                                    DialogStatusComparator(DialogOnlineComparator())
+                                    DialogStatusComparator(DialogOnlineComparator<ChatRoom>())
                                 )
                                 .map { it.toDialogItem() }
                         }
@@ -209,15 +209,15 @@ class DialogsInteractorImpl(
         // isPremium, isVerified and messageStatus are fixed values, not taken from the room or the
         // subscription.
         return DialogItem(
-            id = roomId,
-            dialogType = type,
-            photo = calreTecRepository.getAvatarUrl(chatSubscription?.name ?: ""),
-            userName = if (chatSubscription != null) {
+            roomId,
+            type,
+            calreTecRepository.getAvatarUrl(chatSubscription?.name ?: ""),
+            if (chatSubscription != null) {
                 // The name comes from friendName first, then the subscription name, then the room
                 // name. The room name is also used when there is no subscription.
                 when {
-                    chatSubscription.friendName.isNotEmpty() -> {
-                        chatSubscription.friendName
+                    chatSubscription.fName.isNotEmpty() -> {
+                        chatSubscription.fName
                     }
                     chatSubscription.name.isNotEmpty() -> {
                         chatSubscription.name
@@ -229,13 +229,13 @@ class DialogsInteractorImpl(
             } else {
                 this.name
             },
-            isOnline = chatSubscription?.let {
+            chatSubscription?.let {
                 chatUsersRepository
                     .getStatus(
                         chatSubscription.name
                     ) == UserStatus.ONLINE
             } ?: false,
-            message = this.lastMessage?.let {
+            this.lastMessage?.let {
                 // If the text is empty and there is audio, the audio title is shown. If the text
                 // is empty and there is no audio, the video title or the empty text is shown. A
                 // null title or a missing lastMessage ends up as an empty string.
@@ -247,20 +247,20 @@ class DialogsInteractorImpl(
                     it.message
                 }
             } ?: "",
-            isPremium = false,
-            isVerified = false,
-            messageStatus = DialogMessageStatus.FRIEND_MESSAGE_READ,
-            unreadCount = chatSubscription?.unread ?: 0,
-            time = this.lastMessage?.createdAt?.let {
-                toPeriod.formatPeriod(
+            false,
+            false,
+            DialogMessageStatus.FRIEND_MESSAGE_READ,
+            chatSubscription?.unread ?: 0,
+            this.lastMessage?.createdAt?.let {
+                toPeriod.transformOne(
                     dateTimeRepository.toPeriod(it)
                 )
             } ?: "",
-            chatUserName = this.userNames.firstOrNull {
+            this.userNames.firstOrNull {
                 it != account.getChatUserName()
             } ?: "",
-            hasAudio = this.lastMessage?.audio != null,
-            hasVideo = this.lastMessage?.video != null
+            this.lastMessage?.audio != null,
+            this.lastMessage?.video != null
         )
     }
 

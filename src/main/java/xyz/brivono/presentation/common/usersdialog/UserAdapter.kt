@@ -32,9 +32,9 @@ class UserAdapter : ListDiffAdapter<User>() {
      * Reads onItemClick at click time, so a handler set later also applies to holders already
      * created.
      */
-    private val itemCallback = object : MatchItemHandler {
+    private val itemCallback = object : MatchItemHandler() {
 
-        override val onClick: ((User) -> Unit) = { item ->
+        val onClick: ((User) -> Unit) = { item ->
             onItemClick.invoke(item)
         }
     }

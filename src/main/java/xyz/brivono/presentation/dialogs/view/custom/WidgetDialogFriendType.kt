@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import kotlinx.android.synthetic.main.layout_dialog_friend_type.view.*
+import android.widget.TextView
 
 import xyz.brivono.R
 
@@ -63,6 +63,16 @@ class WidgetDialogFriendType @JvmOverloads constructor(
   private fun bindNewFriendsVisibility(number: Int) {
     new_friends_number_tv.visibility = if (number > 0) View.VISIBLE else View.GONE
   }
+
+  // The views of layout_dialog_friend_type, found by id on each use.
+  private val friend_type_tv: TextView
+    get() = findViewById(R.id.friend_type_tv)!!
+
+  private val new_friends_number_tv: TextView
+    get() = findViewById(R.id.new_friends_number_tv)!!
+
+  private val new_friends_number_bg_iv: View
+    get() = findViewById(R.id.new_friends_number_bg_iv)!!
 
   companion object
 }

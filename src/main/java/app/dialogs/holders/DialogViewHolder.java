@@ -12,7 +12,7 @@ public final class DialogViewHolder extends RecyclerView.ViewHolder {
     public final BaseDialogHandler handler;
 
     public DialogViewHolder(RvDialogBinding binding, BaseDialogHandler handler) {
-        super(binding.root);
+        super(binding.getRoot());
         // These checks run after super, so a null binding already fails earlier, when binding.root
         // is read.
         Intrinsics.checkNotNullParameter(binding, "binding");

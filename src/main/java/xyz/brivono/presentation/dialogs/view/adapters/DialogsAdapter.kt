@@ -14,7 +14,7 @@ import app.databinding2.RvDialogBinding
 import app.scopes.di.CustomScope
 import app.dialog2.DialogItem
 import app.dialogs.diff.DialogsDiffCallback
-import xyz.brivono.presentation.dialogs.view.handlers.DialogHandler
+import app.dialogs.handlers.BaseDialogHandler as DialogHandler
 import app.dialogs.holders.DialogViewHolder
 
 @InjectConstructor
@@ -28,8 +28,8 @@ class DialogsAdapter : ListDiffAdapter<DialogItem>() {
    */
   var clickListener: (String) -> Unit = {}
 
-  override val currentList: List<DialogItem>
-    get() = items
+  override fun getCurrentList(): MutableList<DialogItem> =
+    items
 
   override fun createCallback(
     old: List<DialogItem>,
@@ -54,7 +54,7 @@ class DialogsAdapter : ListDiffAdapter<DialogItem>() {
     }
   }
 
-  private val handler = object : DialogHandler {
+  private val handler = object : DialogHandler() {
 
     // Reads clickListener at click time, so a listener assigned after holders exist still receives
     // the clicks.
