@@ -14,7 +14,7 @@ public final class SettingsViewModelCreator extends Lambda<xyz.brivono.presentat
     }
 
     public SettingsViewModelCreator(xyz.brivono.presentation.settings.mainscreen.view.fragment.SettingsFragment onboardingFragmentHolder) {
-        this.outer = onboardingFragmentHolder;
         super(0);
+        this.outer = onboardingFragmentHolder;
     }
 }

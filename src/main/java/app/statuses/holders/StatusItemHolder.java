@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.PageStatusBinding;
+import app.status.model.StatusCard;
 
 import app.statuses.base.StatusesBaseScreen;
 
@@ -38,5 +39,10 @@ public final class StatusItemHolder extends RecyclerView.ViewHolder {
         // The handler is stored without being read here.
         this.binding = binding;
         this.handler = handler;
+    }
+
+    public final void bind(StatusCard item) {
+        binding.setStatusModel(item);
+        binding.setPageViewModel(handler);
     }
 }

@@ -101,6 +101,8 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
 
     fun addDisposable(disposable: Disposable) = disposables.add(disposable)
 
+    protected fun Disposable.addTo() = addDisposable(this)
+
     private fun Boolean.toConsumableEvent() = ConsumableEvent(this)
 
     override fun onCleared() {

@@ -22,7 +22,8 @@ class ObvoLinViewModel(
 
     inner class NavigationCallbacks : ClickableBaseFragment() {
 
-        override val backAction: () -> Unit = { navigate(Screen.BACK) }
+        override fun getBackAction() = backAction
+        private val backAction: () -> Unit = { navigate(Screen.BACK) }
 
         /**
          * Text is cleared before resetting so the new search uses the empty query.
@@ -62,7 +63,7 @@ class ObvoLinViewModel(
         // reset always searches.
         if (interactor.isEmpty()) {
 
-            val disposable = interactor.searchCountries(form.searchText.get()).subscribe(Consumer { result: Result<*> ->
+            val disposable = interactor.searchPhone(form.searchText.get()).subscribe(Consumer { result: Result<*, *> ->
                 when {
                     result.isSuccess -> {
                         val form = form

@@ -10,7 +10,7 @@ public final class LocationPointDismissAction extends kotlin.jvm.internal.Lambda
     }
 
     public LocationPointDismissAction(LocationPointViewModelCreator locationPointViewModelCreator) {
-        this.owner = locationPointViewModelCreator;
         super(0);
+        this.owner = locationPointViewModelCreator;
     }
 }

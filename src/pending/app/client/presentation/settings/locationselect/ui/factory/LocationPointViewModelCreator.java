@@ -11,7 +11,7 @@ public final class LocationPointViewModelCreator extends kotlin.jvm.internal.Lam
     }
 
     public LocationPointViewModelCreator(xyz.brivono.presentation.settings.searchlocatioinselect.view.fragment.LocationPointDialog locationPointDialogHolder) {
-        this.owner = locationPointDialogHolder;
         super(0);
+        this.owner = locationPointDialogHolder;
     }
 }

@@ -17,7 +17,7 @@ public final class SettingsSearchStatusViewModelCreator extends Lambda<SettingsS
     }
 
     public SettingsSearchStatusViewModelCreator(SettingsSearchStatusFragment matchingFragmentHolder) {
-        this.owner = matchingFragmentHolder;
         super(0);
+        this.owner = matchingFragmentHolder;
     }
 }

@@ -29,6 +29,6 @@ class SettingsSearchStatusForm(
     /**
      * Defaults stay until a status passed in the fragment arguments overwrites statusFilter.
      */
-    val statusFilter: ObservableField<SearchStatus?> = ObservableField(SearchStatus.ALL)
+    val statusFilter: ObservableField<SearchStatus> = ObservableField(SearchStatus.ALL)
     val typeFilter: ObservableField<AccountStatus> = ObservableField(AccountStatus.REGULAR)
 }
