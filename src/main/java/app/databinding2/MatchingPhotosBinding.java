@@ -95,6 +95,10 @@ public abstract class MatchingPhotosBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable MatchingScreenBase viewModel);
 
+  public Matching getMatchingItem() {
+    return mMatchingItem;
+  }
+
   public abstract void setMatchingItem(@Nullable Matching matchingItem);
 
   public LinearLayoutManager getLayoutManager() {
@@ -113,6 +117,8 @@ public abstract class MatchingPhotosBinding extends ViewDataBinding {
   }
 
   public abstract void setPagerIndicator(@Nullable ScrollingPagerIndicator pagerIndicator);
+
+  public abstract void setViewPool(@Nullable RecyclerView.RecycledViewPool viewPool);
 
   @NonNull
   public static MatchingPhotosBinding inflate(@NonNull LayoutInflater inflater,

@@ -1,8 +1,15 @@
 package app.match.base;
 
 import app.ui.throttle.ClickThrottle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Adds nothing to ClickThrottle; exists as a shared supertype.
+ * The match screen's actions: open the chat with the matched user, and go back.
  */
-public abstract class MatchBase extends ClickThrottle {}
+public abstract class MatchBase extends ClickThrottle {
+
+    public abstract Function0<Unit> getOnOpenChat();
+
+    public abstract Function0<Unit> getOnBack();
+}

@@ -150,16 +150,16 @@ class MatchingViewModel(
 
   private fun likeUser(userId: String, like: Boolean, source: MatchSource) {
     addDisposable(interactor.createMatch(userId, like, source)
-        .subscribe(MatchResultConsumer(this@MatchingViewModel, userId, source), ViewModelErrorConsumer(this@MatchingViewModel)))
+        .subscribe(MatchResultConsumer<Any>(this@MatchingViewModel, userId, source), ViewModelErrorConsumer<Any>(this@MatchingViewModel)))
   }
 
   @Suppress("unused")
   @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
   fun onCreate() {
     addDisposable(interactor.observeSearching()
-        .subscribe(LocationEnabledConsumer(this@MatchingViewModel), NoOpErrorConsumer))
+        .subscribe(LocationEnabledConsumer<Any>(this@MatchingViewModel), NoOpErrorConsumer.INSTANCE))
     addDisposable(interactor.observeAvailable()
-        .subscribe(RefreshConsumer(this@MatchingViewModel)))
+        .subscribe(RefreshConsumer<Any>(this@MatchingViewModel)))
   }
 
   @Suppress("unused")
@@ -173,7 +173,7 @@ class MatchingViewModel(
     // Actions stay blocked for 900 ms while the vertical swipe plays.
     navigationActions.blockFor(900)
     if (!interactor.isActive()) {
-      showDialog(SuccessItem("bookmarks_available"))
+      showDialog(SuccessItem("bookmarks_available", SuccessItem.DefaultSuccessClick.INSTANCE))
       interactor.refresh()
     }
     cardView.layoutManager.let {
@@ -229,7 +229,7 @@ class MatchingViewModel(
       } else if (!it.isSuccess) {
         handleError(it.error)
       }
-    }, ViewModelErrorConsumer(this)))
+    }, ViewModelErrorConsumer<Any>(this)))
   }
 
   fun animateCardLeft(cardView: CardStackView, animate: Boolean) {

@@ -43,7 +43,7 @@ class MatchingInteractorImpl(
 
 
     override fun setAvailable(available: Boolean) {
-        matchingStateRepository.setAvailable(available)
+        matchingStateRepository.setSearching(available)
     }
 
     override fun reset() {
@@ -67,7 +67,7 @@ class MatchingInteractorImpl(
         .map { locationRepository.isEnabled() }
         .observeOn(AndroidSchedulers.mainThread())
 
-    override fun isConnected(): Boolean = matchingStateRepository.isConnected()
+    override fun isConnected(): Boolean = matchingStateRepository.isActive()
 
     override fun observeAvailable(): Observable<Boolean> = networkRepository.observeOnline()
         .subscribeOn(AndroidSchedulers.mainThread())
@@ -103,7 +103,7 @@ class MatchingInteractorImpl(
             }
         }
         .doOnSuccess { result ->
-            if (visible && result.isSuccess()) {
+            if (visible && result.isSuccess) {
                 matchingStateRepository.update()
             }
         }
@@ -149,7 +149,7 @@ class MatchingInteractorImpl(
      * returned.
      */
     override fun getMatches(): List<Matching> {
-        matchingStateRepository.update(false)
+        matchingStateRepository.setVisible(false)
         when (getSource()) {
             MatchSource.LIKED_ME -> {
                 val fennoRiaUsers = mutableListOf<Matching>().apply {

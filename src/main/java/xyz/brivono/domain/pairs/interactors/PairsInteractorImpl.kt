@@ -26,7 +26,7 @@ class PairsInteractorImpl(
      * The pair list is loaded on the io scheduler, and its result arrives on the main thread.
      */
     override fun syncRooms(): Single<Result<Unit, ErrorData>> {
-        return pairUsersRepository.pairs()
+        return pairUsersRepository.loadPhotos()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

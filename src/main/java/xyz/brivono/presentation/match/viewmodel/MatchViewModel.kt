@@ -43,17 +43,18 @@ class MatchViewModel(
             //set user properties in form
             with(form) {
                 title.set(match.name)
-                subtitle.set(match.description)
+                subtitle.set(match.photo)
             }
         } else {
             showDialog(ErrorItem("user_not_found", CloseMatchAction(this)))
         }
     }
 
-    val navigator = object : MatchBase {
+    val navigator = object : MatchBase() {
         // Id, name and profile are read from the interactor when the click fires, not when the
         // navigator is built.
-        override val onOpenChat: () -> Unit = {
+        override fun getOnOpenChat() = onOpenChat
+        private val onOpenChat: () -> Unit = {
             navigate(
                 Screen.CONVERSATION_POP_UP_TO_MATCHING,
                 ConversationInitData(
@@ -66,7 +67,8 @@ class MatchViewModel(
                 )
             )
         }
-        override val onBack: () -> Unit = {
+        override fun getOnBack() = onBack
+        private val onBack: () -> Unit = {
             navigate(Screen.BACK)
         }
     }

@@ -27,8 +27,8 @@ class MatchingAdapter : ListDiffAdapter<Matching>() {
      */
     val recycledViewPool = RecyclerView.RecycledViewPool()
 
-    override val currentList: List<Matching>
-        get() = items
+    override fun getCurrentList(): MutableList<Matching> =
+        items
 
     override fun createCallback(old: List<Matching>, new: List<Matching>): DiffUtil.Callback =
         MatchingItemDiffCallback(old, new)
@@ -42,7 +42,7 @@ class MatchingAdapter : ListDiffAdapter<Matching>() {
         binding.layoutManager = LinearLayoutManager(
             parent.context, RecyclerView.HORIZONTAL, false
         )
-        binding.recycledViewPool = recycledViewPool
+        binding.setViewPool(recycledViewPool)
         binding.pagerIndicator = binding.pagerView
         binding.viewModel = scrollHandler
         return MatchingItemViewHolder(binding)
@@ -56,21 +56,24 @@ class MatchingAdapter : ListDiffAdapter<Matching>() {
         }
     }
 
-    val scrollHandler = object : MatchingScreenBase {
+    val scrollHandler = object : MatchingScreenBase() {
 
         // Reads onItemClick on each click, so a callback assigned after rows are created still
         // takes effect.
-        override val onClick: (String) -> Unit = { onItemClick(it) }
+        override fun getOnClick() = onClick
+        private val onClick: (String) -> Unit = { onItemClick(it) }
 
         // The position is only used when at least 0, so a step back from index 0 does nothing.
-        override val onPrevious: (LinearLayoutManager) -> Unit = {
+        override fun getOnPrevious() = onPrevious
+        private val onPrevious: (LinearLayoutManager) -> Unit = {
             val pos = it.findFirstVisibleItemPosition() - 1
             if( pos >= 0 ){ it.scrollToPosition(pos) }
         }
 
         // The position is only used when below the adapter's itemCount, so the last item is the
         // limit and an empty adapter never moves.
-        override val onNext: (Pair<ListDiffAdapter<*>, LinearLayoutManager>) -> Unit = {
+        override fun getOnNext() = onNext
+        private val onNext: (Pair<ListDiffAdapter<*>, LinearLayoutManager>) -> Unit = {
             val adapter = it.first
             val layoutManager = it.second
             val pos = layoutManager.findFirstVisibleItemPosition() + 1
