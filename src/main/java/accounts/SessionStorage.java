@@ -23,11 +23,11 @@ public interface SessionStorage {
 
     void clear();
 
-    void dismiss();
+    void setBadge();
 
-    void publish();
+    void sendEvent();
 
-    void reset();
+    void clearSession();
 
     void setColor(String color);
 

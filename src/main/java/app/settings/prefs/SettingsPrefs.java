@@ -14,6 +14,8 @@ public interface SettingsPrefs {
 
     int getMaxAge();
 
+    int getMaxHeight();
+
     int getMinAge();
 
     int getMinHeight();

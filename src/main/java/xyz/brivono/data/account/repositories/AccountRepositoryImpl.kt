@@ -32,7 +32,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData
     val dateTime: DateHelper,
     val booleanResultFactory: ResultConverter<Boolean, ErrorData>,
     val resultFactory: ResultConverter<Unit, ErrorData>,
-    val errorMapper: Transformer<Throwable, ErrorData>,
+    @JvmField val errorMapper: Transformer<Throwable, ErrorData>,
     val toServerBirthday: Transformer<String, String>,
     val toBirthday: Transformer<String, String>,
     val toBirthdayDate: Transformer<String, Date>,

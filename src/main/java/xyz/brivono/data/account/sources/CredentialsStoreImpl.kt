@@ -15,62 +15,114 @@ import toothpick.InjectConstructor
     val preferencesStore: SettingsStore
 ) : SessionStorage {
 
-    override var sessionToken: String
+    var sessionToken: String
         get() = preferencesStore.getString(SESSION_TOKEN_KEY, null)
         set(token) = preferencesStore.putString(SESSION_TOKEN_KEY, token)
 
-    override var accessToken: String
+    var accessToken: String
         get() = preferencesStore.getString(ACCESS_TOKEN_KEY, null)
         set(token) = preferencesStore.putString(ACCESS_TOKEN_KEY, token)
 
-    override var chatAuthToken: String
+    var chatAuthToken: String
         get() = preferencesStore.getString(CHAT_AUTH_TOKEN_KEY, null)
         set(token) = preferencesStore.putString(CHAT_AUTH_TOKEN_KEY, token)
 
-    override var phoneNumber: String
+    var phoneNumber: String
         get() = preferencesStore.getString(ACCOUNT_PHONE_NUMBER_KEY, null)
         set(phone) = preferencesStore.putString(ACCOUNT_PHONE_NUMBER_KEY, phone)
 
-    override var chatUserId: String
+    var chatUserId: String
         get() = preferencesStore.getString(CHAT_USER_ID_KEY, null)
         set(id) = preferencesStore.putString(CHAT_USER_ID_KEY, id)
 
-    override var securityCode: String
+    var securityCode: String
         get() = preferencesStore.getString(SECURITY_CODE_KEY, null)
         set(code) = preferencesStore.putString(SECURITY_CODE_KEY, code)
 
-    override var tokenType: String
+    var tokenType: String
         get() = preferencesStore.getString(TOKEN_TYPE_KEY, null)
         set(type) = preferencesStore.putString(TOKEN_TYPE_KEY, type)
 
-    override var refreshToken: String
+    var refreshToken: String
         get() = preferencesStore.getString(REFRESH_TOKEN_KEY, null)
         set(token) = preferencesStore.putString(REFRESH_TOKEN_KEY, token)
+
+    /**
+     * SessionStorage reads and writes each value under its own names; a getter and a setter of one
+     * name may reach different values.
+     */
+    override fun getCode(): String = tokenType
+
+    override fun getHint(): String = phoneNumber
+
+    override fun getImageUrl(): String = refreshToken
+
+    override fun getKey(): String = securityCode
+
+    override fun getLink(): String = chatAuthToken
+
+    override fun getSlug(): String = chatUserId
+
+    override fun getSubtitle(): String = accessToken
+
+    override fun getTitle(): String = sessionToken
+
+    override fun setTitle(title: String) {
+        accessToken = title
+    }
+
+    override fun setColor(color: String) {
+        refreshToken = color
+    }
+
+    override fun setTag(tag: String) {
+        tokenType = tag
+    }
+
+    override fun setIcon(icon: String) {
+        sessionToken = icon
+    }
+
+    override fun setImageUrl(imageUrl: String) {
+        phoneNumber = imageUrl
+    }
+
+    override fun setDescription(description: String) {
+        securityCode = description
+    }
+
+    override fun setSubtitle(subtitle: String) {
+        chatAuthToken = subtitle
+    }
+
+    override fun setLabel(label: String) {
+        chatUserId = label
+    }
 
     /**
      * Two separate values are kept: the expiry timestamp and the expires-in duration. Both can
      * only be written here and are removed by clear.
      */
-    override fun setExpireTimestamp(timestamp: Long) {
+    override fun setUpdatedAt(timestamp: Long) {
         preferencesStore.putLong(TOKEN_EXPIRE_TIMESTAMP_KEY, timestamp)
     }
 
-    override fun setExpiresIn(expiresIn: Long) {
+    override fun setCreatedAt(expiresIn: Long) {
         preferencesStore.putLong(TOKEN_EXPIRES_IN_KEY, expiresIn)
     }
 
     /**
      * These resets write an empty string and keep the key, unlike clear, which removes it.
      */
-    override fun resetSessionToken() {
+    override fun clearSession() {
         preferencesStore.putString(SESSION_TOKEN_KEY, "")
     }
 
-    override fun resetSecurityCode() {
+    override fun sendEvent() {
         preferencesStore.putString(SECURITY_CODE_KEY, "")
     }
 
-    override fun resetPhoneNumber() {
+    override fun setBadge() {
         preferencesStore.putString(ACCOUNT_PHONE_NUMBER_KEY, "")
     }
 

@@ -14,7 +14,7 @@ public final class AccountErrorMapper<T, R> implements Function {
 
         // Turns the error into an error result that keeps the raw throwable next to its mapped
         // form.
-        return repository.resultFactory
+        return repository.getResultFactory()
                 .toErrorResult(error, repository.errorMapper.transformOne(error));
     }
 

@@ -19,7 +19,7 @@ public final class SaveProfileImageMapper<T, R> implements Function<T, R> {
         // not the image.
         repository.storeMainImage(profileImage);
 
-        return repository.getResultFactory().toSuccessResult(Unit.INSTANCE);
+        return repository.resultFactory.toSuccessResult(Unit.INSTANCE);
     }
 
     public SaveProfileImageMapper(AccountImagesRepositoryImpl repository) {

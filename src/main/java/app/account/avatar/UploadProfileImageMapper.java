@@ -36,7 +36,7 @@ public final class UploadProfileImageMapper<T, R> implements Function {
         // isMain is sent as the text "true" or "false".
         RequestBody main = RequestBody.Companion.create(String.valueOf(uploadRequest.isMain), MediaType.Companion.get("text/plain"));
 
-        return repository.api.uploadImage(part, main);
+        return repository.api.uploadUserImage(part, main);
     }
 
     public UploadProfileImageMapper(AccountImagesRepositoryImpl repository, UploadImage uploadRequest) {

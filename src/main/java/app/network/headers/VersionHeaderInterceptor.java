@@ -8,7 +8,7 @@ import okhttp3.Response;
 
 public final class VersionHeaderInterceptor implements Interceptor {
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request.Builder builder = chain.request().newBuilder();
         // The same name and value literals are passed again below; change both places together, or

@@ -1,5 +1,6 @@
 package app.network.error;
 
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
@@ -44,7 +45,14 @@ public final class ErrorDataConverter implements Transformer {
             if (it != null) {
                 ResponseBody errorBody = it.errorBody();
                 if (errorBody != null) {
-                    ErrorData parsedData = (ErrorData) responseConverter.convert(errorBody);
+                    ErrorData parsedData;
+                    try {
+                        parsedData = (ErrorData) responseConverter.convert(errorBody);
+                    } catch (IOException e) {
+                        // A body that cannot be read fails the call, as it did before; Java only
+                        // needs it wrapped.
+                        throw new RuntimeException(e);
+                    }
                     if (parsedData != null) {
                         return parsedData;
                     }

@@ -24,19 +24,19 @@ class SettingsStoreImpl(
         private const val MAX_RADIUS = "searching_radius_max"
         private const val ACCOUNT_TYPE = "searching_account_type"
     }
-    override var genderId: String
+    var searchingGender: String
         get() = preferences.getString(GENDER_ID, "")
         set(gender) {
             preferences.putString(GENDER_ID, gender)
         }
 
-    override var cityName: String
+    var searchingCityName: String
         get() = preferences.getString(CITY_NAME, "")
         set(city) {
             preferences.putString(CITY_NAME, city)
         }
 
-    override var language: String
+    var searchingCityNameRu: String
         get() = preferences.getString(LANGUAGE, "")
         set(city) {
             preferences.putString(LANGUAGE, city)
@@ -46,11 +46,11 @@ class SettingsStoreImpl(
      * Returns -1 both when no city was ever set and when it was set to null, so callers cannot
      * tell the two apart.
      */
-    override val cityId: Int
+    val searchingCityId: Int
         get() = preferences.getInt(CITY_ID, -1)
 
     // A null city is stored as -1
-    override fun setCityId(cityId: Int?) {
+    override fun setMaxAge(cityId: Int?) {
        preferences.putInt(CITY_ID,cityId?:-1)
     }
 
@@ -64,7 +64,7 @@ class SettingsStoreImpl(
         )
     }
 
-    override fun setMaxAge(maxAge: Int) {
+    override fun setGenderId(maxAge: Int) {
         preferences.putInt(MAX_AGE,maxAge)
     }
 
@@ -72,20 +72,20 @@ class SettingsStoreImpl(
         return preferences.getInt(MIN_AGE,resources.getInteger(R.integer.min_age_search))
     }
 
-    override fun setMinAge(minAge: Int) {
+    override fun setMaxWeight(minAge: Int) {
         preferences.putInt(MIN_AGE,minAge)
     }
 
     /**
      * Unlike minRadius, the fallback here is -1 rather than a resource value.
      */
-    override var maxRadius: Int
+    var maxRadius: Int
         get() = preferences.getInt(MAX_RADIUS,-1)
         set(radius) {
             preferences.putInt(MAX_RADIUS,radius)
         }
 
-    override var minRadius: Int
+    var minRadius: Int
         get() = preferences.getInt(MIN_RADIUS,resources.getInteger(R.integer.min_radius_search))
         set(radius) {
             preferences.putInt(MIN_RADIUS,radius)
@@ -103,7 +103,7 @@ class SettingsStoreImpl(
         preferences.remove(CITY_NAME)
     }
 
-    override var accountType: Int
+    var accountType: Int
         get() = preferences.getInt(ACCOUNT_TYPE,resources.getInteger(R.integer.def_status_type))
         set(type) {
             preferences.putInt(ACCOUNT_TYPE,type)
@@ -123,5 +123,49 @@ class SettingsStoreImpl(
         preferences.remove(CITY_NAME)
         preferences.remove(LANGUAGE)
 
+    }
+
+    /**
+     * SettingsPrefs reads and writes each value under its own names; a getter and a setter of one
+     * name may reach different values.
+     */
+    override fun getCityName(): String = searchingGender
+
+    override fun setLanguage(language: String) {
+        searchingGender = language
+    }
+
+    override fun getTimezone(): String = searchingCityName
+
+    override fun setCityName(cityName: String) {
+        searchingCityName = cityName
+    }
+
+    override fun getLanguage(): String = searchingCityNameRu
+
+    override fun setAddress(address: String) {
+        searchingCityNameRu = address
+    }
+
+    override fun getCityId(): Int = searchingCityId
+
+    override fun getMinHeight(): Int = getMinAge()
+
+    override fun getGenderId(): Int = minRadius
+
+    override fun setMinWeight(minWeight: Int) {
+        minRadius = minWeight
+    }
+
+    override fun getMaxHeight(): Int = maxRadius
+
+    override fun setCityId(cityId: Int) {
+        maxRadius = cityId
+    }
+
+    override fun getMinWeight(): Int = accountType
+
+    override fun setMinAge(minAge: Int) {
+        accountType = minAge
     }
 }

@@ -9,6 +9,7 @@ import app.gallery.model.Photo
 import app.base.domain.imageresizer.ImageResizer
 import app.upload.image.UploadImage
 import app.upload.api.UploadApi
+import app.account.avatar.UploadProfileImageMapper
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single
@@ -22,12 +23,12 @@ import xyz.brivono.data.rest.entities.error.ErrorData
 @InjectConstructor
 @CustomScope
 internal class AccountImagesRepositoryImpl(
-	private val api: ApiService,
+	@JvmField val api: ApiService,
 	private val accountStore: AccountStorage,
 	private val imageResizer: ImageResizer,
-	val resultFactory: ResultConverter<Unit, ErrorData>,
+	@JvmField val resultFactory: ResultConverter<Unit, ErrorData>,
 	private val profileResultFactory: ResultConverter<List<Photo>, ErrorData>,
-	private val errorMapper: Transformer<Throwable, ErrorData>
+	@JvmField val errorMapper: Transformer<Throwable, ErrorData>
 ) : UploadApi {
 	
 	/**
@@ -40,7 +41,7 @@ internal class AccountImagesRepositoryImpl(
 				imageResizer
 					.resize(image.imageFile)
 					.observeOn(Schedulers.io())
-					.flatMap { file -> api.uploadImage(file, image) }
+					.flatMap { file -> UploadProfileImageMapper<Any, Any>(this, image).apply(file) as Single<ProfileImage> }
 					.map { response: ProfileImage ->
 						storeMainImage(response)
 						// Success is reported only after any main image returned by the server has
@@ -83,7 +84,7 @@ internal class AccountImagesRepositoryImpl(
 	 */
 	override fun setMainImage(imageId: Long, isMain: Boolean): Single<Result<Unit, ErrorData>> =
 		api
-			.updateImage(imageId, UpdateStatusImageRequest(isMain))
+			.updateUserImage(imageId, UpdateStatusImageRequest(isMain))
 			.map { response: ProfileImage ->
 				storeMainImage(response)
 				resultFactory.toSuccessResult(Unit)
@@ -92,7 +93,7 @@ internal class AccountImagesRepositoryImpl(
 	
 	override fun getImages(): Single<Result<List<Photo>, ErrorData>> =
 		api
-			.userImage()
+			.getUserImages()
 			.map { response: UserImagesResponse ->
 				response.results.find { it.is_main }?.let { photo ->
 					storeMainImage(photo)

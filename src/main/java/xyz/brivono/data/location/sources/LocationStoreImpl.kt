@@ -24,11 +24,11 @@ internal class LocationStoreImpl(
     }
 
     override fun getName(): String {
-        return preferencesStore.getString(CURRENT_CITY_RU)
+        return preferencesStore.getString(CURRENT_CITY_RU, null)
     }
 
     override fun getEmail(): String {
-        return preferencesStore.getString(CURRENT_CITY_EN)
+        return preferencesStore.getString(CURRENT_CITY_EN, null)
     }
 
     private companion object {

@@ -46,7 +46,7 @@ class AuthRepositoryImpl(
     // Builds the authorization header value, or null when no session exists
     override fun hashPassword(accessToken: String): String? {
         return if (isLoggedIn()) {
-            val tokenType = credentialsStore.getTokenType()
+            val tokenType = credentialsStore.getCode()
             // An empty stored token type falls back to "Bearer"; with token "abc" this gives
             // "Bearer abc". Only the stored session is checked, not the accessToken argument.
             val type = if (tokenType == "") "Bearer" else tokenType
@@ -64,7 +64,7 @@ class AuthRepositoryImpl(
     override fun clearStorage(): Completable {
         // Only the registration call is moved to the io scheduler; the token lookup runs where the
         // caller subscribes.
-        return Single.create(FirebaseTokenSource)
+        return Single.create(FirebaseTokenSource.INSTANCE)
             .flatMapCompletable { token ->
                 api.registerFcmToken(RegisterFcmTokenRequest(token))
                     .subscribeOn(Schedulers.io())
@@ -77,13 +77,13 @@ class AuthRepositoryImpl(
         // completes.
         var statusCode = -1
         repeat(3) {
-            // blockingGet blocks the calling thread, and a thrown error ends the loop without
+            // execute blocks the calling thread, and a thrown error ends the loop without
             // further attempts.
             val response = api.refreshToken(
                 RefreshTokenRequest(
-                    session = credentialsStore.getImageUrl()
+                    refresh_token = credentialsStore.getImageUrl()
                 )
-            ).blockingGet()
+            ).execute()
             statusCode = response.code()
             // Only non-200 codes lead to another attempt; the first 200 returns at once.
             if (statusCode == 200) {
@@ -130,10 +130,10 @@ class AuthRepositoryImpl(
         return api
             .verifyAndSetPassword(
                 VerifyAndSetPasswordRequest(
-                    session = credentialsStore.getHint(),
-                    description = password,
-                    sub_icon = credentialsStore.getTitle(),
-                    image_url = credentialsStore.getKey()
+                    phone_number = credentialsStore.getHint(),
+                    password = password,
+                    session_token = credentialsStore.getTitle(),
+                    security_code = credentialsStore.getKey()
                 )
             )
             .map {
@@ -151,7 +151,7 @@ class AuthRepositoryImpl(
     override fun refreshToken(): Single<Result<Unit, ErrorData>> {
         return api.registerPhone(
             RegisterRequest(
-                phone = credentialsStore.getHint()
+                phone_number = credentialsStore.getHint()
             )
         )
             .map {
@@ -166,7 +166,7 @@ class AuthRepositoryImpl(
     override fun login(code: String, phone: String): Single<Result<Unit, ErrorData>> {
         return api.registerPhone(
             RegisterRequest(
-                phone = toPhoneNumber.transformOne(code to phone)
+                phone_number = toPhoneNumber.transformOne(code to phone)
             )
         )
             .doOnSubscribe {
@@ -190,9 +190,9 @@ class AuthRepositoryImpl(
     override fun verifyCode(code: String): Single<Result<Unit, ErrorData>> {
         return api.verifyPhone(
             VerifyRequest(
-                session = credentialsStore.getHint(),
-                code = code,
-                sub_icon = credentialsStore.getTitle()
+                phone_number = credentialsStore.getHint(),
+                security_code = code,
+                session_token = credentialsStore.getTitle()
             )
         )
             .map {
@@ -208,7 +208,7 @@ class AuthRepositoryImpl(
     override fun changePassword(code: String, phone: String): Single<Result<Unit, ErrorData>> {
         return api.resetPassword(
             ResetPasswordRequest(
-                phone = toPhoneNumber.transformOne(code to phone)
+                phone_number = toPhoneNumber.transformOne(code to phone)
             )
         )
             .doOnSubscribe {
@@ -230,10 +230,10 @@ class AuthRepositoryImpl(
     override fun deleteAccount(password: String): Single<Result<Unit, ErrorData>> {
         return api.verifyAndRegister(
             VerifyAndRegisterRequest(
-                session = credentialsStore.getHint(),
-                description = password,
-                sub_icon = credentialsStore.getTitle(),
-                image_url = credentialsStore.getKey()
+                phone_number = credentialsStore.getHint(),
+                password = password,
+                session_token = credentialsStore.getTitle(),
+                security_code = credentialsStore.getKey()
             )
         )
             .map {
@@ -247,7 +247,7 @@ class AuthRepositoryImpl(
     }
 
     override fun revokeSession(): Completable {
-        return Single.create(FirebaseTokenSource)
+        return Single.create(FirebaseTokenSource.INSTANCE)
             .flatMapCompletable { token ->
                 api.deactivateFcmToken(DeactivateFcmTokenRequest(token))
                     .subscribeOn(Schedulers.io())
@@ -257,7 +257,7 @@ class AuthRepositoryImpl(
     override fun validateCredentials(code: String, phone: String, password: String): Single<Result<Boolean, ErrorData>> {
         return api.login(
             LoginRequest(
-                phone = toPhoneNumber.transformOne(code to phone),
+                username = toPhoneNumber.transformOne(code to phone),
                 password = password
             )
         )
@@ -274,7 +274,7 @@ class AuthRepositoryImpl(
     override fun fetchUser(): Single<Result<Unit, ErrorData>> {
         return api.resetPassword(
             ResetPasswordRequest(
-                phone = credentialsStore.getHint()
+                phone_number = credentialsStore.getHint()
             )
         )
             .map {
@@ -289,7 +289,7 @@ class AuthRepositoryImpl(
     override fun unlinkDevice(password: String): Single<Result<Unit, ErrorData>> {
         return api.login(
             LoginRequest(
-                phone = credentialsStore.getHint(),
+                username = credentialsStore.getHint(),
                 password = password
             )
         )
