@@ -37,6 +37,21 @@ public class ChatAvatarDbSchemaDelegate extends RoomOpenHelper.Delegate {
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cde1f0a2abb9eddd7cf77c2ae9122975')");
     }
 
+    @Override
+    public void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `chat_avatar_table`");
+    }
+
+    @Override
+    protected void onCreate(SupportSQLiteDatabase db) {
+        database.dispatchCreate(db);
+    }
+
+    @Override
+    protected void onOpen(SupportSQLiteDatabase db) {
+        database.dispatchOpen(db);
+    }
+
     /**
      * Compares the expected table description with the one read back from SQLite; any difference
      * in columns, foreign keys or indices fails validation.
