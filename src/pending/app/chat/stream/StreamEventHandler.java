@@ -58,7 +58,7 @@ public final class StreamEventHandler extends Lambda<Unit> implements Function3<
                         List<Object> data = interactor.eventParser.parseUserStatus(it);
                         if (data != null) {
                             timber.log.Timber.d(data.toString());
-                            ChatServerUserStatus status = new ChatServerUserStatus(null, null, 0, 7, null);
+                            ChatServerUserStatus status = new ChatServerUserStatus();
                             Object first = kotlin.collections.CollectionsKt.firstOrNull(data);
                             // A missing or non-String id leaves the id field at its constructor
                             // default. The same applies to userName and a non-Double status below.

@@ -1,5 +1,6 @@
 package app.di.calretec;
 
+import app.calretec.dao.ChatAvatarDao;
 import app.mapping.Transformer;
 import v.a.i.avatar.repo.AvatarRepository;
 import core.app.domain.chatavatars.store.ChatAvatarsStore;
@@ -7,6 +8,7 @@ import toothpick.config.Module;
 import xyz.brivono.data.calretec.mappers.ToChatAvatarDbFromChatServerAvatar;
 import xyz.brivono.data.calretec.repositories.CalreTecRepositoryImpl;
 import xyz.brivono.data.calretec.sources.CalreTecStoreImpl;
+import xyz.brivono.data.db.ChatAvatarDaoProvider;
 
 /**
  * Repository and store are singletons, so all avatar consumers in this scope share them.
@@ -21,6 +23,11 @@ public final class CalreTecModule extends Module {
         bind(ChatAvatarsStore.class)
                 .to(CalreTecStoreImpl.class)
                 .singleton();
+
+        // The store's DAO; the provider opens the database once for this scope.
+        bind(ChatAvatarDao.class)
+                .toProvider(ChatAvatarDaoProvider.class)
+                .providesSingleton();
 
         // This mapper is not a singleton, so a new one is made per injection.
         bind(Transformer.class)
