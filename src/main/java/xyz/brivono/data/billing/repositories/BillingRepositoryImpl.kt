@@ -34,8 +34,8 @@ class BillingRepositoryImpl  constructor(
     private val accountStore: AccountStorage,
     private val accountRepository: AccountManager,
     private val settingsStore: SettingsPrefs,
-    private val resultFactory: ResultConverter<Unit, ErrorData>,
-    private val errorMapper: Transformer<Throwable, ErrorData>,
+    val resultFactory: ResultConverter<Unit, ErrorData>,
+    val errorMapper: Transformer<Throwable, ErrorData>,
     private val toPurchaseRequest: Transformer<Purchase, PurchaseRequest>
 ) : ProfileRepository {
 

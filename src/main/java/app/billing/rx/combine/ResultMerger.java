@@ -5,7 +5,7 @@ import io.reactivex.functions.BiFunction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import xyz.brivono.data.billing.repositories.BillingRepositoryImpl.CombineMapper;
+import xyz.brivono.data.billing.repositories.BillingRepositoryImpl;
 import xyz.brivono.data.rest.entities.common.Result;
 
 /**
@@ -13,7 +13,7 @@ import xyz.brivono.data.rest.entities.common.Result;
  */
 public final class ResultMerger<T1, T2, R> implements BiFunction {
 
-  public final CombineMapper owner;
+  public final BillingRepositoryImpl owner;
 
   @Override
   public Object apply(Object first, Object second) {
@@ -23,7 +23,7 @@ public final class ResultMerger<T1, T2, R> implements BiFunction {
     // When both succeed, the inputs are dropped and the repository's factory builds a new success
     // holding Unit.
     if(((Result) first).isSuccess() && ((Result) second).isSuccess()) {
-      result = owner.owner.resultFactory.toSuccessResult(Unit.INSTANCE);
+      result = owner.getResultFactory().toSuccessResult(Unit.INSTANCE);
     } else if (!((Result) first).isSuccess() || ((Result) second).isSuccess()) {
       result = (Result) second;
     } else {
@@ -33,7 +33,7 @@ public final class ResultMerger<T1, T2, R> implements BiFunction {
   }
 
 
-  public ResultMerger(CombineMapper owner) {
+  public ResultMerger(BillingRepositoryImpl owner) {
     this.owner = owner;
   }
 }
