@@ -33,11 +33,11 @@ abstract class UsersDialog : BaseDialog() {
             // Uses the view's lifecycle, so bindings stop when the view is destroyed even if the
             // dialog lives on.
             lifecycleOwner = viewLifecycleOwner
-            model = viewModel.form
-            presenter = viewModel.userActionHandler
+            form = this@UsersDialog.viewModel.form
+            this.viewModel = this@UsersDialog.viewModel.userActionHandler
             with(this@UsersDialog.adapter) {
                 // The lambda reads viewModel on each click, so the ViewModel is not created here.
-                onItemClick = { viewModel.onUserClicked(it) }
+                onItemClick = { this@UsersDialog.viewModel.onUserClicked(it) }
                 adapter = this
             }
             itemDecoration = decoration

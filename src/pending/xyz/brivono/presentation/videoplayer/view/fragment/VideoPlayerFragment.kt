@@ -47,11 +47,14 @@ class VideoPlayerFragment : BaseFragment() {
         // direction.
         exoPlayer = SimpleExoPlayer.Builder(requireContext())
             .setMediaSourceFactory(DefaultMediaSourceFactory(cacheDataSource))
-            .setSeekBackIncrementMs(15000)
-            .setSeekForwardIncrementMs(15000)
             .build()
             .apply {
-                (requireView().findViewById<PlayerView>(R.id.video_view)).player = this
+                requireView().findViewById<PlayerView>(R.id.video_view)!!.also {
+                    it.player = this
+                    // ExoPlayer 2.14 keeps the seek increments on the view's controls.
+                    it.setRewindIncrementMs(15000)
+                    it.setFastForwardIncrementMs(15000)
+                }
                 setMediaItem(MediaItem.Builder().apply {
                     setUri(model().interactor.getId())
                     // An explicit HLS MIME type lets the media source factory pick HLS even when
