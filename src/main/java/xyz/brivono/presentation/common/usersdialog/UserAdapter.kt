@@ -32,9 +32,12 @@ class UserAdapter : ListDiffAdapter<User>() {
      * Reads onItemClick at click time, so a handler set later also applies to holders already
      * created.
      */
-    private val itemCallback = object : MatchItemHandler() {
+    private val itemCallback = UserItemCallback()
 
-        val onClick: ((User) -> Unit) = { item ->
+    inner class UserItemCallback : MatchItemHandler() {
+
+        @JvmField
+        val listener: ((User) -> Unit) = { item ->
             onItemClick.invoke(item)
         }
     }

@@ -20,8 +20,11 @@ class UsersForm(
     /**
      * Stays empty until setTitle is called.
      */
+    @JvmField
     val title = ObservableField("")
+    @JvmField
     val users = ObservableArrayList<User>()
+    @JvmField
     val events = ObservableInt()
 
     /**

@@ -9,9 +9,12 @@ abstract class UsersViewModel(
     open val form: UsersForm
 ) : BaseViewModel() {
 
-    val userActionHandler = object : MatchItemBase() {
+    val userActionHandler = Impl()
 
-        val onBack: () -> Unit = {
+    inner class Impl : MatchItemBase() {
+
+        @JvmField
+        val iconClickEvent: () -> Unit = {
             navigate(Destination.BACK)
         }
     }

@@ -31,12 +31,19 @@ class DialogsViewModel(
         form.dialogs.addAll(interactor.getDialogs())
     }
 
-    internal val dialogActions = object : ViewClickHandler() {
-        val pairsAction: () -> Unit = {
+    internal val dialogActions = Actions()
+
+    /**
+     * The binding reads each click by the name of the view it is set on.
+     */
+    inner class Actions : ViewClickHandler() {
+        @JvmField
+        val friendTypeOneClick: () -> Unit = {
             navigate(Screen.PAIRS)
         }
 
-        val likedAction: () -> Unit = {
+        @JvmField
+        val friendTypeMiddleClick: () -> Unit = {
             if (interactor.isAccountActive()) {
                 navigate(Screen.LIKED_ME)
             } else {
@@ -46,7 +53,8 @@ class DialogsViewModel(
             }
         }
 
-        val statusesAction: () -> Unit = {
+        @JvmField
+        val friendTypeTwoClick: () -> Unit = {
             if (interactor.isAccountVerified()) {
                 navigate(Screen.BOOKMARKS)
             } else {
@@ -55,12 +63,13 @@ class DialogsViewModel(
         }
         // Clearing goes through form.searchText, so the search observer reruns the query and refills
         // the list.
-        val clearAction: () -> Unit = {
+        @JvmField
+        val leftArrowClick: () -> Unit = {
             form.searchText.set("")
         }
 
-        override fun getBackAction() = backAction
-        private val backAction: () -> Unit = {
+        @JvmField
+        val rightArrowClick: () -> Unit = {
             navigate(Screen.BACK)
         }
     }
@@ -100,7 +109,7 @@ class DialogsViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         // Pairs are re-read from the repository on every start, not only after updatePairs.
-        form.counter.set(interactor.getPairsCount())
+        form.newFriendsNumber.set(interactor.getPairsCount())
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
@@ -115,7 +124,7 @@ class DialogsViewModel(
         // instead.
         addDisposable(interactor.refreshPairs().subscribe({ result ->
             if (result.isSuccess) {
-                form.counter.set(interactor.getPairsCount())
+                form.newFriendsNumber.set(interactor.getPairsCount())
             } else {
                 handleError(result.error)
             }

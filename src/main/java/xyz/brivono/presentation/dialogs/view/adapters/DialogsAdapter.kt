@@ -54,11 +54,14 @@ class DialogsAdapter : ListDiffAdapter<DialogItem>() {
     }
   }
 
-  private val handler = object : DialogHandler() {
+  private val handler = DialogItemCallback()
+
+  inner class DialogItemCallback : DialogHandler() {
 
     // Reads clickListener at click time, so a listener assigned after holders exist still receives
     // the clicks.
-    val dialogClick: (String) -> Unit = { clickListener(it) }
+    @JvmField
+    val listener: (String) -> Unit = { clickListener(it) }
 
   }
 }

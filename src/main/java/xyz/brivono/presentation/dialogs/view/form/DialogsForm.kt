@@ -18,13 +18,16 @@ class DialogsForm : BaseObservable() {
   /**
    * Observable, so bound views see additions and removals.
    */
+  @JvmField
   val dialogs: ObservableList<DialogItem> = ObservableArrayList<DialogItem>()
 
-  val counter = ObservableInt()
+  @JvmField
+  val newFriendsNumber = ObservableInt()
 
   /**
    * Starts as an empty string rather than null.
    */
+  @JvmField
   val searchText = ObservableField<String>("")
 
 }
