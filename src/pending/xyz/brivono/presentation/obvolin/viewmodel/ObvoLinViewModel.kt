@@ -79,7 +79,7 @@ class ObvoLinViewModel(
 
                 }
 
-            }, ViewModelErrorConsumer(this))
+            }, ViewModelErrorConsumer<Any>(this))
             // Tracked so the subscription is disposed with the view model.
             addDisposable(disposable)
         }

@@ -69,7 +69,7 @@ class ObvoLinDialog : BaseDialog() {
         // +1"; the interactor is cleared before leaving.
         adapter.onItemSelected = { country ->
             val model = viewModel
-            model.sendResult(SearchPhoneCodeResult(country.countryCode + " " + country.phoneCode))
+            model.postResult(SearchPhoneCodeResult(country.countryCode + " " + country.phoneCode))
             model.interactor.clear()
             model.navigate(Screen.BACK)
         }
@@ -77,7 +77,7 @@ class ObvoLinDialog : BaseDialog() {
 
         // Skips the value emitted on subscribe and waits for 500 ms without typing, so fast input
         // of four characters causes one reset.
-        TextViewTextObservable(binding.phoneCodeSearchEt)
+        TextViewTextObservable(binding.searchInput)
             // Skip the initial text value
             .skip(1)
             .debounce(500L, TimeUnit.MILLISECONDS)

@@ -63,8 +63,8 @@ class StatusesDialog : BaseDialog() {
                     // The purchase subscription is registered with the view model, so its lifetime
                     // follows the view model rather than this view.
                     addDisposable(
-                        interactor.buySubs(type)
-                            .doOnSubscribe(StatusesRefreshConsumer(this))
+                        interactor.fetch(type)
+                            .doOnSubscribe(StatusesRefreshConsumer<Any>(this))
                             .doFinally(BackNavigationTask(this))
                             .subscribe()
                     )
@@ -79,7 +79,7 @@ class StatusesDialog : BaseDialog() {
             setIndicator(dotsIndicator)
 
             // Without this movement method, links in the info text do not respond to taps.
-            info.movementMethod = LinkMovementMethod.getInstance()
+            infoText.movementMethod = LinkMovementMethod.getInstance()
         }
         return binding.root
     }

@@ -78,16 +78,16 @@ class SettingsFragment : BaseFragment() {
                 is SearchUICityResult ->
                     with(result) {
                         viewModel.form.filterState.set(SearchUICityResult(
-                            selectedCityNameRu = selectedCityNameRu,
-                            selectedCityName = selectedCityName,
-                            selectedCityId = selectedCityId
+                            selectedCityNameRu,
+                            selectedCityName,
+                            selectedCityId
                         ))
 
                         // Russian device locales show the Russian city name. Every other language
                         // shows the default name.
                         viewModel.form.sortState.set(SettingsCity(
-                            cityName = if (Locale.getDefault().language == "ru") selectedCityNameRu else selectedCityName,
-                            cityId = selectedCityId
+                            if (Locale.getDefault().language == "ru") selectedCityNameRu else selectedCityName,
+                            selectedCityId
                         ))
                     }
                 is Placeholder -> viewModel.applyStatus()

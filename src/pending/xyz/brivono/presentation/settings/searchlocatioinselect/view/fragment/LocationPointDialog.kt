@@ -115,7 +115,7 @@ class LocationPointDialog : BaseDialog() {
         // new selection.
         countryAdapter.onItemClick = { country ->
             viewModel.apply {
-                hideKeyboard()
+                hideKeyboard(this@LocationPointDialog)
                 if (form.query.get() !== "") {
                     form.query.set("")
                 }
@@ -134,7 +134,7 @@ class LocationPointDialog : BaseDialog() {
         binding.pointAdapter = countryAdapter
         // A 600 ms debounce means a burst of keystrokes starts one search, using the text as it
         // stands after the pause.
-        TextViewTextObservable(binding.locationSearchEt)
+        TextViewTextObservable(binding.searchEdit)
             .debounce(600, TimeUnit.MILLISECONDS)
             .map(CharSequenceToString)
             .subscribe({ text ->
@@ -176,7 +176,7 @@ class LocationPointDialog : BaseDialog() {
         @JvmStatic
         fun hideKeyboard(dialog: LocationPointDialog) {
             val manager = dialog.requireContext().getSystemService(InputMethodManager::class.java)
-            manager.hideSoftInputFromWindow(dialog.view?.windowToken, 0)
+            manager!!.hideSoftInputFromWindow(dialog.view?.windowToken, 0)
         }
     }
 }
