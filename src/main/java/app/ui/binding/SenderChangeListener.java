@@ -2,16 +2,17 @@ package app.ui.binding;
 
 import androidx.databinding.ObservableList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Only onItemRangeChanged forwards to the callback, passing the whole list and dropping the position and count. The
  * other callbacks are ignored.
  */
-public final class SenderChangeListener extends ObservableList.OnListChangedCallback {
+public final class SenderChangeListener<T extends ObservableList> extends ObservableList.OnListChangedCallback<T> {
     public final Function1 callback;
 
-    public SenderChangeListener(Function1 callback) {
+    public SenderChangeListener(Function1<? super T, Unit> callback) {
         this.callback = callback;
     }
 

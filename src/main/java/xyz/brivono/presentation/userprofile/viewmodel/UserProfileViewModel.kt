@@ -7,7 +7,9 @@ import app.userprofile.base.PreviewProfileBaseFragment
 import xyz.brivono.presentation.userprofile.view.form.UserProfileForm
 
 class UserProfileViewModel(
+    @JvmField
     val form: UserProfileForm,
+    @JvmField
     val interactor: UserProfileInteractor,
 ) : BaseViewModel() {
 

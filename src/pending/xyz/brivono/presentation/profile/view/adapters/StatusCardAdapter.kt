@@ -26,7 +26,7 @@ class StatusCardAdapter(
 
     var onItemClick: (TestingAccountType) -> Unit = {}
 
-    private val clickHandler = object : ListItemLongClickHandler {
+    private val clickHandler = object : ListItemLongClickHandler() {
         // Reads onItemClick on each click, so a handler assigned after holders exist still
         // applies.
         val typeClickListener: (type: TestingAccountType) -> Unit = {
@@ -52,10 +52,10 @@ class StatusCardAdapter(
         }
     }
 
-    override val currentList: MutableList<StatusCard>
-        get() = data
+    override fun getCurrentList(): MutableList<StatusCard>
+        = data
 
-    override fun createCallback(old: MutableList<StatusCard>, new: MutableList<StatusCard>): DiffUtil.Callback {
+    override fun createCallback(old: List<StatusCard>, new: List<StatusCard>): DiffUtil.Callback {
         return ProfileDiffCallback(old, new)
     }
 }

@@ -24,6 +24,7 @@ class EditProfileForm(private val resources: Resources) : BaseUiState() {
      */
     val name = ObservableField("")
     val city = ObservableField("")
+    @JvmField
     val surname = ObservableField("")
     val gender = ObservableField(Gender.MALE)
     val about = ObservableField("")

@@ -23,6 +23,7 @@ class PhotoForm(resources: Resources) : BaseUiState() {
 
     val saveLabel: String = resources.getString(R.string.save)
     val colorRes = R.color.selector_cameo_cameo40
+    @JvmField
     val photos: ObservableList<Photo> = ObservableArrayList()
     val canSave = ObservableBoolean(true)
     val saveVisible = ObservableBoolean()

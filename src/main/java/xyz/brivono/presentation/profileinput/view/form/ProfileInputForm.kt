@@ -19,6 +19,7 @@ class ProfileInputForm(resources: Resources) : BaseUiState() {
 
     val city = ObservableField("")
 
+    @JvmField
     val birthDate = ObservableField("")
 
     val gender = ObservableField<Gender>()

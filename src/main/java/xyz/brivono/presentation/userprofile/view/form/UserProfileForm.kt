@@ -13,17 +13,23 @@ import toothpick.InjectConstructor
 @CustomScope
 class UserProfileForm : BaseObservable() {
 
+    @JvmField
     val profileState = ObservableBoolean()
     /**
      * An ObservableArrayList tells bound views about changes, so mutate it in place instead of
      * replacing it.
      */
+    @JvmField
     val photos: ObservableList<String> = ObservableArrayList<String>()
     /**
      * Text fields start as empty strings, not null.
      */
+    @JvmField
     val userId = ObservableField("")
+    @JvmField
     val avatar = ObservableInt()
+    @JvmField
     val name = ObservableField("")
+    @JvmField
     val bio = ObservableField("")
 }
