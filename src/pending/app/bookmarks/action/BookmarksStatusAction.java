@@ -15,7 +15,7 @@ public final class BookmarksStatusAction extends Lambda<Unit> implements Functio
         BookmarksViewModel viewModel = this.owner;
         // Opens the statuses screen and passes the current status as its name() string, so
         // renaming a status changes the argument.
-        viewModel.navigate(Screen.STATUSES, viewModel.interactor.getStatus().name());
+        viewModel.navigate(Screen.STATUSES, viewModel.getInteractor().getSource().name());
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ public final class RefreshConsumer<T> implements Consumer {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Reloads cards only when the flag is true, the app is foreground and no matched users are
         // held.
-        if (it && App.isForeground && model.form.matchedUsers.isEmpty()) {
+        if (it && App.Companion.isForeground() && model.getForm().getMatchedUsers().isEmpty()) {
             model.loadCards();
         }
     }

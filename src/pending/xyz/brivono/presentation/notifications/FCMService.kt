@@ -87,7 +87,7 @@ class FCMService : FirebaseMessagingService() {
         timber.log.Timber.d("onNewToken $token")
         // The token is not sent while the interactor is not ready.
         if (interactor.isReady()) {
-            interactor.updateToken().doFinally {
+            interactor.getLogger().doFinally {
                 // Clears the composite: takes its disposables out under the lock, then disposes them
                 val compositeDisposable = disposables.value
                 // The flag is read outside the lock to skip locking; clear() reads it again inside

@@ -26,7 +26,7 @@ class StatusUpdatedProviderReceiver : BroadcastReceiver() {
             .inject(this)
     }
 
-    companion object
+    companion object {}
 
     override fun onReceive(context: Context, intent: Intent) {
         // A broadcast that arrives while the app is not in the foreground is dropped, not

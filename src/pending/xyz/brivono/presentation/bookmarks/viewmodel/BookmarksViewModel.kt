@@ -12,10 +12,11 @@ import app.photo.model.User
 import xyz.brivono.presentation.common.usersdialog.UsersForm
 import xyz.brivono.presentation.common.usersdialog.UsersViewModel
 import app.matches.list.MatchListType
+import app.bookmarks.action.BookmarksStatusAction
 
 class BookmarksViewModel(
     override val form: UsersForm,
-    private val interactor: BookmarksInteractor
+    val interactor: BookmarksInteractor
 ) : UsersViewModel(form) {
 
     /**
@@ -54,7 +55,7 @@ class BookmarksViewModel(
         if (withErrorVisibility) {
             showProgress()
         }
-        interactor.searchBookmarks()
+        interactor.observeSelection()
             .subscribe({ result ->
                 hideLoading()
                 if (result.isSuccess) {

@@ -59,7 +59,7 @@ class PairsViewModel(
         showProgress()
 
         /** Set page title */
-        form.title = MatchListType.MY_PAIRS
+        form.setTitle(MatchListType.MY_PAIRS)
 
         /** Clear interactor data */
         interactor.clear()
@@ -75,7 +75,7 @@ class PairsViewModel(
             showProgress()
         }
 
-        addDisposable(interactor.searchPairs()
+        addDisposable(interactor.syncRooms()
             .subscribe({
                 // Loading hides on both success and failure results. Errors thrown by the stream
                 // go to ViewModelErrorConsumer instead.
@@ -87,8 +87,8 @@ class PairsViewModel(
                         clear()
                         addAll(interactor.getRooms())
                     }
-                    else -> handleErrorWithDefaults(it.error)
+                    else -> handleError(it.error)
                 }
-            }, ViewModelErrorConsumer(this)))
+            }, ViewModelErrorConsumer<Any>(this)))
     }
 }

@@ -4,8 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
-import kotlinx.android.synthetic.main.fragment_matching.matching_csv
+import xyz.brivono.core.cardview.CardStackView
 import xyz.brivono.core.extensions.safeGet
 import toothpick.Scope
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -62,6 +63,10 @@ class MatchingFragment : BaseFragment() {
 
 	fun viewModel(): MatchingViewModel = viewModel
 
+	// The layout's card stack view, found by its id on each read.
+	private val matching_csv: CardStackView
+		get() = ViewCompat.requireViewById(requireView(), R.id.matching_csv)
+
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 
@@ -106,12 +111,12 @@ class MatchingFragment : BaseFragment() {
 				onItemClick = { userId ->
 					viewModel.navigate(
 						Screen.MATCHING_DETAIL,
-						MatchingUserData(userId, type = viewModel.form.usersType.safeGet(MatchSource.MATCHING))
+						MatchingUserData(userId, "", viewModel.form.usersType.safeGet(MatchSource.MATCHING))
 					)
 				}
 			}
 
-			cardStackView = matchingCsv
+			cardStackView = cardStack
 		}
 
 		return binding.root
