@@ -72,13 +72,13 @@ public class MatchFragmentBindingImpl extends MatchFragmentBinding
             if (sourceId == 2) {
                 MatchBase viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ClickThrottle.blockFor(viewModel, ((MatchViewModel.Callbacks) viewModel).actionClicks, 0L, 2, null);
+                    ClickThrottle.blockFor(viewModel, viewModel.getOnBack(), 0L, 2, null);
                 }
             }
         } else {
             MatchBase viewModel = this.viewModel;
             if (viewModel != null) {
-                ClickThrottle.blockFor(viewModel, ((MatchViewModel.Callbacks) viewModel).likeClicks, 0L, 2, null);
+                ClickThrottle.blockFor(viewModel, viewModel.getOnOpenChat(), 0L, 2, null);
             }
         }
     }
@@ -102,7 +102,7 @@ public class MatchFragmentBindingImpl extends MatchFragmentBinding
             if ((dirtyFlags & 0x25L) != 0L) {
                 ObservableField<String> name;
                 if (form != null) {
-                    name = form.name;
+                    name = form.getTitle();
                 } else {
                     name = null;
                 }
@@ -119,7 +119,7 @@ public class MatchFragmentBindingImpl extends MatchFragmentBinding
             if ((dirtyFlags & 0x26L) != 0L) {
                 ObservableField<String> firstAvatar;
                 if (form != null) {
-                    firstAvatar = form.firstAvatarUrl;
+                    firstAvatar = form.getPhoto();
                 } else {
                     firstAvatar = null;
                 }
@@ -135,7 +135,7 @@ public class MatchFragmentBindingImpl extends MatchFragmentBinding
             if ((dirtyFlags & 0x2cL) != 0L) {
                 ObservableField<String> secondAvatar;
                 if (form != null) {
-                    secondAvatar = form.secondAvatarUrl;
+                    secondAvatar = form.getSubtitle();
                 } else {
                     secondAvatar = null;
                 }
