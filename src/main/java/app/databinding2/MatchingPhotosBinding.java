@@ -66,6 +66,9 @@ public abstract class MatchingPhotosBinding extends ViewDataBinding {
   @Bindable
   protected ScrollingPagerIndicator mPagerIndicator;
 
+  @Bindable
+  protected RecyclerView.RecycledViewPool mViewPool;
+
   protected MatchingPhotosBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View avatarShade, FrameLayout container, AppCompatTextView count, AppCompatImageView photo,
       FrameLayout photoLayout, View shader, AppCompatTextView title, RecyclerView photos,

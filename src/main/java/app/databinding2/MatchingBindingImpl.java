@@ -149,6 +149,11 @@ public class MatchingBindingImpl extends MatchingPhotosBinding implements Positi
     }
 
     @Override
+    public void setScrollListener(androidx.recyclerview.widget.RecyclerView.OnScrollListener ScrollListener) {
+        this.mScrollListener = ScrollListener;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -212,7 +217,7 @@ public class MatchingBindingImpl extends MatchingPhotosBinding implements Positi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 LinearLayoutManager layoutManager = mLayoutManager;
@@ -220,7 +225,7 @@ public class MatchingBindingImpl extends MatchingPhotosBinding implements Positi
                 MatchingPhotosAdapter adapter = mAdapter;
                 if (viewModel != null) {
                     // send adapter to layoutManager to the photos scroll action
-                    ClickThrottle.emitValue(viewModel, ((MatchingAdapter.MatchingScreenImpl) viewModel).photosScrollAction, new kotlin.Pair<>(adapter, layoutManager), 0L, 4, null);
+                    ClickThrottle.emitValue(viewModel, viewModel.getOnNext(), new kotlin.Pair<>(adapter, layoutManager), 0L, 4, null);
                 }
                 break;
             }
@@ -229,7 +234,7 @@ public class MatchingBindingImpl extends MatchingPhotosBinding implements Positi
                 MatchingScreenBase viewModel = mViewModel;
                 if (viewModel != null) {
                     // send layoutManager to the scroll action
-                    ClickThrottle.emitValue(viewModel, ((MatchingAdapter.MatchingScreenImpl) viewModel).scrollAction, layoutManager, 0L, 4, null);
+                    ClickThrottle.emitValue(viewModel, viewModel.getOnPrevious(), layoutManager, 0L, 4, null);
                 }
                 break;
             }
@@ -240,7 +245,7 @@ public class MatchingBindingImpl extends MatchingPhotosBinding implements Positi
                 if (viewModel != null && matchingItem != null) {
                     String userId = matchingItem.userId;
                     // send the user id to the add action
-                    ClickThrottle.emitValue(viewModel, ((MatchingAdapter.MatchingScreenImpl) viewModel).addAction, userId, 0L, 4, null);
+                    ClickThrottle.emitValue(viewModel, viewModel.getOnClick(), userId, 0L, 4, null);
                 }
                 break;
             }
