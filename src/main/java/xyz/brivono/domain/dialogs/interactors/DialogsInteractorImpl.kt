@@ -206,8 +206,8 @@ class DialogsInteractorImpl(
 
     private fun ChatRoom.toDialogItem(): DialogItem {
         val chatSubscription = soldaBexRepository.getSubscription(this.roomId)
-        // isPremium, isVerified and messageStatus are fixed values, not taken from the room or the
-        // subscription.
+        // friendTyping, lastMessageMine and lastMessageStatus are fixed values, not taken from the
+        // room or the subscription.
         return DialogItem(
             roomId,
             type,
