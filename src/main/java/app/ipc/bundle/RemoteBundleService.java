@@ -25,6 +25,10 @@ public interface RemoteBundleService extends IInterface {
     public static abstract class RemoteBundleStub extends StubBase
             implements RemoteBundleService {
 
+        public RemoteBundleStub() {
+            super("k.c.a.d.a.a");
+        }
+
         @Override
         public final boolean onTransact(
                 int code,
@@ -74,7 +78,7 @@ public interface RemoteBundleService extends IInterface {
                 implements RemoteBundleService {
 
             public RemoteBundleProxy(IBinder remote) {
-                super(remote);
+                super(remote, "k.c.a.d.a.a");
             }
 
             @Override
