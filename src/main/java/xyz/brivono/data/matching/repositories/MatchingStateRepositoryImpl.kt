@@ -20,7 +20,7 @@ class MatchingStateRepositoryImpl(
         matchingStateStore.setConnected(value)
     }
 
-    override fun isActive() = matchingStateStore.isConnected()
+    override fun isSearching() = matchingStateStore.isConnected()
 
     override fun clear() {
         matchingStateStore.clear()
@@ -60,7 +60,7 @@ class MatchingStateRepositoryImpl(
         matchingStateStore.setVisible(value)
     }
 
-    override fun isSearching() = matchingStateStore.isBookmarked()
+    override fun isActive() = matchingStateStore.isBookmarked()
 
     override fun setSource(type: MatchSource) {
         matchingStateStore.setSource(type)
