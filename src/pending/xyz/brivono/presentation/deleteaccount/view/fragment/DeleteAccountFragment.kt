@@ -52,7 +52,7 @@ class DeleteAccountFragment : BaseFragment() {
 
         binding.form = form
 
-        binding.viewModel = viewModel.handler
+        binding.viewModel = viewModel.screen
 
         return binding.root
     }

@@ -41,7 +41,7 @@ class LoginFragment : BaseFragment() {
         // Binds to the view lifecycle so observable updates stop once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.form = viewModel.form
-        binding.viewModel = viewModel.interactorForm
+        binding.viewModel = viewModel.navigationActions
         CountryCodeAdapter(requireContext())
         return binding.root
     }

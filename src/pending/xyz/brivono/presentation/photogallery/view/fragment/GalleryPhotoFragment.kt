@@ -127,7 +127,7 @@ class GalleryPhotoFragment: BaseFragment() {
                 readStoragePermissions.requestPermissions()
             } else if (!readStoragePermissions.arePermissionsGranted() && !readStoragePermissions.shouldShowRationale()) {
                 val model = viewModel
-                model.showError(ErrorItem("read_external_disabled_id", model.readStorageDisabledMessage))
+                model.showDialog(ErrorItem("read_external_disabled_id", model.openSettingsAction))
             } else {
                 viewModel.replacePhotos(loadPhotos())
             }

@@ -63,8 +63,8 @@ class UserProfileFragment : BaseFragment() {
                     // Runs on every view creation, so the profile is fetched again whenever the
                     // view is recreated.
                     val disposable = viewModel.interactor
-                        .searchProfile()
-                        .subscribe(UserProfileResultObserver(viewModel), ViewModelErrorConsumer(viewModel))
+                        .saveProfile()
+                        .subscribe(UserProfileResultObserver<Any>(viewModel), ViewModelErrorConsumer<Any>(viewModel))
                     // The subscription is held by the view model, not the view, so it outlives
                     // onDestroyView.
                     viewModel.addDisposable(disposable)
