@@ -76,7 +76,8 @@ class MatchingViewModel(
       updateMatchingState(true)
     }
 
-    val refreshMatching = {
+    override fun getRefreshMatching() = refreshMatching
+    private val refreshMatching = {
       updateMatchingState(true)
       form.loading.set(interactor.isReady())
     }

@@ -3,7 +3,8 @@ package app.matching.base;
 import android.view.View;
 
 import app.ui.throttle.ClickThrottle;
-import xyz.brivono.presentation.matching.viewmodel.MatchingViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MatchingActionBase extends ClickThrottle {
     // Runs the subclass's action through the click throttle.
@@ -11,9 +12,9 @@ public abstract class MatchingActionBase extends ClickThrottle {
         @Override
         public final void onClick(View view) {
             MatchingActionBase base = MatchingActionBase.this;
-            // A subclass that is not MatchingViewModel.Actions throws ClassCastException on the
-            // first click.
-            ClickThrottle.throttle$default(base, ((MatchingViewModel.Actions) base).action, 0L, 2, null);
+            ClickThrottle.throttle$default(base, base.getRefreshMatching(), 0L, 2, null);
         }
     };
+
+    public abstract Function0<Unit> getRefreshMatching();
 }
