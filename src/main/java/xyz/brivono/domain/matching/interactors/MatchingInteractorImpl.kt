@@ -144,7 +144,7 @@ class MatchingInteractorImpl(
     }
 
     /**
-     * update(false) always runs first. For LIKED_ME and BOOKMARKS, users selected by the stored
+     * setVisible(false) always runs first. For LIKED_ME and BOOKMARKS, users selected by the stored
      * user id come first, followed by the full matching list. For MATCHING only that list is
      * returned.
      */
