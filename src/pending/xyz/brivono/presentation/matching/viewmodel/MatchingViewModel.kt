@@ -60,18 +60,23 @@ class MatchingViewModel(
   val navigationActions = object : MatchingActionBase() {
 
     // These pass false, so they only set the swipe direction, with no animation time.
-    val animateRight = { view: CardStackView -> animateCardRight(view, false) }
+    override fun getAnimateRight() = animateRight
+    private val animateRight = { view: CardStackView -> animateCardRight(view, false) }
 
-    val animateLeft = { view: CardStackView -> animateCardLeft(view, false) }
+    override fun getAnimateLeft() = animateLeft
+    private val animateLeft = { view: CardStackView -> animateCardLeft(view, false) }
 
-    val animateVertical = { view: CardStackView -> animateCardVertical(view, false) }
+    override fun getAnimateVertical() = animateVertical
+    private val animateVertical = { view: CardStackView -> animateCardVertical(view, false) }
 
-    val openDialogs = {
+    override fun getOpenDialogs() = openDialogs
+    private val openDialogs = {
       navigate(Screen.DIALOGS)
       updateMatchingState(true)
     }
 
-    val openProfile = {
+    override fun getOpenProfile() = openProfile
+    private val openProfile = {
       navigate(Screen.PROFILE)
       updateMatchingState(true)
     }

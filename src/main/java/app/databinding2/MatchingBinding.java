@@ -25,7 +25,6 @@ import xyz.brivono.core.cardview.CardStackView;
 import xyz.brivono.core.cardview.manager.CardStackLayoutManager;
 import xyz.brivono.presentation.matching.view.adapters.MatchingAdapter;
 import xyz.brivono.presentation.matching.view.form.MatchingForm;
-import xyz.brivono.presentation.matching.viewmodel.MatchingViewModel;
 import shared.binding.adapters.MapperHelpersKt;
 
 /**
@@ -60,14 +59,13 @@ public class MatchingBinding extends FragmentMatchingBinding implements Position
     @Override
     public final void onItemClick(int i, View view) {
         // Cases 1–3 pass the card stack view with the event, while 4 and 5 emit without a view. A
-        // null presenter makes the click a no-op. A non-null presenter must be a
-        // MatchingViewModel.MatchingActions, or the cast throws. Unknown ids are ignored.
+        // null presenter makes the click a no-op. Unknown ids are ignored.
         switch (i) {
             case 1: {
                 CardStackView stackView = cardStackView;
                 MatchingActionBase presenter = matchingPresenter;
                 if (presenter != null) {
-                    ClickThrottle.emitWithView(presenter, ((MatchingViewModel.MatchingActions) presenter).avatarEvent, stackView, 0L, 4, null);
+                    ClickThrottle.emitWithView(presenter, presenter.getAnimateVertical(), stackView, 0L, 4, null);
                 }
                 break;
             }
@@ -75,7 +73,7 @@ public class MatchingBinding extends FragmentMatchingBinding implements Position
                 CardStackView stackView = cardStackView;
                 MatchingActionBase presenter = matchingPresenter;
                 if (presenter != null) {
-                    ClickThrottle.emitWithView(presenter, ((MatchingViewModel.MatchingActions) presenter).likeEvent, stackView, 0L, 4, null);
+                    ClickThrottle.emitWithView(presenter, presenter.getAnimateRight(), stackView, 0L, 4, null);
                 }
                 break;
             }
@@ -83,21 +81,21 @@ public class MatchingBinding extends FragmentMatchingBinding implements Position
                 CardStackView stackView = cardStackView;
                 MatchingActionBase presenter = matchingPresenter;
                 if (presenter != null) {
-                    ClickThrottle.emitWithView(presenter, ((MatchingViewModel.MatchingActions) presenter).superLikeEvent, stackView, 0L, 4, null);
+                    ClickThrottle.emitWithView(presenter, presenter.getAnimateLeft(), stackView, 0L, 4, null);
                 }
                 break;
             }
             case 4: {
                 MatchingActionBase presenter = matchingPresenter;
                 if (presenter != null) {
-                    ClickThrottle.emit(presenter, ((MatchingViewModel.MatchingActions) presenter).dislikeEvent, 0L, 2, null);
+                    ClickThrottle.emit(presenter, presenter.getOpenDialogs(), 0L, 2, null);
                 }
                 break;
             }
             case 5: {
                 MatchingActionBase presenter = matchingPresenter;
                 if (presenter != null) {
-                    ClickThrottle.emit(presenter, ((MatchingViewModel.MatchingActions) presenter).rewindEvent, 0L, 2, null);
+                    ClickThrottle.emit(presenter, presenter.getOpenProfile(), 0L, 2, null);
                 }
                 break;
             }
@@ -188,7 +186,7 @@ public class MatchingBinding extends FragmentMatchingBinding implements Position
         long presenterDirty = dirtyFlags & 0x180L;
         // The listener is read only when the presenter or full-rebind bit is set, because it is
         // applied only then.
-        View.OnClickListener chipCloseListener = presenterDirty != 0L && presenter != null ? presenter.chipCloseListener : null;
+        View.OnClickListener chipCloseListener = presenterDirty != 0L && presenter != null ? presenter.clickListener : null;
         // Bit 0x20000 is set when the source is not LIKED_ME.
         String chipText = (dirtyFlags & 0x20000L) != 0L
                 ? isBookmarks ? this.filterChip.getResources().getString(xyz.brivono.R.string.bookmarks) : ""
