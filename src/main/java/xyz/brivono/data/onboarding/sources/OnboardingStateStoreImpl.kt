@@ -14,4 +14,8 @@ class OnboardingStateStoreImpl(
      * A missing "onboarding_state" key reads as false, so onboarding counts as incomplete.
      */
     override fun getState(): Boolean = preferencesStore.getBoolean("onboarding_state", false)
+
+    fun setShown(key: String, shown: Boolean) {
+        preferencesStore.putBoolean(key, shown)
+    }
 }
