@@ -77,7 +77,7 @@ class PasswordCreateViewModel(
      */
     companion object {
       /**
-       * inProgress is true only when the password is valid and both fields match. An invalid
+       * loading is true only when the password is valid and both fields match. An invalid
        * password wins over a mismatch, and each early return keeps the check icons from being set.
        */
       fun validateForm(model:PasswordCreateViewModel){
@@ -85,7 +85,7 @@ class PasswordCreateViewModel(
             val validPassword = model.interactor.isValid(password)
             val matchedPassword =
                 model.interactor.matchesPassword(password, model.form.confirmPassword.safeGet())
-            model.form.inProgress.set(
+            model.form.loading.set(
                 validPassword && matchedPassword
             )
             if (!validPassword) {
