@@ -24,12 +24,12 @@ class ConversationForm(
     val messageText = ObservableField("")
     val replyText = ObservableField("")
     val isLoading = ObservableBoolean()
-    val isVisible = ObservableBoolean()
-    val draftText = ObservableField("")
+    @JvmField val isVisible = ObservableBoolean()
+    @JvmField val draftText = ObservableField("")
 
     val selectedAction = ObservableField<RoomType>()
 
-    val isEnabled = ObservableBoolean()
+    @JvmField val isEnabled = ObservableBoolean()
 
     val events: ObservableList<Message> = ObservableArrayList()
 

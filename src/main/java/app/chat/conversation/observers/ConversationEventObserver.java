@@ -42,23 +42,23 @@ public final class ConversationEventObserver<T> implements io.reactivex.function
                 if (messageId != null) {
                     // The message is marked sent before the follow-up subscriptions start. Each
                     // disposable is registered with the view model.
-                    this.viewModel.interactor.markMessageSent(messageId);
+                    this.viewModel.interactor.showToast(messageId);
                     // The emitted value is ignored. Errors reach RxJava's missing-error-handler
                     // path.
-                    Disposable matchDisposable = this.viewModel.interactor.matchChatStarted()
+                    Disposable matchDisposable = this.viewModel.interactor.getPurchaseResult()
                             .subscribe();
                     Intrinsics.checkNotNullExpressionValue(matchDisposable, "interactor.matchChatStarted().subscribe()");
                     this.viewModel.addDisposable(matchDisposable);
-                    Disposable avatarDisposable = this.viewModel.interactor.updateChatAvatar()
+                    Disposable avatarDisposable = this.viewModel.interactor.getRegisterResult()
                             .subscribe(new ConversationResultObserver<>(this.viewModel), NoOpErrorConsumer.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(avatarDisposable, "interactor.updateChatAva\u2026)\n        }, doNothing())");
                     this.viewModel.addDisposable(avatarDisposable);
                     // Messages and results are re-subscribed before the header and input are
                     // refreshed.
-                    this.viewModel.interactor.subscribeMessages();
-                    this.viewModel.interactor.subscribeResults();
+                    this.viewModel.interactor.openChat();
+                    this.viewModel.interactor.hideKeyboard();
                     this.viewModel.bindHeader();
-                    ConversationViewModel.updateInput(this.viewModel);
+                    this.viewModel.applyType();
                     break;
                 }
                 break;
@@ -66,8 +66,8 @@ public final class ConversationEventObserver<T> implements io.reactivex.function
                 Object data2 = notification.data;
                 String chatId = (String) (data2 instanceof String ? data2 : null);
                 // Events for any other chat, or without a String id, are ignored.
-                if (chatId != null && this.viewModel.interactor.isCurrentChat(chatId)) {
-                    Disposable readDisposable = this.viewModel.interactor.markRead().subscribe();
+                if (chatId != null && this.viewModel.interactor.isOnline(chatId)) {
+                    Disposable readDisposable = this.viewModel.interactor.getCompletable().subscribe();
                     Intrinsics.checkNotNullExpressionValue(readDisposable, "interactor.markRead()\n            .subscribe()");
                     this.viewModel.addDisposable(readDisposable);
                     this.viewModel.refreshList();
@@ -78,8 +78,8 @@ public final class ConversationEventObserver<T> implements io.reactivex.function
                 Object data3 = notification.data;
                 ChatTypingStatus status = (ChatTypingStatus) (data3 instanceof ChatTypingStatus ? data3 : null);
                 // Typing is shown only when the status belongs to the current chat's room.
-                if (status != null && this.viewModel.interactor.isCurrentChat(status.roomId)) {
-                    this.viewModel.form.typing.set(status.typing);
+                if (status != null && this.viewModel.interactor.isOnline(status.roomId)) {
+                    this.viewModel.form.isVisible.set(status.isTyping);
                     break;
                 }
                 break;
@@ -93,7 +93,7 @@ public final class ConversationEventObserver<T> implements io.reactivex.function
                 // The header is rebound before the interactor state is reset.
                 this.viewModel.bindHeader();
 
-                this.viewModel.interactor.resetState();
+                this.viewModel.interactor.getSearchFlow();
                 break;
         }
     }

@@ -156,31 +156,31 @@ class ConversationBinding2 private constructor(
                 // ConversationViewModel.Actions makes the cast throw.
                 val viewModel = conversationViewModel
                 if (viewModel != null) {
-                    ClickThrottle.sendEvent(viewModel, (viewModel as ConversationViewModel.Actions).emojiClick)
+                    ClickThrottle.sendEvent(viewModel, (viewModel as ConversationViewModel.Actions).onBack)
                 }
             }
             2 -> {
                 val viewModel = conversationViewModel
                 if (viewModel != null) {
-                    ClickThrottle.sendEvent(viewModel, (viewModel as ConversationViewModel.Actions).micClick)
+                    ClickThrottle.sendEvent(viewModel, (viewModel as ConversationViewModel.Actions).onProfile)
                 }
             }
             3 -> {
                 val viewModel = conversationViewModel
                 if (viewModel != null) {
-                    ClickThrottle.sendEvent(viewModel, (viewModel as ConversationViewModel.Actions).sendClick)
+                    ClickThrottle.sendEvent(viewModel, (viewModel as ConversationViewModel.Actions).onSecurity)
                 }
             }
             4 -> {
                 val viewModel = conversationViewModel
                 if (viewModel != null) {
-                    ClickThrottle.sendEvent(viewModel, (viewModel as ConversationViewModel.Actions).attachClick)
+                    ClickThrottle.sendEvent(viewModel, (viewModel as ConversationViewModel.Actions).onCancel)
                 }
             }
             5 -> {
                 val viewModel = conversationViewModel
                 if (viewModel != null) {
-                    ClickThrottle.sendEvent(viewModel, (viewModel as ConversationViewModel.Actions).deleteClick)
+                    ClickThrottle.sendEvent(viewModel, (viewModel as ConversationViewModel.Actions).onSend)
                 }
             }
         }
@@ -206,7 +206,7 @@ class ConversationBinding2 private constructor(
         var currentAccountVisibility = 0
         var loadingVisibility = 0
         var subtitle: String? = null
-        var events: ObservableList<*>? = null
+        var events: ObservableList<Message>? = null
         var editVisibility = 0
         val f = form
         val manager = layoutManager

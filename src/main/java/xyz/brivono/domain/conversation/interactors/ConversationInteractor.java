@@ -6,9 +6,9 @@ import app.chat.model.RoomType;
 import app.chat.notification.ChatNotification;
 import app.complain.model.SecurityInitData;
 import app.message.model.Message;
-import app.message.model.MessageDetails;
 import app.message.model.VideoMessage;
 import app.session.model.SessionTab;
+import xyz.brivono.domain.conversation.models.PlayActions;
 import v.a.i.video.VideoPlayerInitData;
 
 import io.reactivex.Flowable;
@@ -55,8 +55,6 @@ public interface ConversationInteractor {
 
   void setTitle(String title);
 
-  MessageDetails getMessageDetails(String id);
-
   void clear();
 
   void getSearchFlow();
@@ -97,8 +95,6 @@ public interface ConversationInteractor {
 
   void refresh();
 
-  void requestFocus();
-
   void closeChat();
 
   RoomType type();
@@ -110,4 +106,6 @@ public interface ConversationInteractor {
   void addDialog(String userId, String title, SessionTab type, String avatarUrl, String message);
 
   void showError(String error);
+
+  PlayActions togglePlaying(String messageId);
 }

@@ -26,14 +26,14 @@ public final class ConversationFlagObserver<T> implements io.reactivex.functions
 
         // Null is rejected above before unboxing. True subscribes all three streams.
         if ((Boolean)it) {
-            this.viewModel.interactor.subscribeFlags();
-            this.viewModel.interactor.subscribeMessages();
-            this.viewModel.interactor.subscribeResults();
+            this.viewModel.interactor.showEmptyState();
+            this.viewModel.interactor.openChat();
+            this.viewModel.interactor.hideKeyboard();
         } else {
             // Only flags and messages are dropped. Results stay subscribed, and the next true
             // calls subscribeResults again.
-            this.viewModel.interactor.unsubscribeFlags();
-            this.viewModel.interactor.unsubscribeMessages();
+            this.viewModel.interactor.refresh();
+            this.viewModel.interactor.closeChat();
         }
     }
 }

@@ -6,6 +6,7 @@ import xyz.brivono.domain.conversation.interactors.ConversationInteractor
 import app.client.presentation.conversation.ui.base.ConversationBase
 import app.chat.conversation.observers.ConversationEventObserver
 import app.chat.conversation.observers.ConversationFlagObserver
+import app.chat.notification.ChatNotification
 import app.message.model.ConversationInitData
 import app.message.model.Message
 import app.navigation.Screen
@@ -19,8 +20,8 @@ import xyz.brivono.presentation.conversation.view.form.ConversationForm
  * the interactor.
  */
 class ConversationViewModel(
-    val form: ConversationForm,
-    val interactor: ConversationInteractor,
+    @JvmField val form: ConversationForm,
+    @JvmField val interactor: ConversationInteractor,
 ) : BaseViewModel() {
 
     private val queryObserver = observe(form.draftText) {
@@ -37,20 +38,22 @@ class ConversationViewModel(
         }
     }
 
-    val action = object : ConversationBase {
-        override val onBack: () -> Unit = {
+    val actions = Actions()
+
+    inner class Actions : ConversationBase() {
+        val onBack: () -> Unit = {
             navigate(Screen.BACK)
         }
 
-        override val onSend: () -> Unit = {
+        val onSend: () -> Unit = {
             submitInput()
         }
 
-        override val onSecurity: () -> Unit = {
+        val onSecurity: () -> Unit = {
             navigate(Screen.SECURITY, interactor.dialogInfo)
         }
 
-        override val onProfile: () -> Unit = {
+        val onProfile: () -> Unit = {
             val title = interactor.title
 
             if (title.isNotEmpty()) {
@@ -58,7 +61,7 @@ class ConversationViewModel(
             }
         }
 
-        override val onCancel: () -> Unit = {
+        val onCancel: () -> Unit = {
             interactor.showProgress()
             form.isEnabled.set(false)
             form.draftText.set("")
@@ -74,14 +77,14 @@ class ConversationViewModel(
         form.clickEvents.removeOnPropertyChangedCallback(formObserver)
         interactor.refresh()
         interactor.closeChat()
-        interactor.load()
-        interactor.initializeChat()
+        interactor.reload()
+        interactor.showProgress()
         interactor.clear()
         super.onCleared()
     }
 
-    fun bind(data: ConversationInitData) {
-        data.toast?.let {
+    fun initData(data: ConversationInitData) {
+        data.roomId?.let {
             interactor.showToast(it)
         }
 
@@ -103,21 +106,21 @@ class ConversationViewModel(
         applyType()
         refreshList()
         interactor.hideKeyboard()
-        addDisposable(interactor.markRead().subscribe())
+        addDisposable(interactor.completable.subscribe())
         interactor.showEmptyState()
         interactor.openChat()
     }
 
-    private fun bindHeader() {
+    fun bindHeader() {
         form.messageText.set(interactor.name())
         form.isLoading.set(interactor.isConnected)
         observeAvatar()
     }
 
-    private fun observeAvatar() {
+    fun observeAvatar() {
         addDisposable(
-            interactor.avatar().subscribe {
-                form.photo.set(it)
+            interactor.messages.subscribe {
+                form.replyText.set(it)
             }
         )
     }
@@ -148,15 +151,15 @@ class ConversationViewModel(
     /**
      * A null type leaves the selected action unchanged.
      */
-    private fun applyType() = interactor.type()?.let {
+    fun applyType() = interactor.type()?.let {
         form.selectedAction.set(it)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun subscribe() {
-        addDisposable(interactor.observeNotifications().subscribe(ConversationEventObserver(this)))
+        addDisposable(interactor.observeMessages().subscribe(ConversationEventObserver<ChatNotification>(this)))
 
-        addDisposable(interactor.observeNetwork().subscribe(ConversationFlagObserver(this)))
+        addDisposable(interactor.observeTyping().subscribe(ConversationFlagObserver<Boolean>(this)))
     }
 
     /**

@@ -32,7 +32,7 @@ public final class ConversationLoadAction extends Lambda<Unit> implements Functi
     public Unit invoke() {
         // Loading starts only when the action is invoked, not when it is constructed. chatId is
         // passed on unchanged, including null.
-        this.viewModel.interactor.loadChat(this.chatId);
+        this.viewModel.interactor.scrollTo(this.chatId);
 
         return Unit.INSTANCE;
     }

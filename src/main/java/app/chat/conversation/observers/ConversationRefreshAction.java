@@ -38,15 +38,15 @@ public final class ConversationRefreshAction extends Lambda<Unit> implements Fun
     public Unit invoke() {
         // The id is stored and then read back, so the interactor's stored value decides what
         // happens next, not the argument.
-        this.viewModel.interactor.setChatId(this.chatId);
+        this.viewModel.interactor.setName(this.chatId);
 
-        String id = this.viewModel.interactor.getChatId();
+        String id = this.viewModel.interactor.getAvatarUrl();
 
         if (id != null) {
-            // Loading is set to true and never cleared here. Nothing changes when the interactor
+            // Editing is set to true and never cleared here. Nothing changes when the interactor
             // returns null.
-            this.viewModel.form.loading.set(true);
-            ObservableField selectedId = this.viewModel.form.chatId;
+            this.viewModel.form.isEnabled.set(true);
+            ObservableField selectedId = this.viewModel.form.draftText;
             String selected;
 
             // This compares references, so an equal string held in a different instance is still
