@@ -17,7 +17,7 @@ public final class ConversationViewModelCreator extends Lambda<ConversationViewM
     }
 
     public ConversationViewModelCreator(ConversationFragment conversationFragmentHolder) {
-        this.owner = conversationFragmentHolder;
         super(0);
+        this.owner = conversationFragmentHolder;
     }
 }

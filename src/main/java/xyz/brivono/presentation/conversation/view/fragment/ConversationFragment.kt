@@ -119,7 +119,7 @@ class ConversationFragment : BaseFragment() {
         binding.viewModel = viewModel.actions
         val adapter = adapters
 
-        // The dialog id must match the one passed to hideDialog when the conversation changes, or
+        // The dialog id must match the one passed to postMessage when the conversation changes, or
         // a stale dialog stays open.
         adapter.onMessageClick = { id: String ->
             val showKeyboard: () -> Unit = {
@@ -177,7 +177,7 @@ class ConversationFragment : BaseFragment() {
                     }
 
                     val rvChat = binding.root.findViewById<RecyclerView>(R.id.conversation_rv)
-                    val findViewHolderForAdapterPosition = rvChat.findViewHolderForAdapterPosition(indexOfFirst)
+                    val findViewHolderForAdapterPosition = rvChat?.findViewHolderForAdapterPosition(indexOfFirst)
                     if (findViewHolderForAdapterPosition != null && findViewHolderForAdapterPosition is AudioMessageHolder) {
                         player?.let(findViewHolderForAdapterPosition::attachPlayer)
                     }
@@ -190,7 +190,7 @@ class ConversationFragment : BaseFragment() {
         adapter.onVideoClick = { messageId, video ->
             viewModel.navigate(
                 Screen.VIDEO_PLAYER,
-                viewModel.interactor.videoPlayerParams(messageId, video)
+                viewModel.interactor.getVideoInitData(messageId, video)
             )
         }
 
@@ -230,12 +230,12 @@ class ConversationFragment : BaseFragment() {
                 // when the conversation is unchanged.
                 this@ConversationFragment.setInitData(data)
                 val model = viewModel
-                val conversationId = data.conversationId
+                val conversationId = data.roomId
                 var conversationChanged = false
                 // another conversation: reset the form and the interactor, then load the new data
-                if (conversationId == null || !model.interactor.isCurrentConversation(conversationId)) {
+                if (conversationId == null || !model.interactor.isOnline(conversationId)) {
                     // Same id as the dialog opened from onMessageClick.
-                    model.hideDialog("message_actions_id")
+                    model.postMessage("message_actions_id")
                     val conversationForm = model.form
                     conversationForm.messageText.set("")
                     conversationForm.replyText.set("")
@@ -245,10 +245,10 @@ class ConversationFragment : BaseFragment() {
                     conversationForm.selectedAction.set(null)
                     conversationForm.isEnabled.set(false)
                     val conversationInteractor = model.interactor
-                    conversationInteractor.resetMessages()
-                    conversationInteractor.resetReply()
-                    conversationInteractor.resetEditing()
-                    conversationInteractor.resetPlayback()
+                    conversationInteractor.closeChat()
+                    conversationInteractor.refresh()
+                    conversationInteractor.showProgress()
+                    conversationInteractor.hideProgress()
                     conversationInteractor.clear()
                     model.initData(data)
                     conversationChanged = true
@@ -435,7 +435,7 @@ class ConversationFragment : BaseFragment() {
                         4 -> {
                             println("STATE_ENDED")
 
-                            viewModel.interactor.stopPlaying()
+                            viewModel.interactor.hideProgress()
                             viewModel.refreshList()
 
                         }
