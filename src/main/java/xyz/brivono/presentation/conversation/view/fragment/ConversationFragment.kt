@@ -30,6 +30,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 import xyz.brivono.R
 import app.events.EventObserver
 import app.viewmodel.error.ViewModelFactory
+import app.client.presentation.conversation.ui.focus.ConversationViewModelCreator
 import xyz.brivono.core.fragment.BaseFragment
 import app.navigation.Screen
 import app.dialog.model.MessageActionsItem
@@ -66,7 +67,7 @@ class ConversationFragment : BaseFragment() {
      * Unsynchronized lazy, since it is only read from lifecycle callbacks on the main thread.
      */
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, ViewModelFactory { scope().getInstance(ConversationViewModel::class.java) })
+        ViewModelProvider(this, ViewModelFactory(ConversationViewModelCreator(this)))
             .get(ConversationViewModel::class.java)
     }
 
