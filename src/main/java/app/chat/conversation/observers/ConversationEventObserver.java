@@ -36,11 +36,11 @@ public final class ConversationEventObserver<T> implements io.reactivex.function
         switch (notification.type.ordinal()) {
             case 4:
                 Object data = notification.data;
-                // Only a String payload is taken as the message id. Any other payload leaves this
+                // Only a String payload is taken as the new room id. Any other payload leaves this
                 // event without effect.
                 String messageId = (String) (data instanceof String ? data : null);
                 if (messageId != null) {
-                    // The message is marked sent before the follow-up subscriptions start. Each
+                    // The room id is stored before the follow-up subscriptions start. Each
                     // disposable is registered with the view model.
                     this.viewModel.interactor.showToast(messageId);
                     // The emitted value is ignored. Errors reach RxJava's missing-error-handler

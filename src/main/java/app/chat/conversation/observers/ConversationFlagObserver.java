@@ -31,7 +31,7 @@ public final class ConversationFlagObserver<T> implements io.reactivex.functions
             this.viewModel.interactor.hideKeyboard();
         } else {
             // Only flags and messages are dropped. Results stay subscribed, and the next true
-            // calls subscribeResults again.
+            // loads the history again.
             this.viewModel.interactor.refresh();
             this.viewModel.interactor.closeChat();
         }
