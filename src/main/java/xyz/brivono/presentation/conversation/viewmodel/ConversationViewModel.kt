@@ -126,22 +126,22 @@ class ConversationViewModel(
     }
 
     /**
-     * The last item is read before the list is cleared so it can be compared with the new tail
-     * below.
+     * The first item, the newest as the list runs newest first, is read before the list is
+     * cleared so it can be compared with the new head below.
      */
     fun refreshList() {
         val events = form.events
-        val last = events.lastOrNull()
+        val last = events.firstOrNull()
 
         events.clear()
 
         val dialogs = interactor.dialogs
         events.addAll(dialogs)
 
-        val message = dialogs.lastOrNull()
+        val message = dialogs.firstOrNull()
 
-        // The player state changes only when the newest entry differs from the previous tail and
-        // is a SendMessage. For example, a stop with an unchanged last message leaves it as it
+        // The player state changes only when the newest entry differs from the previous head and
+        // is a SendMessage. For example, a stop with an unchanged newest message leaves it as it
         // was.
         if (message != null && message != last && message is Message.SendMessage) {
             form.playerState.set(message)
