@@ -120,9 +120,13 @@ class ConversationInteractorImpl(
         .observeOn(AndroidSchedulers.mainThread())
 
     /**
-     * The friend's user id, empty when unknown.
+     * The friend's user id: the one the conversation was opened with, else the matched user's with
+     * the friend's chat user name; empty when unknown.
      */
-    override fun getTitle(): String = chatState.getSessionId()
+    override fun getTitle(): String = chatState.getSessionId().ifEmpty {
+        val userName = friendUserName()
+        matchUsers.getMatches().firstOrNull { it.chatUserName == userName }?.userId ?: ""
+    }
 
     override fun setTitle(title: String) = chatState.setLastRoomId(title)
 
@@ -253,8 +257,12 @@ class ConversationInteractorImpl(
         if (roomId.isNotEmpty()) chatMessages.updateUnread(roomId, PAGE_SIZE)
     }
 
+    /**
+     * What the complaint screen needs: the friend's user id and the room, and the dialogs list to
+     * return to.
+     */
     override fun getDialogInfo(): SecurityInitData =
-        SecurityInitData(getTitle().ifEmpty { friendUserName() }, Screen.DIALOGS_POP_UP_TO_DIALOGS, roomId())
+        SecurityInitData(getTitle(), Screen.DIALOGS_POP_UP_TO_DIALOGS, roomId())
 
     /**
      * Marks the room read.
