@@ -90,7 +90,7 @@ public final class ConversationEventObserver<T> implements io.reactivex.function
                 this.viewModel.applyType();
                 break;
             case 1:
-                // The header is rebound before the interactor state is reset.
+                // The header is rebound before the room is looked up among the subscriptions.
                 this.viewModel.bindHeader();
 
                 this.viewModel.interactor.getSearchFlow();
