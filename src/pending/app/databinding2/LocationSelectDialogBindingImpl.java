@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.throttle.ClickThrottle;
 import app.city.model.UILocationPoint;
 import app.client.presentation.settings.locationselect.ui.click.LocationClickableBase;
-import app.ui.click.ItemClickCallback;
 import app.ui.click.PositionClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import xyz.brivono.R;
@@ -35,7 +34,7 @@ import shared.binding.adapters.MapperHelpersKt;
  * 8, 512 and 1024 the two adapter setters, 2048 the view model and 4096 a full rebind. Higher bits
  * are set inside executeBindings only to select branch-dependent values.
  */
-public class LocationSelectDialogBindingImpl extends LocationSelectDialogBinding implements ItemClickCallback {
+public class LocationSelectDialogBindingImpl extends LocationSelectDialogBinding implements PositionClickListener.ItemClickCallback {
     /**
      * Inverse binding for citiesRecycler scrolling: writes the position the helper reads from it
      * into form.countryNotifier. The change is dropped when form or the notifier is null.

@@ -74,7 +74,7 @@ public class ObvoLinDialogBindingImpl extends ObvoLinDialogBinding implements ap
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelLastVisiblePos = viewModel.lastVisiblePos;
+                viewModelLastVisiblePos = viewModel.searchTrigger;
 
                 viewModelLastVisiblePosJavaLangObjectNull = (viewModelLastVisiblePos) != (null);
                 if (viewModelLastVisiblePosJavaLangObjectNull) {
@@ -317,7 +317,7 @@ public class ObvoLinDialogBindingImpl extends ObvoLinDialogBinding implements ap
             if ((dirtyFlags & 0x46L) != 0) {
                     if (form != null) {
                         // read form.lastVisiblePos
-                        formLastVisiblePos = form.lastVisiblePos;
+                        formLastVisiblePos = form.searchTrigger;
                     }
                     updateRegistration(2, formLastVisiblePos);
             }
@@ -402,7 +402,7 @@ public class ObvoLinDialogBindingImpl extends ObvoLinDialogBinding implements ap
                 if (viewModelJavaLangObjectNull) {
 
                     // 0L with the mask 4 keeps the default throttle delay
-                    ClickThrottle.throttleClickWith(viewModel, viewModel.outsideClickAction, callbackArg_0, 0L, 4, null);
+                    ClickThrottle.throttleClickWith(viewModel, viewModel.clickListener, callbackArg_0, 0L, 4, null);
                 }
                 break;
             }
@@ -417,7 +417,7 @@ public class ObvoLinDialogBindingImpl extends ObvoLinDialogBinding implements ap
                 if (viewModelJavaLangObjectNull) {
 
                     // 0L with the mask 2 keeps the default throttle delay
-                    ClickThrottle.throttleClick(viewModel, ((ObvoLinViewModel.NavigationCallbacks) viewModel).cancelAction, 0L, 2, null);
+                    ClickThrottle.throttleClick(viewModel, ((ObvoLinViewModel.NavigationCallbacks) viewModel).getResetAction(), 0L, 2, null);
                 }
                 break;
             }

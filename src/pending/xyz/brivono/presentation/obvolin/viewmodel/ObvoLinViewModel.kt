@@ -28,7 +28,7 @@ class ObvoLinViewModel(
         /**
          * Text is cleared before resetting so the new search uses the empty query.
          */
-        private val resetAction: () -> Unit = {
+        val resetAction: () -> Unit = {
             val field = form.searchText
             field.set("")
             resetSearch()

@@ -24,15 +24,15 @@ class ObvoLinForm(resources: Resources) : BaseUiState() {
     /**
      * Holds list of  country in view
      */
-    val countries = ObservableArrayList<PhoneCodeItem>()
+    @JvmField val countries = ObservableArrayList<PhoneCodeItem>()
 
     /**
      * Monitors when to search for country list
      */
-    val searchTrigger = ObservableInt()
+    @JvmField val searchTrigger = ObservableInt()
 
     /**
      * Holds current search text
      */
-    val searchText = ObservableField<String>("")
+    @JvmField val searchText = ObservableField<String>("")
 }

@@ -15,6 +15,6 @@ import app.status.model.StatusCard
 @InjectConstructor
 @CustomScope
 class StatusesForm : BaseObservable() {
-    val statuses: ObservableList<StatusCard> = ObservableArrayList()
-    val selection = ObservableInt()
+    @JvmField val statuses: ObservableList<StatusCard> = ObservableArrayList()
+    @JvmField val selection = ObservableInt()
 }

@@ -26,7 +26,6 @@ import app.ui.click.PositionClickListener;
 import xyz.brivono.BR;
 import xyz.brivono.R;
 import xyz.brivono.presentation.support.view.form.SupportForm;
-import xyz.brivono.presentation.support.viewmodel.SupportViewModel;
 import shared.binding.adapters.MapperHelpersKt;
 
 public class SupportBindingImpl extends SupportBindingBase implements PositionClickListener.ItemClickCallback {
@@ -62,7 +61,7 @@ public class SupportBindingImpl extends SupportBindingBase implements PositionCl
             // localize variables for thread safety
             SupportForm formForm = mForm;
             if (formForm != null) {
-                ObservableField<String> formFormMessageText = formForm.messageText;
+                ObservableField<String> formFormMessageText = formForm.getMessage();
                 if (formFormMessageText != null) {
                     formFormMessageText.set(callbackArg_0);
                 }
@@ -79,7 +78,7 @@ public class SupportBindingImpl extends SupportBindingBase implements PositionCl
             // localize variables for thread safety
             SupportForm formForm = mForm;
             if (formForm != null) {
-                ObservableField<String> formFormEmailText = formForm.emailText;
+                ObservableField<String> formFormEmailText = formForm.getTitle3();
                 if (formFormEmailText != null) {
                     formFormEmailText.set(callbackArg_0);
                 }
@@ -317,7 +316,7 @@ public class SupportBindingImpl extends SupportBindingBase implements PositionCl
         // passes only the 0x114 check, so just the email field is reread and rebound.
         if ((dirtyFlags & 0x13fL) != 0) {
             if ((dirtyFlags & 0x105L) != 0) {
-                ObservableInt formMessageTextColor = form != null ? form.messageTextColor : null;
+                ObservableInt formMessageTextColor = form != null ? form.getTitleColor() : null;
                 // Slot 0 follows the current messageTextColor field, and a null field unregisters
                 // it.
                 updateRegistration(0, formMessageTextColor);
@@ -326,28 +325,28 @@ public class SupportBindingImpl extends SupportBindingBase implements PositionCl
                 formMessageTextColorGet = 0;
             }
             if ((dirtyFlags & 0x106L) != 0) {
-                ObservableBoolean formSendVisible = form != null ? form.sendVisible : null;
+                ObservableBoolean formSendVisible = form != null ? form.getSendEnabled() : null;
                 updateRegistration(1, formSendVisible);
                 formSendVisibleGet = formSendVisible != null ? formSendVisible.get() : false;
             } else {
                 formSendVisibleGet = false;
             }
             if ((dirtyFlags & 0x10cL) != 0) {
-                ObservableField<String> formMessageText = form != null ? form.messageText : null;
+                ObservableField<String> formMessageText = form != null ? form.getMessage() : null;
                 updateRegistration(3, formMessageText);
                 formMessageTextGet = formMessageText != null ? formMessageText.get() : null;
             } else {
                 formMessageTextGet = null;
             }
             if ((dirtyFlags & 0x114L) != 0) {
-                ObservableField<String> formEmailText = form != null ? form.emailText : null;
+                ObservableField<String> formEmailText = form != null ? form.getTitle3() : null;
                 updateRegistration(4, formEmailText);
                 formEmailTextGet = formEmailText != null ? formEmailText.get() : null;
             } else {
                 formEmailTextGet = null;
             }
             if ((dirtyFlags & 0x124L) != 0) {
-                ObservableInt formMessageEndDrawable = form != null ? form.messageEndDrawable : null;
+                ObservableInt formMessageEndDrawable = form != null ? form.getBackgroundColor2() : null;
                 updateRegistration(5, formMessageEndDrawable);
                 formMessageEndDrawableGet = formMessageEndDrawable != null ? formMessageEndDrawable.get() : 0;
             } else {
@@ -408,9 +407,9 @@ public class SupportBindingImpl extends SupportBindingBase implements PositionCl
         SupportBaseHandler viewModel = mViewModel;
 
         // sourceId is ignored because only the send button has a callback. A null view model drops
-        // the click, and a non-null one must implement SupportViewModel.Clicks or the cast throws.
+        // the click; a non-null one runs its next action.
         if (viewModel != null) {
-            ClickThrottle.clickDefault(viewModel, ((SupportViewModel.Clicks) viewModel).send, 0L, 2, null);
+            ClickThrottle.clickDefault(viewModel, viewModel.getNextAction(), 0L, 2, null);
         }
     }
 

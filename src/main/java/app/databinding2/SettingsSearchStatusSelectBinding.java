@@ -22,7 +22,7 @@ import xyz.brivono.presentation.settings.searchstatusselect.view.form.SettingsSe
  */
 public abstract class SettingsSearchStatusSelectBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutToolbarBinding toolbarBinding;
+  public final LayoutToolbarBinding layoutToolbar;
 
   @Bindable
   protected SearchStatusSelectBase mStatusItem;
@@ -33,10 +33,10 @@ public abstract class SettingsSearchStatusSelectBinding extends ViewDataBinding 
   protected SettingsSearchStatusSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioGroup adapter, MaterialTextView distanceOffEmpty, LayoutToolbarBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarBinding = toolbarBinding;
+    this.layoutToolbar = toolbarBinding;
     // Registering the toolbar as a contained binding routes its rebind requests through this
     // binding.
-    setContainedBinding(this.toolbarBinding);
+    setContainedBinding(this.layoutToolbar);
   }
 
   public SearchStatusSelectBase getStatusItem() {

@@ -154,7 +154,7 @@ public class LocationPointItemBindingImpl extends LocationPointItemBinding imple
         if (locationItemJavaLangObjectNull) {
 
             // 0L with the mask 4 keeps the default throttle delay
-            ClickThrottle.throttleClickWith(locationItem, ((LocationPointAdapter.ClickHandler) locationItem).cityClickAction, location, 0L, 4, null);
+            ClickThrottle.throttleClickWith(locationItem, ((LocationPointAdapter.ClickHandler) locationItem).getClickListener(), location, 0L, 4, null);
         }
     }
     // dirty flag

@@ -211,7 +211,7 @@ public class SettingsSearchStatusBindingImpl extends SettingsSearchStatusSelectB
                     ObservableField<AccountStatus> formAccountStatus = null;
                     if (form != null) {
                         // read form.accountStatus
-                        formAccountStatus = form.accountStatus;
+                        formAccountStatus = form.getTypeFilter();
                     }
                     updateRegistration(0, formAccountStatus);
                     if (formAccountStatus != null) {
@@ -244,7 +244,7 @@ public class SettingsSearchStatusBindingImpl extends SettingsSearchStatusSelectB
                     ObservableField<SearchStatus> formSearchStatus = null;
                     if (form != null) {
                         // read form.searchStatus
-                        formSearchStatus = form.searchStatus;
+                        formSearchStatus = form.getStatusFilter();
                     }
                     updateRegistration(1, formSearchStatus);
                     SearchStatus formSearchStatusGet = null;
@@ -319,7 +319,7 @@ public class SettingsSearchStatusBindingImpl extends SettingsSearchStatusSelectB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // statusItem != null
         boolean statusItemJavaLangObjectNull = false;
         // statusItem
