@@ -7,25 +7,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import xyz.brivono.presentation.fennoria.viewmodel.FennoRiaViewModel;
-import xyz.brivono.presentation.fennoria.viewmodel.FennoRiaViewModelHolder;
 
 /**
  * Opens the statuses screen, passing the current status as its enum constant name.
  */
 public final class FennoRiaStatusAction extends Lambda<Unit> implements Function0<Unit> {
 
-    public final FennoRiaViewModelHolder holder;
+    public final FennoRiaViewModel holder;
 
     @Override
     public Unit invoke() {
-        FennoRiaViewModel fennoRiaViewModel = this.holder.owner;
+        FennoRiaViewModel fennoRiaViewModel = this.holder;
         // The status is read when the action runs, so it reflects the interactor's state at that
         // moment.
-        fennoRiaViewModel.navigate(Screen.STATUSES, fennoRiaViewModel.interactor.getLocation().name());
+        fennoRiaViewModel.navigate(Screen.STATUSES, fennoRiaViewModel.getInteractor().getLocation().name());
         return Unit.INSTANCE;
     }
 
-    public FennoRiaStatusAction(FennoRiaViewModelHolder fennoRiaViewModelHolder) {
+    public FennoRiaStatusAction(FennoRiaViewModel fennoRiaViewModelHolder) {
         super(0);
         this.holder = fennoRiaViewModelHolder;
     }

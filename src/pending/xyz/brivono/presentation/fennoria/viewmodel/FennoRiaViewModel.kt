@@ -17,24 +17,24 @@ import xyz.brivono.presentation.common.usersdialog.UsersViewModel
 
 class FennoRiaViewModel(
     override val form: UsersForm,
-    private val interactor: FennoRiaInteractor
+    val interactor: FennoRiaInteractor
 ) : UsersViewModel(form) {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        hideLoading()
+        showProgress()
         form.setTitle(MatchListType.LIKED_ME)
         interactor.clear()
         loadFennoRia(true)
     }
 
     fun loadFennoRia(loading: Boolean) {
-        if (loading) hideLoading()
+        if (loading) showProgress()
         val disposable = interactor.loadCities()
             .subscribe(
                 {
-                    showProgress()
-                    when (it.isSuccess()) {
+                    hideLoading()
+                    when (it.isSuccess) {
                         true -> {
                             // The whole list is replaced on each successful emission, so repeated
                             // emissions never duplicate entries.
@@ -49,35 +49,35 @@ class FennoRiaViewModel(
                             // prompt; every other error goes to the default handler.
                             when (it.error == Error.NEED_SUBSCRIPTION) {
                                 true -> {
-                                    showDialog(Screen.BACK)
-                                    postResult(NeedSubscriptionItem("need_subscription_liked_id", FennoRiaStatusAction(this)))
+                                    navigate(Screen.BACK)
+                                    showDialog(NeedSubscriptionItem("need_subscription_liked_id", FennoRiaStatusAction(this)))
                                 }
-                                else -> handleErrorWithDefaults(it.error)
+                                else -> handleError(it.error)
                             }
                         }
                     }
-                }, ViewModelErrorConsumer(this)
+                }, ViewModelErrorConsumer<Any>(this)
             )
         // Ties the subscription to this view model so it is disposed with it.
         addDisposable(disposable)
     }
 
     /**
-     * Reloads, without the loading flag, whenever form.position changes to a value the interactor
+     * Reloads, without the loading flag, whenever form.events changes to a value the interactor
      * reports as a selected country.
      */
-    private val subscription = observe(form.position) { if (interactor.isCountrySelected(it.get())) loadFennoRia(false) }
+    private val subscription = observe(form.events) { if (interactor.isCountrySelected(it.get())) loadFennoRia(false) }
 
     override fun onCleared() {
-        // The callback is detached from form.position here so a form that outlives this view model
+        // The callback is detached from form.events here so a form that outlives this view model
         // stops triggering loads.
         super.onCleared()
-        form.position.removeOnPropertyChangedCallback(subscription)
+        form.events.removeOnPropertyChangedCallback(subscription)
     }
 
     override fun onUserClicked(user: User) {
         interactor.search(user.id)
-        postNavigation(Constants())
-        showDialog(Screen.MATCHING_POP_UP_TO_MATCHING)
+        postResult(Constants())
+        navigate(Screen.MATCHING_POP_UP_TO_MATCHING)
     }
 }
