@@ -46,7 +46,13 @@ class LocationPointViewModel(
         form.countryNotifier.removeOnPropertyChangedCallback(cityObserver)
     }
 
-    val actions: LocationClickableBase = object : LocationClickableBase() {
+    val actions: LocationClickableBase = ClickHandler()
+
+    inner class ClickHandler : LocationClickableBase() {
+        @JvmField
+        val onSearchIconClick: () -> Unit = { resetAction() }
+        @JvmField
+        val onCloseClick: () -> Unit = { clearAction() }
         private val back: () -> Unit = {
             hideKb.invoke()
             navigate(Screen.BACK)

@@ -24,27 +24,27 @@ class LocationPointForm(private val resources: Resources) : BaseUiState() {
         subtitle.set(resources.getString(R.string.settings_city_search_title))
     }
 
-    val cities = ObservableArrayList<UILocationPoint>()
+    @JvmField val cities = ObservableArrayList<UILocationPoint>()
 
-    val countries = ObservableArrayList<UILocationPoint>()
+    @JvmField val countries = ObservableArrayList<UILocationPoint>()
 
-    val cityNotifier = ObservableInt()
+    @JvmField val cityNotifier = ObservableInt()
 
-    val countryNotifier = ObservableInt()
+    @JvmField val countryNotifier = ObservableInt()
 
-    val query = ObservableField("")
+    @JvmField val query = ObservableField("")
 
-    val loading = ObservableBoolean(false)
+    @JvmField val loading = ObservableBoolean(false)
 
     /**
      * Null means no country is picked yet. The dialog then searches countries, and once it is set,
      * it searches cities.
      */
-    val selectedCountry = ObservableField<UILocationPoint?>()
+    @JvmField val selectedCountry = ObservableField<UILocationPoint?>()
 
     @StyleRes
-    val selectedTextStyle = R.style.TextAppearance_Bold_20_BlackPearl
+    @JvmField val selectedTextStyle = R.style.TextAppearance_Bold_20_BlackPearl
 
     @StyleRes
-    val unselectedTextStyle = R.style.TextAppearance_Bold_20_DustyGray
+    @JvmField val unselectedTextStyle = R.style.TextAppearance_Bold_20_DustyGray
 }

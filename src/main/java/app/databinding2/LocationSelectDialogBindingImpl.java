@@ -240,8 +240,8 @@ public class LocationSelectDialogBindingImpl extends LocationSelectDialogBinding
     }
 
     // callback 1: root click, 2: search icon click, 3: close button click
-    @Override // app.ui.click.ItemClickCallback
-    public final void onCallbackClick(int _internal_callbackid, View view) {
+    @Override // app.ui.click.PositionClickListener.ItemClickCallback
+    public final void onItemClick(int _internal_callbackid, View view) {
         // Does nothing when viewModel is null. Ids 2 and 3 cast viewModel to
         // LocationPointViewModel.ClickHandler, so a view model of another type throws
         // ClassCastException on those clicks. Id 1 passes the clicked view to onItemClick.
@@ -395,7 +395,7 @@ public class LocationSelectDialogBindingImpl extends LocationSelectDialogBinding
             if (loadingFlags != 0L) {
                 ObservableBoolean loadingField;
                 if (form != null) {
-                    loadingField = form.loading4;
+                    loadingField = form.loading;
                 } else {
                     loadingField = null;
                 }
