@@ -25,7 +25,7 @@ import xyz.brivono.presentation.settings.mainscreen.view.form.SettingsForm;
  */
 public abstract class SettingsFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final RangeSeekBar distanceSeekBar;
+  public final RangeSeekBar countDistanceSeekBar;
 
   @NonNull
   public final MaterialButton applyButton;
@@ -43,7 +43,7 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
   public final View dividerView;
 
   @NonNull
-  public final RangeSeekBar ageSeekBar;
+  public final RangeSeekBar ageDistanceSeekBar;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -65,13 +65,13 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
       View dividerView, RangeSeekBar ageSeekBar, MaterialTextView ageOffEmpty,
       ConstraintLayout rootLayout, LayoutToolbarBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.distanceSeekBar = distanceSeekBar;
+    this.countDistanceSeekBar = distanceSeekBar;
     this.applyButton = applyButton;
     this.clearButton = clearButton;
     this.closeButton = closeButton;
     this.titleView = titleView;
     this.dividerView = dividerView;
-    this.ageSeekBar = ageSeekBar;
+    this.ageDistanceSeekBar = ageSeekBar;
     this.rootLayout = rootLayout;
     this.toolbarBinding = toolbarBinding;
     // Registering the toolbar as a contained binding routes its rebind requests through this

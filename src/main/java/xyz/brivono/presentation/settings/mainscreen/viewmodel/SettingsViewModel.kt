@@ -96,8 +96,9 @@ class SettingsViewModel constructor(
                 }, ViewModelErrorConsumer<Any>(this)))
     }
 
-    val handler =
-            object : SettingsEventSender() {
+    val handler = SettingsViewModelEvents()
+
+    inner class SettingsViewModelEvents : SettingsEventSender() {
 
                 override fun getBackAction() = backAction
                 private val backAction: () -> Unit = {
@@ -145,24 +146,29 @@ class SettingsViewModel constructor(
                         form.searchingGender.set(value)
                     }
                 }
+                @JvmField
                 val onLogout: () -> Unit = {
                     addDisposable(interactor.resetSettings()
                             .doOnSubscribe(SettingsLoadingConsumer<Any>(this@SettingsViewModel))
                             .subscribe(SettingsRefreshRunnable(this@SettingsViewModel),
                                     ViewModelErrorConsumer<Any>(this@SettingsViewModel)))
                 }
+                @JvmField
                 val onLocationSelect: () -> Unit = {
                     navigate(Screen.SETTINGS_SEARCH_LOCATION_SELECT)
                 }
+                @JvmField
                 val onSearchStatusSelect: () -> Unit = {
                     navigate(Screen.SETTINGS_SEARCH_STATUS_SELECT,
                             SearchStatusResult(form.searchStatus.safeGet(SearchStatusType.REGULAR)))
                 }
+                @JvmField
                 val onDeleteAccount: () -> Unit = {
                     navigate(Screen.DELETE_ACCOUNT)
                 }
 
-                val onSubscription: () -> Unit = {
+                override fun getOnSubscription() = onSubscription
+                private val onSubscription: () -> Unit = {
                     showDialog(NeedSubscriptionItem("need_subscription_settings",
                             SettingsStatusUpdater(this@SettingsViewModel)))
                 }

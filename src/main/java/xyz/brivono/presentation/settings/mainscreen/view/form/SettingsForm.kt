@@ -28,20 +28,20 @@ class SettingsForm(val resources: Resources) : BaseUiState() {
   val accountTypeState = ObservableField<AccountStatus>()
   val sortState = ObservableField<SettingsCity>()
   val filterState = ObservableField<SearchUICityResult>()
-  val searchStatus = ObservableField(SearchStatus.ALL)
+  @JvmField val searchStatus = ObservableField(SearchStatus.ALL)
   val minSearchAge = resources.getInteger(R.integer.min_age_search)
   val maxSearchAge = resources.getInteger(R.integer.max_age_search)
   /**
    * This starts at the full allowed span. Property initializers run in declaration order, so
    * minSearchAge and maxSearchAge must stay declared above it.
    */
-  val ageRange = ObservableField(RangeProgress(minSearchAge.toFloat(), maxSearchAge.toFloat()))
+  @JvmField val ageRange = ObservableField(RangeProgress(minSearchAge.toFloat(), maxSearchAge.toFloat()))
   val minRadius = resources.getInteger(R.integer.min_radius_search).toFloat()
   val regularMaxRadius = resources.getInteger(R.integer.regular_max_radius_search)
   val businessMaxRadius = resources.getInteger(R.integer.business_max_radius_search)
   val vipMaxRadius = resources.getInteger(R.integer.vip_max_radius_search)
   // The upper radius bound depends on the account type
-  val radiusRange = ObservableField(
+  @JvmField val radiusRange = ObservableField(
     RangeProgress(
       minRadius,
       when (accountTypeState.get()) {

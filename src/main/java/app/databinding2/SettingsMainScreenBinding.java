@@ -38,7 +38,7 @@ import app.ui.throttle.ClickThrottle;
 import app.client.presentation.settings.mainscreen.viewmodel.events.SettingsEventSender;
 import xyz.brivono.R;
 import xyz.brivono.presentation.settings.mainscreen.view.form.SettingsForm;
-import xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModelEvents;
+import xyz.brivono.presentation.settings.mainscreen.viewmodel.SettingsViewModel.SettingsViewModelEvents;
 import shared.binding.adapters.MapperHelpersKt;
 import xyz.brivono.core.extensions.AccountStatusExtensionsKt;
 
@@ -205,7 +205,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
                 SettingsEventSender cityItem = this.settingsItem;
                 SettingsForm cityForm = this.form;
                 if (cityForm != null) {
-                    ObservableField<AccountStatus> status = cityForm.accountStatus;
+                    ObservableField<AccountStatus> status = cityForm.getAccountTypeState();
                     if (status != null) {
                         // Regular accounts are sent to the locked-feature flow instead
                         if (status.get() == regularStatus) {
@@ -217,7 +217,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
                         if (cityItem != null) {
                             // This cast requires settingsItem to also be a
                             // SettingsViewModelEvents, otherwise the click throws.
-                            ClickThrottle.emit(cityItem, ((SettingsViewModelEvents) cityItem).cityClickEvent, 0L, 2, null);
+                            ClickThrottle.emit(cityItem, ((SettingsViewModelEvents) cityItem).onLocationSelect, 0L, 2, null);
                             return;
                         }
                         return;
@@ -229,7 +229,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
                 SettingsEventSender statusItem = this.settingsItem;
                 SettingsForm statusForm = this.form;
                 if (statusForm != null) {
-                    ObservableField<AccountStatus> status = statusForm.accountStatus;
+                    ObservableField<AccountStatus> status = statusForm.getAccountTypeState();
                     if (status != null) {
                         if (status.get() == regularStatus) {
                             if (statusItem != null) {
@@ -238,7 +238,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
                             return;
                         }
                         if (statusItem != null) {
-                            ClickThrottle.emit(statusItem, ((SettingsViewModelEvents) statusItem).statusClickEvent, 0L, 2, null);
+                            ClickThrottle.emit(statusItem, ((SettingsViewModelEvents) statusItem).onSearchStatusSelect, 0L, 2, null);
                             return;
                         }
                         return;
@@ -256,7 +256,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
             case 7: {
                 SettingsEventSender userFormItem = this.settingsItem;
                 if (userFormItem != null) {
-                    ClickThrottle.emit(userFormItem, ((SettingsViewModelEvents) userFormItem).clearClickEvent, 0L, 2, null);
+                    ClickThrottle.emit(userFormItem, ((SettingsViewModelEvents) userFormItem).onLogout, 0L, 2, null);
                     return;
                 }
                 return;
@@ -264,7 +264,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
             case 8: {
                 SettingsEventSender itemViewAdmin = this.settingsItem;
                 if (itemViewAdmin != null) {
-                    ClickThrottle.emit(itemViewAdmin, ((SettingsViewModelEvents) itemViewAdmin).applyClickEvent, 0L, 2, null);
+                    ClickThrottle.emit(itemViewAdmin, ((SettingsViewModelEvents) itemViewAdmin).onDeleteAccount, 0L, 2, null);
                     return;
                 }
                 return;
@@ -313,19 +313,19 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
         // 0x800 (settingsItem), so a change to only those two skips every form read.
         if ((0x17f7L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x1005L) != 0L) {
-                ObservableField<SettingsCity> cityField = form != null ? form.city : null;
+                ObservableField<SettingsCity> cityField = form != null ? form.getSortState() : null;
                 updateRegistration(0, cityField);
                 SettingsCity city = cityField != null ? cityField.get() : null;
-                cityName = city != null ? city.name : null;
+                cityName = city != null ? city.selectedCityName : null;
             }
             if ((dirtyFlags & 0x1006L) != 0L) {
-                ObservableInt progressColorField = form != null ? form.radiusProgressColor : null;
+                ObservableInt progressColorField = form != null ? form.getOptionChanges() : null;
                 updateRegistration(1, progressColorField);
                 radiusProgressColor = progressColorField != null ? progressColorField.get() : 0;
             }
             if ((dirtyFlags & 0x1004L) != 0L && form != null) {
-                ageLeftThumb = form.ageLeftThumb;
-                ageRightThumb = form.ageRightThumb;
+                ageLeftThumb = form.getLeftThumbIcon();
+                ageRightThumb = form.getRightThumbIcon();
             }
             if ((dirtyFlags & 0x1014L) != 0L) {
                 ObservableField<RangeProgress> ageRangeField = form != null ? form.ageRange : null;
@@ -338,13 +338,13 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
                 radiusRange = radiusRangeField != null ? radiusRangeField.get() : null;
             }
             if ((dirtyFlags & 0x1044L) != 0L) {
-                ObservableInt rightThumbField = form != null ? form.radiusRightThumb : null;
+                ObservableInt rightThumbField = form != null ? form.getRadiusChanges() : null;
                 updateRegistration(6, rightThumbField);
                 radiusRightThumb = rightThumbField != null ? rightThumbField.get() : 0;
             }
             long statusFlags = dirtyFlags & 0x1084L;
             if (statusFlags != 0L) {
-                accountStatusField = form != null ? form.accountStatus : null;
+                accountStatusField = form != null ? form.getAccountTypeState() : null;
                 updateRegistration(7, accountStatusField);
                 accountStatus = accountStatusField != null ? accountStatusField.get() : null;
                 isBusiness = accountStatus == AccountStatus.BUSINESS;
@@ -409,7 +409,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
                 }
             }
             if ((dirtyFlags & 0x1204L) != 0L) {
-                ObservableField<Gender> genderField = form != null ? form.gender : null;
+                ObservableField<Gender> genderField = form != null ? form.getSearchingGender() : null;
                 updateRegistration(9, genderField);
                 Gender gender = genderField != null ? genderField.get() : null;
                 // A null gender leaves all three flags false, so every gender radio button is
@@ -421,7 +421,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
                 }
             }
             if ((dirtyFlags & 0x1404L) != 0L) {
-                ObservableInt leftThumbField = form != null ? form.radiusLeftThumb : null;
+                ObservableInt leftThumbField = form != null ? form.getAgeRangeChanges() : null;
                 updateRegistration(10, leftThumbField);
                 radiusLeftThumb = leftThumbField != null ? leftThumbField.get() : 0;
             }
@@ -442,7 +442,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
         boolean isVip;
         if (notBusinessFlags != 0L) {
             if (form != null) {
-                accountStatusField = form.accountStatus;
+                accountStatusField = form.getAccountTypeState();
             }
             updateRegistration(7, accountStatusField);
             // If the form has no status field, this keeps the status already read in the block
@@ -554,7 +554,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
             toolbarBinding.setForm(form);
         }
         if ((dirtyFlags & 0x1014L) != 0L) {
-            countDistanceSeekBar.setProgress(ageRange.start, ageRange.end);
+            countDistanceSeekBar.setProgress(ageRange.left, ageRange.right);
         }
         if ((dirtyFlags & 0x1005L) != 0L) {
             TextViewBindingAdapter.setText(closeButton, cityName);
@@ -568,7 +568,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
             radiusLeftSeekBar.setThumbDrawableId(radiusLeftThumb);
         }
         if ((dirtyFlags & 0x1024L) != 0L) {
-            ageDistanceSeekBar.setProgress(radiusRange.start, radiusRange.end);
+            ageDistanceSeekBar.setProgress(radiusRange.left, radiusRange.right);
         }
         if ((dirtyFlags & 0x1006L) != 0L) {
             RangeSeekBar radiusBar = ageDistanceSeekBar;
@@ -580,7 +580,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
         }
         // Runs when settingsItem changes (0x800) or on a full rebind (0x1000).
         if ((dirtyFlags & 0x1800L) != 0L) {
-            toolbarBinding.setSettingsItem(settingsItem);
+            toolbarBinding.setViewModel(settingsItem);
         }
         // The included toolbar flushes its own pending bindings in the same pass.
         executeBindingsOn(toolbarBinding);
