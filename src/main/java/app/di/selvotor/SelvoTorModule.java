@@ -15,7 +15,7 @@ import xyz.brivono.data.selvotor.mappers.ToSelvoTorPhoto;
 import xyz.brivono.data.selvotor.mappers.ToSelvoTorPhotoFromPhoto;
 import xyz.brivono.data.selvotor.repositories.SelvoTorStateRepositoryImpl;
 import xyz.brivono.data.selvotor.sources.SelvoTorStateStoreImpl;
-import xyz.brivono.domain.matchingdetail.interactors.SelvoTorInteractorImpl;
+import xyz.brivono.domain.selvotor.interactors.SelvoTorInteractorImpl;
 import xyz.brivono.presentation.selvotor.view.adapters.SelvoTorAdapter;
 import xyz.brivono.presentation.selvotor.view.form.SelvoTorForm;
 
