@@ -31,7 +31,7 @@ public final class SelvoTorModule extends Module {
         bind(SelvoTorAdapter.class)
                 .to(SelvoTorAdapter.class);
 
-        // toInstance creates one y when the module is constructed. Every injection of b0 with this
+        // toInstance creates one PagerSnapHelper when the module is constructed. Every injection of SnapHelper with this
         // name then receives that same object, even though singleton() is not called.
         bind(SnapHelper.class)
                 .withName("matching_detail_snap_helper")
