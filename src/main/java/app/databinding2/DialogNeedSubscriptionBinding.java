@@ -18,11 +18,11 @@ import xyz.brivono.R;
  */
 public abstract class DialogNeedSubscriptionBinding extends ViewDataBinding {
 
-	public final MaterialButton confirmButton;
+	public final MaterialButton detailsButton;
 
-	public final MaterialTextView messageView;
+	public final MaterialTextView titleView;
 
-	public final MaterialButton cancelButton;
+	public final MaterialButton subscribeButton;
 
 	public OnConfirmCancelListener presenter;
 	public TitleHolder model;
@@ -36,9 +36,9 @@ public abstract class DialogNeedSubscriptionBinding extends ViewDataBinding {
 			MaterialButton cancelButton) {
 		super(_bindingComponent, _root, _localFieldCount);
 
-		this.confirmButton = confirmButton;
-		this.messageView = messageView;
-		this.cancelButton = cancelButton;
+		this.detailsButton = confirmButton;
+		this.titleView = messageView;
+		this.subscribeButton = cancelButton;
 	}
 
 	/**

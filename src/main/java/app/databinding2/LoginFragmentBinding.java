@@ -17,17 +17,17 @@ import xyz.brivono.R;
 import xyz.brivono.presentation.login.view.form.LoginForm;
 
 /**
- * Base binding for fragment_login. Only emailField, titleText, logoImage and the included toolbar
+ * Base binding for fragment_login. Only the edit text, the text and image buttons and the included toolbar
  * are kept as fields; the other views passed in are reachable only through the view tree.
  */
 public abstract class LoginFragmentBinding extends ViewDataBinding {
-    public final TextInputEditText emailField;
+    public final TextInputEditText bindingTrailingImageEditText2;
 
-    public final MaterialTextView titleText;
+    public final MaterialTextView bindingVisualStartImageView2;
 
-    public final AppCompatImageView logoImage;
+    public final AppCompatImageView bindingVisualEndImageView2;
 
-    public final LayoutToolbarBinding toolbarBinding;
+    public final LayoutToolbarBinding include;
 
     public LoginForm form;
 
@@ -38,10 +38,10 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
             LinearLayout buttonsHolder, MaterialTextView titleText, AppCompatImageView logoImage,
             LayoutToolbarBinding toolbarBinding) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emailField = emailField;
-        this.titleText = titleText;
-        this.logoImage = logoImage;
-        this.toolbarBinding = toolbarBinding;
+        this.bindingTrailingImageEditText2 = emailField;
+        this.bindingVisualStartImageView2 = titleText;
+        this.bindingVisualEndImageView2 = logoImage;
+        this.include = toolbarBinding;
         // link the included toolbar binding to this one
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);

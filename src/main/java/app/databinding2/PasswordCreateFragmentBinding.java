@@ -26,13 +26,13 @@ public abstract class PasswordCreateFragmentBinding extends androidx.databinding
     }
     // fields
     public final com.google.android.material.textfield.TextInputEditText passwordInput;
-    public final androidx.appcompat.widget.AppCompatImageView clearIcon;
-    public final com.google.android.material.textview.MaterialTextView titleText;
-    public final androidx.appcompat.widget.AppCompatImageView eyeIcon;
+    public final androidx.appcompat.widget.AppCompatImageView passwordIcon;
+    public final com.google.android.material.textview.MaterialTextView messageText;
+    public final androidx.appcompat.widget.AppCompatImageView passwordToggle;
     public final com.google.android.material.textfield.TextInputEditText confirmInput;
     public final androidx.appcompat.widget.AppCompatImageView confirmIcon;
-    public final com.google.android.material.textview.MaterialTextView confirmTitleText;
-    public final LayoutToolbarBinding toolbarBinding;
+    public final com.google.android.material.textview.MaterialTextView submitButton;
+    public final LayoutToolbarBinding toolbar;
     // variables
     public app.passwordcreate.view.PasswordCreateClickableBase viewModel;
     public xyz.brivono.presentation.passwordcreate.view.form.PasswordCreateForm form;
@@ -52,16 +52,16 @@ public abstract class PasswordCreateFragmentBinding extends androidx.databinding
         // localFieldCount is the number of observed fields the subclass registers.
         super(bindingComponent, root, localFieldCount);
         this.passwordInput = passwordInput;
-        this.clearIcon = clearIcon;
-        this.titleText = titleText;
-        this.eyeIcon = eyeIcon;
+        this.passwordIcon = clearIcon;
+        this.messageText = titleText;
+        this.passwordToggle = eyeIcon;
         this.confirmInput = confirmInput;
         this.confirmIcon = confirmIcon;
-        this.confirmTitleText = confirmTitleText;
-        this.toolbarBinding = toolbarBinding;
+        this.submitButton = confirmTitleText;
+        this.toolbar = toolbarBinding;
         // Links the included toolbar binding so it follows this binding's lifecycle owner and
         // rebinds.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
     }
     /**
      * Subclasses keep the value in mViewModel and schedule a rebind.

@@ -19,10 +19,10 @@ import xyz.brivono.R;
  */
 public abstract class SuccessDialogBindingBase extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView tvDialogSuccessAction;
+  public final AppCompatTextView messageView;
 
   @NonNull
-  public final AppCompatTextView tvDialogSuccessDestroyMessage;
+  public final AppCompatTextView titleView;
 
   /**
    * Assign this through setSuccessModel, because a direct field write schedules no rebind.
@@ -34,8 +34,8 @@ public abstract class SuccessDialogBindingBase extends ViewDataBinding {
   public SuccessDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvDialogSuccessAction, AppCompatTextView tvDialogSuccessDestroyMessage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvDialogSuccessAction = tvDialogSuccessAction;
-    this.tvDialogSuccessDestroyMessage = tvDialogSuccessDestroyMessage;
+    this.messageView = tvDialogSuccessAction;
+    this.titleView = tvDialogSuccessDestroyMessage;
   }
 
   public abstract void setSuccessModel(@Nullable ButtonTexts successModel);

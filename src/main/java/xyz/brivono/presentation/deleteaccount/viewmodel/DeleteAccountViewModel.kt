@@ -10,7 +10,12 @@ class DeleteAccountViewModel(
   private val interactor: ChatAction
 ) : BaseViewModel() {
 
-  val screen = object : DeleteAccountBaseScreen() {
+  val screen = Impl()
+
+  /**
+   * The binding reads the two button clicks by name.
+   */
+  inner class Impl : DeleteAccountBaseScreen() {
 
     override fun getBackAction() = backAction
     private val backAction: () -> Unit = {
@@ -24,12 +29,18 @@ class DeleteAccountViewModel(
 
     // Loading hides after success or failure alike. Navigation back happens only after the
     // deletion completes successfully.
-    val deleteAction: () -> Unit = {
+    @JvmField
+    val confirmClicks: () -> Unit = {
       interactor.delete()
           .doOnSubscribe { showProgress() }
           .doAfterTerminate { hideLoading() }
           .subscribe({ navigate(BACK) }, failureHandler())
           .let(::addDisposable)
+    }
+
+    @JvmField
+    val cancelClicks: () -> Unit = {
+      navigate(BACK)
     }
   }
 }

@@ -35,14 +35,20 @@ class LoginViewModel(val form: LoginForm, private val interactor: LoginInteracto
         form.submitTrigger.notifyChange()
     }
 
-    val navigationActions = object : LoginBaseFragment() {
+    val navigationActions = Actions()
+
+    /**
+     * The binding reads each click under the name of its view.
+     */
+    inner class Actions : LoginBaseFragment() {
         override fun getBackAction() = backAction
         private val backAction: () -> Unit = {
             navigate(Screen.BACK)
         }
         // Field values are read when the action runs, and progress is shown before the login
         // request is subscribed.
-        val loginAction: () -> Unit = {
+        @JvmField
+        val nextClick: () -> Unit = {
             val code = form.code.safeGet()
             val password = form.password.safeGet()
             val phoneNumber = form.phoneNumber.safeGet()
@@ -58,10 +64,12 @@ class LoginViewModel(val form: LoginForm, private val interactor: LoginInteracto
                 )
             )
         }
-        val passwordRecoveryAction = {
+        @JvmField
+        val linkClick: () -> Unit = {
             navigate(Screen.PASSWORD_RECOVERY)
         }
-        val obvoLinAction = {
+        @JvmField
+        val codeClick: () -> Unit = {
             navigate(Screen.PHONE_CODE_SELECT)
         }
     }

@@ -47,15 +47,22 @@ class PasswordCreateViewModel(
      * This handler that handles presentation layer's user action i.e., back, support and next
      * button clicks.
      */
-    val navigator = object : PasswordCreateClickableBase() {
+    val navigator = PasswordCreateActions()
+
+    /**
+     * The binding casts the navigator to this class and reads each click by name.
+     */
+    inner class PasswordCreateActions : PasswordCreateClickableBase() {
         override fun getBackAction() = back
         private val back: () -> Unit = {
             navigate(Screen.BACK)
         }
-        val support: () -> Unit = {
+        @JvmField
+        val onActionClick: () -> Unit = {
             navigate(Screen.SUPPORT, "SUPPORT_SUCCESS_POP_UP_TO_PASSWORD_CREATE")
         }
-        val next: () -> Unit = {
+        @JvmField
+        val onClickEye: () -> Unit = {
             if (currentPopUp == Screen.PROFILE_INPUT_POP_UP_TO_START) {
                 val password = form.password.safeGet()
                 hideLoading()

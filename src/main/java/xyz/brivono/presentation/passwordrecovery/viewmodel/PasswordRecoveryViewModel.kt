@@ -41,19 +41,26 @@ class PasswordRecoveryViewModel(
     /***
      * Handles back, support, reset and phone code selection clicks
      */
-    val navigator = object : PasswordRecoveryClickableBase() {
+    val navigator = Clicks()
+
+    /**
+     * The binding casts the navigator to this class and reads each click by name.
+     */
+    inner class Clicks : PasswordRecoveryClickableBase() {
         override fun getBackAction() = backAction
         private val backAction: () -> Unit = {
             navigate(Screen.BACK)
         }
-        val support: () -> Unit = {
+        @JvmField
+        val onClickSubmit: () -> Unit = {
             navigate(Screen.SUPPORT,
                 "SUPPORT_SUCCESS_POP_UP_TO_PASSWORD_RECOVERY"
             )
         }
         // Sends phone code and password together; success returns to the previous screen, errors
         // go to failureHandler.
-        val next: () -> Unit = {
+        @JvmField
+        val onClickVisibility: () -> Unit = {
             val compatId = form.phoneCode.safeGet()
             var password = form.password.safeGet()
             hideLoading()
@@ -64,7 +71,8 @@ class PasswordRecoveryViewModel(
                 )
             addDisposable(d)
         }
-        val obvoLin: () -> Unit = {
+        @JvmField
+        val onClickRecovery: () -> Unit = {
             navigate(Screen.PHONE_CODE_SELECT)
         }
     }

@@ -20,15 +20,22 @@ class PhoneCheckViewModel(
     val interactor: PhoneCheckInteractor
 ) : BaseViewModel() {
 
-    val handler = object : PhoneCheckClickableBase() {
+    val handler = ClickHandler()
+
+    /**
+     * The binding casts the handler to this class and reads each click by name.
+     */
+    inner class ClickHandler : PhoneCheckClickableBase() {
         override fun getBackAction() = backAction
         private val backAction: () -> Unit = {
             navigate(Screen.BACK)
         }
-        val supportAction = {
+        @JvmField
+        val registerClick: () -> Unit = {
             navigate(Screen.SUPPORT, "SUPPORT_SUCCESS_POP_UP_TO_PHONE_CHECK")
         }
-        val resendAction = {
+        @JvmField
+        val countryClick: () -> Unit = {
             showProgress()
             addDisposable(interactor.resend()
                 .subscribe(PhoneCheckResultSubscriber<Any>(this@PhoneCheckViewModel),
@@ -37,7 +44,8 @@ class PhoneCheckViewModel(
         }
         // The code is read before progress is shown, so it is the value at the moment of the
         // click.
-        val verifyAction = {
+        @JvmField
+        val nextClick: () -> Unit = {
             val code = form.code.safeGet()
             showProgress()
             addDisposable(interactor.verify(code)

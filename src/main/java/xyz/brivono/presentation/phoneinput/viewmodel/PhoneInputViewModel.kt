@@ -30,7 +30,12 @@ class PhoneInputViewModel(
         form.refreshSignal.notifyChange()
     }
 
-    val actions = object : PhoneInputBaseFragment() {
+    val actions = PhoneInputActions()
+
+    /**
+     * The binding casts the actions to this class and reads each click by name.
+     */
+    inner class PhoneInputActions : PhoneInputBaseFragment() {
 
         override fun getBackAction() = backAction
         private val backAction: () -> Unit = {
@@ -55,17 +60,26 @@ class PhoneInputViewModel(
             }
         }
 
-        val countryToggleAction: () -> Unit = {
+        /**
+         * The next button runs the same login as the toolbar's next action.
+         */
+        @JvmField
+        val clearAction: () -> Unit = nextAction
+
+        @JvmField
+        val rootAction: () -> Unit = {
             form.codePickerOpen.set(!form.codePickerOpen.get())
         }
 
-        val supportAction: () -> Unit = {
+        @JvmField
+        val helpAction: () -> Unit = {
             navigate(
                 Screen.SUPPORT, "SUPPORT_SUCCESS_POP_UP_TO_PHONE_INPUT"
             )
         }
 
-        val countryCodeAction: () -> Unit = {
+        @JvmField
+        val titleAction: () -> Unit = {
             navigate(Screen.PHONE_CODE_SELECT)
         }
     }

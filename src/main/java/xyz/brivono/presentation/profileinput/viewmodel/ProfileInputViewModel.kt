@@ -40,7 +40,12 @@ class ProfileInputViewModel(
         form.city.set(interactor.getTitle())
     }
 
-    val handler = object : ProfileInputEventDispatcher() {
+    val handler = Actions()
+
+    /**
+     * The binding casts the handler to this class to read the save and birth-date clicks.
+     */
+    inner class Actions : ProfileInputEventDispatcher() {
         // Progress is shown before saving; success goes to RegistrationResultConsumer and failure
         // to ViewModelErrorConsumer.
         val onSave: () -> Unit = {

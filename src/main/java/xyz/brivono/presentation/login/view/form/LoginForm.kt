@@ -19,14 +19,18 @@ class LoginForm(resources: Resources) : BaseUiState() {
     /**
      * Starts empty; filled from a phone-code search result.
      */
+    @JvmField
     val code = ObservableField("")
 
     val submitTrigger = ObservableField(Unit)
 
+    @JvmField
     val phoneNumber = ObservableField("")
 
+    @JvmField
     val password = ObservableField("")
 
+    @JvmField
     val progress = ObservableBoolean()
 
     private val loginTitle: String

@@ -20,13 +20,18 @@ class PasswordCreateForm(
 ) : BaseUiState() {
 
     /** Fields */
+    @JvmField
     val password = ObservableField<String>("")
+    @JvmField
     val confirmPassword = ObservableField<String>("")
     /**
      * Colors hold resource ids and start transparent.
      */
+    @JvmField
     val passwordColor = ObservableInt(android.R.color.transparent)
+    @JvmField
     val hint = ObservableField<String>("")
+    @JvmField
     val hintColor = ObservableInt(android.R.color.transparent)
     val inProgress = ObservableBoolean()
 

@@ -16,8 +16,11 @@ import app.base.state.BaseUiState
 class PasswordRecoveryForm(
     resources: Resources
 ) : BaseUiState() {
+    @JvmField
     val password = ObservableField("")
+    @JvmField
     val errorText = ObservableBoolean()
+    @JvmField
     val phoneCode = ObservableField("")
     /**
      * Carries no value; listeners react only to notifyChange, which the view model fires on each

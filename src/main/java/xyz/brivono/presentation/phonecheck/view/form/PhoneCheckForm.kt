@@ -19,10 +19,13 @@ class PhoneCheckForm(val resources: Resources
     /**
      * Code typed by the user. It stays empty until input arrives.
      */
+    @JvmField
     val code = ObservableField("")
+    @JvmField
     val resending = ObservableField("")
     /**
      * False while the resend countdown runs, true once resending is allowed.
      */
+    @JvmField
     val loading3 = ObservableBoolean()
 }

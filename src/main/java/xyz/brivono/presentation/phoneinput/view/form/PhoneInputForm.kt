@@ -14,6 +14,7 @@ class PhoneInputForm(
     private val resources: Resources
 ) : BaseUiState() {
 
+    @JvmField
     val phoneCode = ObservableField("")
 
     /**
@@ -22,10 +23,13 @@ class PhoneInputForm(
      */
     val refreshSignal = ObservableField(Unit)
 
+    @JvmField
     val phoneNumber = ObservableField("")
 
+    @JvmField
     val codePickerOpen = ObservableBoolean()
 
+    @JvmField
     val phoneValid = ObservableBoolean()
 
     init {

@@ -15,6 +15,7 @@ class ProfileInputForm(resources: Resources) : BaseUiState() {
     /**
      * Text fields start as empty strings; gender starts null until the user picks one.
      */
+    @JvmField
     val name = ObservableField("")
 
     val city = ObservableField("")
@@ -22,6 +23,7 @@ class ProfileInputForm(resources: Resources) : BaseUiState() {
     @JvmField
     val birthDate = ObservableField("")
 
+    @JvmField
     val gender = ObservableField<Gender>()
 
     init {

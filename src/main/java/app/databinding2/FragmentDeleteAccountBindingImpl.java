@@ -19,7 +19,7 @@ import app.ui.throttle.ClickThrottle;
 
 import xyz.brivono.R;
 import xyz.brivono.presentation.deleteaccount.view.form.DeleteAccountForm;
-import xyz.brivono.presentation.deleteaccount.viewmodel.DeleteAccountViewModel$Impl;
+import xyz.brivono.presentation.deleteaccount.viewmodel.DeleteAccountViewModel;
 
 /**
  * Dirty bits: 1 = slot 0 changed, 2 = form set or changed, 4 = viewModel set, 8 = full rebind. The
@@ -157,7 +157,7 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
                     viewModelJavaLangObjectNull = true;
                 }
                 if (viewModelJavaLangObjectNull) {
-                    ClickThrottle.dispatch(deleteAccountBaseScreen, ((DeleteAccountViewModel$Impl) deleteAccountBaseScreen).confirmClicks, 0L, 2, (Object) null);
+                    ClickThrottle.dispatch(deleteAccountBaseScreen, ((DeleteAccountViewModel.Impl) deleteAccountBaseScreen).confirmClicks, 0L, 2, (Object) null);
                 }
             }
         } else {
@@ -166,7 +166,7 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
                 viewModelJavaLangObjectNull = true;
             }
             if (viewModelJavaLangObjectNull) {
-                ClickThrottle.dispatch(deleteAccountBaseScreen2, ((DeleteAccountViewModel$Impl) deleteAccountBaseScreen2).cancelClicks, 0L, 2, (Object) null);
+                ClickThrottle.dispatch(deleteAccountBaseScreen2, ((DeleteAccountViewModel.Impl) deleteAccountBaseScreen2).cancelClicks, 0L, 2, (Object) null);
             }
         }
     }

@@ -438,7 +438,7 @@ public class PhoneCheckBindingImpl extends PhoneCheckBinding implements Position
 
       switch(callbackArg_0) {
         case 1: {
-          ClickThrottle.emitWithView(viewModel, viewModel.backClick, callbackArg_1, 0L, 4, null);
+          ClickThrottle.emitWithView(viewModel, viewModel.clickListener, callbackArg_1, 0L, 4, null);
           break;
         }
         case 2: {

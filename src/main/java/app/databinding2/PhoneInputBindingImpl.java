@@ -130,7 +130,7 @@ public class PhoneInputBindingImpl extends FragmentPhoneInputBinding implements 
                 viewModel = this.viewModel;
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    ClickThrottle.clickThrottledWithView(viewModel, viewModel.continueAction, view, 0L, 4, null);
+                    ClickThrottle.clickThrottledWithView(viewModel, viewModel.clickListener, view, 0L, 4, null);
                 }
                 break;
             case 2:
@@ -206,7 +206,7 @@ public class PhoneInputBindingImpl extends FragmentPhoneInputBinding implements 
             if (logoDirty != 0L) {
                 ObservableBoolean logoVisibleField = null;
                 if (form != null) {
-                    logoVisibleField = form.logoVisible;
+                    logoVisibleField = form.codePickerOpen;
                 }
 
                 this.updateRegistration(4, logoVisibleField);
@@ -271,7 +271,7 @@ public class PhoneInputBindingImpl extends FragmentPhoneInputBinding implements 
         if ((dirtyFlags & 0x1000L) != 0L) {
             ObservableBoolean loadingField = null;
             if (form != null) {
-                loadingField = form.loading;
+                loadingField = form.phoneValid;
             }
 
             this.updateRegistration(2, loadingField);
@@ -307,7 +307,7 @@ public class PhoneInputBindingImpl extends FragmentPhoneInputBinding implements 
         if ((dirtyFlags & 0x4000L) != 0L) {
             ObservableBoolean logoVisibleField = null;
             if (form != null) {
-                logoVisibleField = form.logoVisible;
+                logoVisibleField = form.codePickerOpen;
             }
 
             // logoVisible is registered a second time here in slot 0. A change to it therefore

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.click.PositionClickListener;
-import app.presentation.passwordcreate.view.base.PasswordCreateBase;
+import app.passwordcreate.view.PasswordCreateClickableBase;
 import app.ui.throttle.ClickThrottle;
 import xyz.brivono.presentation.passwordcreate.view.form.PasswordCreateForm;
 import xyz.brivono.presentation.passwordcreate.viewmodel.PasswordCreateViewModel;
@@ -171,7 +171,7 @@ public class PasswordCreateBindingImpl extends PasswordCreateFragmentBinding imp
     }
 
     @Override
-    public void setViewModel(PasswordCreateBase ViewModel) {
+    public void setViewModel(PasswordCreateClickableBase ViewModel) {
         // viewModel is not observed, so only this setter marks it dirty. The click handlers read
         // it at click time.
         this.viewModel = ViewModel;
@@ -304,7 +304,7 @@ public class PasswordCreateBindingImpl extends PasswordCreateFragmentBinding imp
             mDirtyFlags = 0;
         }
         PasswordCreateForm form = this.form;
-        PasswordCreateBase viewModel = this.viewModel;
+        PasswordCreateClickableBase viewModel = this.viewModel;
         boolean formLoading;
         int passwordInputTextColor;
         int formPasswordStatus;
@@ -383,7 +383,7 @@ public class PasswordCreateBindingImpl extends PasswordCreateFragmentBinding imp
                 ObservableInt formPasswordStatusField;
                 if (form != null) {
                     // read form.passwordStatus
-                    formPasswordStatusField = form.passwordStatus;
+                    formPasswordStatusField = form.passwordColor;
                 } else {
                     formPasswordStatusField = null;
                 }
@@ -417,7 +417,7 @@ public class PasswordCreateBindingImpl extends PasswordCreateFragmentBinding imp
                 ObservableField<java.lang.String> formMessageField;
                 if (form != null) {
                     // read form.message
-                    formMessageField = form.message;
+                    formMessageField = form.hint;
                 } else {
                     formMessageField = null;
                 }
@@ -435,7 +435,7 @@ public class PasswordCreateBindingImpl extends PasswordCreateFragmentBinding imp
                 ObservableInt formConfirmStatusField;
                 if (form != null) {
                     // read form.confirmStatus
-                    formConfirmStatusField = form.confirmStatus;
+                    formConfirmStatusField = form.hintColor;
                 } else {
                     formConfirmStatusField = null;
                 }
@@ -494,10 +494,10 @@ public class PasswordCreateBindingImpl extends PasswordCreateFragmentBinding imp
         }
         // 0x208: the toolbar gets the form when it is replaced or on a full rebind.
         if ((dirtyFlags & 0x208L)  != 0) {
-            this.toolbar.setForm(form);
+            this.toolbar.setViewModel(form);
         }
         if (viewModelDirtyFlags != 0) {
-            this.toolbar.setViewModel(viewModel);
+            this.toolbar.setForm(viewModel);
         }
         // The toolbar's own pending bindings run after the values above have been pushed into it.
         executeBindingsOn(toolbar);
@@ -507,7 +507,7 @@ public class PasswordCreateBindingImpl extends PasswordCreateFragmentBinding imp
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        PasswordCreateBase viewModel = this.viewModel;
+        PasswordCreateClickableBase viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -523,7 +523,7 @@ public class PasswordCreateBindingImpl extends PasswordCreateFragmentBinding imp
                 }
                 case 1: {
                     // viewModel::onBackgroundClick
-                    ClickThrottle.throttleViewAction(viewModel, viewModel.onBackgroundClick, callbackArg_0, 0L, 4, null);
+                    ClickThrottle.throttleViewAction(viewModel, viewModel.clickListener, callbackArg_0, 0L, 4, null);
                     break;
                 }
                 case 2: {

@@ -76,7 +76,7 @@ public class PasswordRecoveryBindingImpl extends PasswordRecoveryBindingBase imp
             // localize variables for thread safety
             PasswordRecoveryForm formPassword = mForm;
             if (formPassword != null) {
-                ObservableField<String> formPasswordPhoneText = formPassword.phoneText;
+                ObservableField<String> formPasswordPhoneText = formPassword.password;
                 if (formPasswordPhoneText != null) {
                     formPasswordPhoneText.set(callbackArg_0);
                 }
@@ -295,7 +295,7 @@ public class PasswordRecoveryBindingImpl extends PasswordRecoveryBindingBase imp
         // one.
         if ((dirtyFlags & 0x9eL) != 0) {
             if ((dirtyFlags & 0x8aL) != 0) {
-                ObservableField<String> formForgotText = form != null ? form.forgotText : null;
+                ObservableField<String> formForgotText = form != null ? form.phoneCode : null;
                 // Moves the slot-1 observer to the current field; a null field leaves slot 1
                 // unobserved.
                 updateRegistration(1, formForgotText);
@@ -304,14 +304,14 @@ public class PasswordRecoveryBindingImpl extends PasswordRecoveryBindingBase imp
                 formForgotTextGet = null;
             }
             if ((dirtyFlags & 0x8cL) != 0) {
-                ObservableBoolean formCheckbox = form != null ? form.checkbox : null;
+                ObservableBoolean formCheckbox = form != null ? form.errorText : null;
                 updateRegistration(2, formCheckbox);
                 formCheckboxGet = formCheckbox != null ? formCheckbox.get() : false;
             } else {
                 formCheckboxGet = false;
             }
             if ((dirtyFlags & 0x98L) != 0) {
-                ObservableField<String> formPhoneText = form != null ? form.phoneText : null;
+                ObservableField<String> formPhoneText = form != null ? form.password : null;
                 updateRegistration(4, formPhoneText);
                 formPhoneTextGet = formPhoneText != null ? formPhoneText.get() : null;
             } else {

@@ -200,7 +200,7 @@ public class ActionDialogBinding extends SuccessDialogBindingBase implements Pos
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // read successModel.message
-            ObservableField successModelMessage = (successModel != null) ? successModel.message : null;
+            ObservableField successModelMessage = (successModel != null) ? successModel.text : null;
             updateRegistration(2, successModelMessage);
             // read successModel.message.get()
             successModelMessageValue = (successModelMessage != null) ? (String) successModelMessage.get() : null;
