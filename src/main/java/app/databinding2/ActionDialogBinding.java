@@ -199,10 +199,10 @@ public class ActionDialogBinding extends SuccessDialogBindingBase implements Pos
             successModelButtonValue = null;
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            // read successModel.message
+            // read successModel.text
             ObservableField successModelMessage = (successModel != null) ? successModel.text : null;
             updateRegistration(2, successModelMessage);
-            // read successModel.message.get()
+            // read successModel.text.get()
             successModelMessageValue = (successModelMessage != null) ? (String) successModelMessage.get() : null;
             // Same rule as the title: a null or "" message hides the message view.
             boolean messageIsEmpty = (successModelMessageValue != null ? successModelMessageValue.length() : 0) == 0;
