@@ -26,7 +26,7 @@ public abstract class EditProfileBinding extends ViewDataBinding
 
   public EditProfileBaseHandler viewModel;
 
-  public final AppCompatEditText firstNameInput;
+  public final AppCompatEditText aboutInput;
 
   public final AppCompatEditText lastNameInput;
 
@@ -37,7 +37,7 @@ public abstract class EditProfileBinding extends ViewDataBinding
   public EditProfileBinding(Object paramObject, View paramView, int paramInt, AppCompatEditText paramAppCompatEditText1, AppCompatEditText paramAppCompatEditText2, TextInputLayout paramTextInputLayout1, RadioGroup paramRadioGroup, AppCompatTextView paramAppCompatTextView, TextInputEditText paramTextInputEditText, TextInputLayout paramTextInputLayout2, LayoutToolbarBinding paramLayoutToolbarBinding)
   {
     super(paramObject, paramView, paramInt);
-    this.firstNameInput = paramAppCompatEditText1;
+    this.aboutInput = paramAppCompatEditText1;
     this.lastNameInput = paramAppCompatEditText2;
     this.phoneInput = paramTextInputEditText;
     this.toolbarBinding = paramLayoutToolbarBinding;

@@ -20,7 +20,7 @@ import xyz.brivono.presentation.dialogs.view.form.DialogsForm;
  */
 public abstract class FragmentDialogsBinding extends ViewDataBinding {
 
-    public final WidgetDialogFriendType friendTypeWidget;
+    public final WidgetDialogFriendType friendTypeMiddle;
     public final AppCompatImageView leftArrow;
     public final AppCompatImageView rightArrow;
     public final RecyclerView dialogsList;
@@ -35,7 +35,7 @@ public abstract class FragmentDialogsBinding extends ViewDataBinding {
      */
     public FragmentDialogsBinding(Object bindingComponent, View root, int localFieldCount, WidgetDialogFriendType friendTypeWidget, AppCompatImageView leftAllArrow, AppCompatImageView rightAllArrow, HorizontalScrollView friendsScrollView, RecyclerView dialogList, View headerView, AppCompatImageView dialogBadge, AppCompatImageView starsBadge) {
         super(bindingComponent, root, localFieldCount);
-        this.friendTypeWidget = friendTypeWidget;
+        this.friendTypeMiddle = friendTypeWidget;
         this.leftArrow = leftAllArrow;
         this.rightArrow = rightAllArrow;
         this.dialogsList = dialogList;

@@ -24,13 +24,15 @@ public abstract class PhotoItemBinding extends ViewDataBinding {
 
     public final AppCompatImageView photoImage;
 
+    public final MaterialCardView cardView;
+
     public final AppCompatTextView titleText;
 
-    public final AppCompatImageView deleteIcon;
+    public final AppCompatImageView deleteButton;
 
-    public final AppCompatImageView editIcon;
+    public final AppCompatImageView avatarView;
 
-    public final AppCompatImageView shareIcon;
+    public final AppCompatImageView placeholderView;
 
     public PhotoBaseView photoViewModel;
 
@@ -39,10 +41,11 @@ public abstract class PhotoItemBinding extends ViewDataBinding {
             AppCompatImageView deleteIcon, AppCompatImageView editIcon, AppCompatImageView shareIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.photoImage = photoImage;
+        this.cardView = rootCard;
         this.titleText = titleText;
-        this.deleteIcon = deleteIcon;
-        this.editIcon = editIcon;
-        this.shareIcon = shareIcon;
+        this.deleteButton = deleteIcon;
+        this.avatarView = editIcon;
+        this.placeholderView = shareIcon;
     }
 
     public abstract void setPhotoModel(Photo photoModel);

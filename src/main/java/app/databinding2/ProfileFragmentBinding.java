@@ -21,23 +21,23 @@ import xyz.brivono.presentation.profile.view.form.ProfileForm;
  * form, click handler and item decoration), each null until its setter runs.
  */
 public abstract class ProfileFragmentBinding extends ViewDataBinding {
-    public final AppCompatImageView backIcon;
+    public final AppCompatImageView avatarImage;
 
-    public final AppCompatImageView settingsIcon;
+    public final AppCompatImageView settingsButton;
 
-    public final AppCompatImageView editIcon;
+    public final AppCompatImageView editProfileButton;
 
-    public final AppCompatImageView linkIcon;
+    public final AppCompatImageView shareButton;
 
-    public final AppCompatImageView logoutIcon;
+    public final AppCompatImageView logoutButton;
 
     public final MaterialTextView usernameText;
 
-    public final AppCompatImageView infoIcon;
+    public final AppCompatImageView aboutButton;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView supportButton;
 
-    public final MaterialTextView subtitleText;
+    public final MaterialTextView statusCardsLabel;
 
     public StatusCardAdapter statusAdapter;
 
@@ -58,15 +58,15 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
             AppCompatImageView logoutIcon, MaterialTextView emailText, View bottomBox, MaterialTextView usernameText,
             AppCompatImageView infoIcon, AppCompatTextView titleText, MaterialTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backIcon = backIcon;
-        this.settingsIcon = settingsIcon;
-        this.editIcon = editIcon;
-        this.linkIcon = linkIcon;
-        this.logoutIcon = logoutIcon;
+        this.avatarImage = backIcon;
+        this.settingsButton = settingsIcon;
+        this.editProfileButton = editIcon;
+        this.shareButton = linkIcon;
+        this.logoutButton = logoutIcon;
         this.usernameText = usernameText;
-        this.infoIcon = infoIcon;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.aboutButton = infoIcon;
+        this.supportButton = titleText;
+        this.statusCardsLabel = subtitleText;
     }
 
     public abstract void setStatusAdapter(StatusCardAdapter statusAdapter);

@@ -20,22 +20,22 @@ public abstract class RvDialogBinding extends ViewDataBinding {
 
 	public DialogItem model;
 	public BaseDialogHandler presenter;
-	public final AppCompatImageView closeButton;
-	public final AppCompatImageView iconView;
-	public final AppCompatTextView titleView;
-	public final AppCompatTextView subtitleView;
-	public final AppCompatTextView actionView;
-	public final AppCompatTextView detailView;
+	public final AppCompatImageView avatarView;
+	public final AppCompatImageView onlineView;
+	public final AppCompatTextView nameView;
+	public final AppCompatTextView lastMessageView;
+	public final AppCompatTextView unreadCountView;
+	public final AppCompatTextView timeView;
 
 	public RvDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline startGuide, AppCompatImageView closeButton, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView actionView, AppCompatTextView detailView, View dialog) {
 		super(_bindingComponent, _root, _localFieldCount);
 
-		this.closeButton = closeButton;
-		this.iconView = iconView;
-		this.titleView = titleView;
-		this.subtitleView = subtitleView;
-		this.actionView = actionView;
-		this.detailView = detailView;
+		this.avatarView = closeButton;
+		this.onlineView = iconView;
+		this.nameView = titleView;
+		this.lastMessageView = subtitleView;
+		this.unreadCountView = actionView;
+		this.timeView = detailView;
 	}
 
 	/**

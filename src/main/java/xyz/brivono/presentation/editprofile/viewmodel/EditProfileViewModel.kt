@@ -78,7 +78,9 @@ class EditProfileViewModel(
         updateSaveEnabled()
     }
 
-    val handler = object : EditProfileBaseHandler() {
+    val handler = ActionHandler()
+
+    inner class ActionHandler : EditProfileBaseHandler() {
         override fun getBackAction() = backAction
         private val backAction: () -> Unit = {
             navigate(Screen.BACK)
@@ -102,7 +104,8 @@ class EditProfileViewModel(
         }
         // Picker bounds come from interactor settings. The chosen date is written into
         // form.surname, which triggers its observer.
-        val dateAction: () -> Unit = {
+        @JvmField
+        val dividerClickEvent: () -> Unit = {
             val settings = interactor.getSettings()
             val item = DatePickerItem(
                 "date_of_birth_id",

@@ -35,7 +35,9 @@ class PhotoViewModel(
         }
     }
 
-    val callbacks = object : PhotoBaseFragment() {
+    val callbacks = Actions()
+
+    inner class Actions : PhotoBaseFragment() {
         override fun getBackAction() = backAction
         private val backAction: () -> Unit = {
             if (form.navigationIcon.get() != android.R.color.transparent) navigate(Screen.BACK)
@@ -49,7 +51,8 @@ class PhotoViewModel(
                 .let(::addDisposable)
         }
 
-        val previewAction: () -> Unit = {
+        @JvmField
+        val titleClick: () -> Unit = {
             navigate(Screen.PREVIEW_PROFILE, form.getFilledPhotos().map { it.url })
         }
 

@@ -13,14 +13,22 @@ class ProfileViewModel(
     val interactor: ProfileInteractor
 ) : BaseViewModel() {
 
-    val handler = object : ListItemClickHandler() {
-        val onBack: () -> Unit = { navigate(Screen.BACK) }
-        val onSettingsFilter: () -> Unit = { navigate(Screen.SETTINGS_FILTER) }
+    val handler = Actions()
+
+    inner class Actions : ListItemClickHandler() {
+        @JvmField
+        val logoutClick: () -> Unit = { navigate(Screen.BACK) }
+        @JvmField
+        val settingsClick: () -> Unit = { navigate(Screen.SETTINGS_FILTER) }
         // Passes the fixed string "BACK" as content to the photo screen.
-        val onPhoto: () -> Unit = { navigate(Screen.PHOTO, "BACK") }
-        val onEditProfile: () -> Unit = { navigate(Screen.EDIT_PROFILE) }
-        val onLandeTo: () -> Unit = { navigate(Screen.PROFILE_SUPPORT) }
-        val onPreviewProfile: () -> Unit = { navigate(Screen.PREVIEW_PROFILE) }
+        @JvmField
+        val shareClick: () -> Unit = { navigate(Screen.PHOTO, "BACK") }
+        @JvmField
+        val editProfileClick: () -> Unit = { navigate(Screen.EDIT_PROFILE) }
+        @JvmField
+        val supportClick: () -> Unit = { navigate(Screen.PROFILE_SUPPORT) }
+        @JvmField
+        val aboutClick: () -> Unit = { navigate(Screen.PREVIEW_PROFILE) }
     }
 
     fun refreshState() {

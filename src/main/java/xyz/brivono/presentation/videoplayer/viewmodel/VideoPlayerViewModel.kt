@@ -14,8 +14,11 @@ class VideoPlayerViewModel(
     val interactor: VideoPlayerInteractor
 ) : BaseViewModel() {
 
-    val navigationHandler: VideoPlayerBase = object : VideoPlayerBase() {
-        private val backAction: () -> Unit = { navigate(Screen.BACK) }
+    val navigationHandler: VideoPlayerBase = VideoPlayerActions()
+
+    inner class VideoPlayerActions : VideoPlayerBase() {
+        @JvmField
+        val backAction: () -> Unit = { navigate(Screen.BACK) }
     }
 
     val networkState: MutableLiveData<Event<Boolean>> = MutableLiveData()

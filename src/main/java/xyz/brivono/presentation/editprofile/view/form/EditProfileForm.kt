@@ -22,11 +22,14 @@ class EditProfileForm(private val resources: Resources) : BaseUiState() {
     /**
      * Fields start empty, with gender MALE, until the view model fills them.
      */
+    @JvmField
     val name = ObservableField("")
     val city = ObservableField("")
     @JvmField
     val surname = ObservableField("")
+    @JvmField
     val gender = ObservableField(Gender.MALE)
+    @JvmField
     val about = ObservableField("")
 
     init {

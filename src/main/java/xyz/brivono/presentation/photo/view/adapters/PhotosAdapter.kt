@@ -48,17 +48,22 @@ class PhotosAdapter : ListDiffAdapter<Photo>() {
      * One shared instance forwards to the current var values, so reassigning the actions after
      * holders exist still takes effect.
      */
-    private val itemActions = object : PhotoBaseView() {
+    private val itemActions = Callbacks()
 
-        val retryAction: () -> Unit = {
+    inner class Callbacks : PhotoBaseView() {
+
+        @JvmField
+        val cardClicks: () -> Unit = {
             this@PhotosAdapter.retryAction()
         }
 
-        val itemClickAction: (Photo) -> Unit = {
+        @JvmField
+        val avatarClicks: (Photo) -> Unit = {
             this@PhotosAdapter.itemClickAction(it)
         }
 
-        val itemLongClickAction: (Photo) -> Unit = {
+        @JvmField
+        val deleteClicks: (Photo) -> Unit = {
             this@PhotosAdapter.itemLongClickAction(it)
         }
     }

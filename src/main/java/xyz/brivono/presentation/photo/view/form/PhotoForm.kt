@@ -25,7 +25,9 @@ class PhotoForm(resources: Resources) : BaseUiState() {
     val colorRes = R.color.selector_cameo_cameo40
     @JvmField
     val photos: ObservableList<Photo> = ObservableArrayList()
+    @JvmField
     val canSave = ObservableBoolean(true)
+    @JvmField
     val saveVisible = ObservableBoolean()
 
     override fun getTitle() = saveLabel

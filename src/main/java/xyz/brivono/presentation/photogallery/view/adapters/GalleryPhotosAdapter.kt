@@ -61,8 +61,10 @@ class GalleryPhotosAdapter: ListDiffAdapter<GalleryPhoto>() {
     }
 
     inner class ClickHandlers: GalleryBaseFragment() {
-        val addClickHandler: () -> Unit = { addClickListener() }
-        val photoClickHandler: (GalleryPhoto) -> Unit = { clicked -> photoClickListener(clicked) }
+        @JvmField
+        val cameraClicked: () -> Unit = { addClickListener() }
+        @JvmField
+        val photoClicked: (GalleryPhoto) -> Unit = { clicked -> photoClickListener(clicked) }
     }
 
     private object EmptyPhotoClickAction: (GalleryPhoto) -> Unit {

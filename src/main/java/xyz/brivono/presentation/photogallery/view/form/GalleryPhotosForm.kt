@@ -29,6 +29,7 @@ class GalleryPhotosForm(private val resources: Resources): BaseUiState() {
     /**
      * Observable, so adding, removing or replacing an element notifies bound views.
      */
+    @JvmField
     val photos: ObservableList<GalleryPhoto> = ObservableArrayList()
 
     override fun getTitle(): String {

@@ -26,10 +26,13 @@ class StatusCardAdapter(
 
     var onItemClick: (TestingAccountType) -> Unit = {}
 
-    private val clickHandler = object : ListItemLongClickHandler() {
+    private val clickHandler = StatusClickHandler()
+
+    inner class StatusClickHandler : ListItemLongClickHandler() {
         // Reads onItemClick on each click, so a handler assigned after holders exist still
         // applies.
-        val typeClickListener: (type: TestingAccountType) -> Unit = {
+        @JvmField
+        val clicks: (type: TestingAccountType) -> Unit = {
             onItemClick.invoke(it)
         }
     }

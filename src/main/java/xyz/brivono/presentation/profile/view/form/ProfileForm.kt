@@ -17,9 +17,14 @@ class ProfileForm : BaseObservable() {
      * The text fields start empty rather than null, events starts at 0 and the account type at
      * REGULAR. statuses is observable so bindings see additions and removals.
      */
+    @JvmField
     val username = ObservableField("")
+    @JvmField
     val events = ObservableInt()
+    @JvmField
     val displayName = ObservableField("")
+    @JvmField
     val accountType = ObservableField(AccountStatus.REGULAR)
+    @JvmField
     val statuses: ObservableList<StatusCard> = ObservableArrayList()
 }

@@ -93,13 +93,13 @@ public class PhotoGalleryBinding2 extends PhotoGalleryBinding {
     if ((dirtyFlags & 0x41L) != 0) {
 
       // The toolbar is given the form through setViewModel and the view model through setForm.
-      this.includedBinding.setViewModel(form);
+      this.toolbar.setViewModel(form);
     }
     if ((dirtyFlags & 0x50L) != 0) {
 
-      this.includedBinding.setForm(viewModel);
+      this.toolbar.setForm(viewModel);
     }
-    this.includedBinding.executePendingBindings();
+    this.toolbar.executePendingBindings();
   }
 
   @Override
@@ -109,7 +109,7 @@ public class PhotoGalleryBinding2 extends PhotoGalleryBinding {
       // bits.
       mDirtyFlags = 0x40L;
     }
-    this.includedBinding.invalidateAll();
+    this.toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -165,7 +165,7 @@ public class PhotoGalleryBinding2 extends PhotoGalleryBinding {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.includedBinding.setLifecycleOwner(lifecycleOwner);
+    this.toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -175,7 +175,7 @@ public class PhotoGalleryBinding2 extends PhotoGalleryBinding {
         return true;
       }
     }
-    if (includedBinding.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;

@@ -230,7 +230,7 @@ public class UsersDialogBindingImpl extends UsersDialogBinding implements Positi
         }
         if ((dirtyFlags & 0x8cL) != 0) {
                     // read form.lastVisiblePosition
-            updateRegistration(2, (form != null) ? form.lastVisiblePosition : null);
+            updateRegistration(2, (form != null) ? form.events : null);
         }
     } else {
         formTitleValue = null;
@@ -280,7 +280,7 @@ public class UsersDialogBindingImpl extends UsersDialogBinding implements Positi
       UsersForm form = UsersDialogBindingImpl.this.form;
       // With no form, or no lastVisiblePosition field, the position is dropped.
       if (form != null) {
-        ObservableInt formLastVisiblePosition = form.lastVisiblePosition;
+        ObservableInt formLastVisiblePosition = form.events;
         if (formLastVisiblePosition != null) {
           formLastVisiblePosition.set(lastVisiblePosition);
         }

@@ -116,7 +116,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
         viewModel = this.viewModel;
         if (viewModel != null) {
           // default-argument call: the delay keeps its default
-          ClickThrottle.emitValue(viewModel, viewModel.birthClickEvent, view, 0L, 4, null);
+          ClickThrottle.emitValue(viewModel, viewModel.onClick, view, 0L, 4, null);
         }
         break;
       case 2:
@@ -278,7 +278,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
           null,
           null,
           birthChangeCallback);
-      // The click routes are: nameInputLayout to position 1 (birthClickEvent), genderDivider to
+      // The click routes are: nameInputLayout to position 1 (onClick), genderDivider to
       // position 2 (dividerClickEvent), maleRadioButton to position 3 (MALE) and femaleRadioButton
       // to position 4 (FEMALE).
       this.nameInputLayout.setOnClickListener(this.birthClickListener);

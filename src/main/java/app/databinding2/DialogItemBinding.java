@@ -130,7 +130,7 @@ public class DialogItemBinding extends RvDialogBinding implements PositionClickL
                 friendTyping = dialogItem.friendTyping;
                 dialogType = dialogItem.dialogType;
                 name = dialogItem.name;
-                isOnline = dialogItem.isOnline;
+                isOnline = dialogItem.userOnline;
             } else {
                 name = null;
                 isOnline = false;
@@ -270,7 +270,7 @@ public class DialogItemBinding extends RvDialogBinding implements PositionClickL
             long notTyping = j & 8;
             if (notTyping != 0) {
                 if (dialogItem != null) {
-                    isMyMessage = dialogItem.isMyMessage;
+                    isMyMessage = dialogItem.lastMessageMine;
                 } else {
                     isMyMessage = false;
                 }

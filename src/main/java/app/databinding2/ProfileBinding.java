@@ -206,7 +206,7 @@ public class ProfileBinding extends ProfileFragmentBinding implements PositionCl
                 statusColorRes = 0;
             }
             if((flags & 0x221L) != 0L) {
-                ObservableField<String> avatar = profileForm == null ? null : profileForm.avatarUrl;
+                ObservableField<String> avatar = profileForm == null ? null : profileForm.displayName;
                 this.updateRegistration(5, avatar);
                 avatarUrl = avatar == null ? null : ((String)avatar.get());
             }

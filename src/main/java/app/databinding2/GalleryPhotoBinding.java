@@ -51,8 +51,8 @@ public class GalleryPhotoBinding extends RvGalleryPhotoBinding implements Positi
 
     @Override
     public final void onItemClick(int position, View view) {
-        GalleryBaseFragment presenter = mPresenter;
-        GalleryPhoto item = mItem;
+        GalleryBaseFragment presenter = this.presenter;
+        GalleryPhoto item = this.item;
         // A click with no item is ignored. The camera tile emits cameraClicked; any other tile
         // emits photoClicked carrying the item.
         if (item != null) {
@@ -67,7 +67,7 @@ public class GalleryPhotoBinding extends RvGalleryPhotoBinding implements Positi
     }
     @Override
     public void setItem(GalleryPhoto Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             // Bit 0x2 is in mask 0x6, so a new item reloads the image and both icon visibilities.
             dirtyFlags |= 0x2L;
@@ -77,7 +77,7 @@ public class GalleryPhotoBinding extends RvGalleryPhotoBinding implements Positi
     }
     @Override
     public void setPresenter(GalleryBaseFragment Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             // The presenter is read only at click time, and bit 0x1 is in no mask.
             dirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class GalleryPhotoBinding extends RvGalleryPhotoBinding implements Positi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GalleryPhoto item = mItem;
+        GalleryPhoto item = this.item;
         boolean itemIsCameraElement = false;
         String itemUrl;
         int itemIsCameraElementViewGONEViewVISIBLE;
@@ -152,7 +152,7 @@ public class GalleryPhotoBinding extends RvGalleryPhotoBinding implements Positi
             this.removeIcon.setVisibility(itemIsCameraElementViewGONEViewVISIBLE);
             this.checkIcon.setVisibility(itemIsAddedViewVISIBLEViewGONE);
         }
-        // Only a full rebind sets the root listener. The click reads mItem and mPresenter when it
+        // Only a full rebind sets the root listener. The click reads item and presenter when it
         // fires.
         if ((dirtyFlags & 0x4L) != 0) {
             this.root.setOnClickListener(callback1);

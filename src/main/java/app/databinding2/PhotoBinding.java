@@ -56,7 +56,7 @@ public class PhotoBinding
 
     // The views are mapped once and shared between the superclass and this class.
     private PhotoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Observable slots: 0 titleVisible, 1 photos, 2 form, 3 saveVisible, 4 toolbar.
+        // Observable slots: 0 canSave, 1 photos, 2 form, 3 saveVisible, 4 toolbar.
         super(
                 bindingComponent,
                 view,
@@ -100,12 +100,12 @@ public class PhotoBinding
         boolean saveVisible = false;
         int titleVisibility = 0;
 
-        // Bits: 1 titleVisible, 2 photos, 4 form, 8 saveVisible, 16 toolbar, 32 view model, 64
+        // Bits: 1 canSave, 2 photos, 4 form, 8 saveVisible, 16 toolbar, 32 view model, 64
         // adapter, 128 full. 0xcf = 207 covers everything bound to the form or adapter.
         if ((0xcfL & dirtyFlags) != 0L) {
-            // 0x85 = 128 | 4 | 1. A false or missing titleVisible gives 8 (GONE).
+            // 0x85 = 128 | 4 | 1. A false or missing canSave gives 8 (GONE).
             if ((dirtyFlags & 0x85L) != 0L) {
-                ObservableBoolean obsTitle = (photoForm != null) ? photoForm.titleVisible : null;
+                ObservableBoolean obsTitle = (photoForm != null) ? photoForm.canSave : null;
                 updateRegistration(0, obsTitle);
                 final boolean boolTitle;
                 if (obsTitle != null) {
@@ -146,7 +146,7 @@ public class PhotoBinding
             RecyclerView recyclerView = this.photosRecycler;
             Intrinsics.checkNotNullParameter(recyclerView, "$this$bindGrindOrientation");
             LinearLayoutManager layoutManager = new GridLayoutManager(recyclerView.getContext(), 2);
-            layoutManager.B1(1);
+            layoutManager.setOrientation(1);
             recyclerView.setLayoutManager(layoutManager);
             this.titleText.setOnClickListener(this.mCallback);
         }
