@@ -49,8 +49,8 @@ class DialogsAdapter : ListDiffAdapter<DialogItem>() {
     // earlier binding in place.
     currentList.getOrNull(position)?.let {
       val holder = holder as DialogViewHolder
-      holder.binding.model = it
-      holder.binding.presenter = holder.handler
+      holder.binding.setModel(it)
+      holder.binding.setPresenter(holder.handler)
     }
   }
 

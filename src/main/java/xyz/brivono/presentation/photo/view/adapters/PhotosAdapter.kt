@@ -39,8 +39,8 @@ class PhotosAdapter : ListDiffAdapter<Photo>() {
         currentList.getOrNull(position)?.let {
             // The cast holds because onCreateViewHolder only ever creates PhotoViewHolder.
             val holder = holder as PhotoViewHolder
-            holder.binding.photoModel = it
-            holder.binding.photoViewModel = holder.handler
+            holder.binding.setPhotoModel(it)
+            holder.binding.setPhotoViewModel(holder.handler)
         }
     }
 

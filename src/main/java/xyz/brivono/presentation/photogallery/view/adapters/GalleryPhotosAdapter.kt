@@ -54,8 +54,8 @@ class GalleryPhotosAdapter: ListDiffAdapter<GalleryPhoto>() {
         item?.let {
             // The cast holds because onCreateViewHolder only creates GalleryViewHolder.
             with(holder as GalleryViewHolder) {
-                binding.item = it
-                binding.presenter = handler
+                binding.setItem(it)
+                binding.setPresenter(handler)
             }
         }
     }

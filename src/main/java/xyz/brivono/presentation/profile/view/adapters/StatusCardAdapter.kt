@@ -50,8 +50,8 @@ class StatusCardAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ListItemViewHolder).binding.apply {
             // Throws if data holds fewer items than the adapter reports.
-            item = data[position]
-            viewModel = holder.handler
+            setItem(data[position])
+            setViewModel(holder.handler)
         }
     }
 
