@@ -17,8 +17,8 @@ import xyz.brivono.R;
 import xyz.brivono.presentation.editprofile.view.form.EditProfileForm;
 
 /**
- * Base for fragment_edit_profile. Of the views passed to the constructor, only the two name
- * inputs, the phone input and the toolbar binding are kept.
+ * Base for fragment_edit_profile. Of the views passed to the constructor, only the about and
+ * last-name inputs, the phone input and the toolbar binding are kept.
  */
 public abstract class EditProfileBinding extends ViewDataBinding
 {
