@@ -54,15 +54,17 @@ class GalleryPhotosAdapter: ListDiffAdapter<GalleryPhoto>() {
         item?.let {
             // The cast holds because onCreateViewHolder only creates GalleryViewHolder.
             with(holder as GalleryViewHolder) {
-                binding.item = it
-                binding.presenter = handler
+                binding.setItem(it)
+                binding.setPresenter(handler)
             }
         }
     }
 
     inner class ClickHandlers: GalleryBaseFragment() {
-        val addClickHandler: () -> Unit = { addClickListener() }
-        val photoClickHandler: (GalleryPhoto) -> Unit = { clicked -> photoClickListener(clicked) }
+        @JvmField
+        val cameraClicked: () -> Unit = { addClickListener() }
+        @JvmField
+        val photoClicked: (GalleryPhoto) -> Unit = { clicked -> photoClickListener(clicked) }
     }
 
     private object EmptyPhotoClickAction: (GalleryPhoto) -> Unit {

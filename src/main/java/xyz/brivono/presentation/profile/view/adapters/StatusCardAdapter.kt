@@ -26,10 +26,13 @@ class StatusCardAdapter(
 
     var onItemClick: (TestingAccountType) -> Unit = {}
 
-    private val clickHandler = object : ListItemLongClickHandler() {
+    private val clickHandler = StatusClickHandler()
+
+    inner class StatusClickHandler : ListItemLongClickHandler() {
         // Reads onItemClick on each click, so a handler assigned after holders exist still
         // applies.
-        val typeClickListener: (type: TestingAccountType) -> Unit = {
+        @JvmField
+        val clicks: (type: TestingAccountType) -> Unit = {
             onItemClick.invoke(it)
         }
     }
@@ -47,8 +50,8 @@ class StatusCardAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ListItemViewHolder).binding.apply {
             // Throws if data holds fewer items than the adapter reports.
-            item = data[position]
-            viewModel = holder.handler
+            setItem(data[position])
+            setViewModel(holder.handler)
         }
     }
 
