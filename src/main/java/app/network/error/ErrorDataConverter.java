@@ -1,5 +1,6 @@
 package app.network.error;
 
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
@@ -47,9 +48,10 @@ public final class ErrorDataConverter implements Transformer {
                     ErrorData parsedData;
                     try {
                         parsedData = (ErrorData) responseConverter.convert(errorBody);
-                    } catch (java.io.IOException e) {
-                        // An unreadable error body fails the mapping as an unchecked error.
-                        throw new java.io.UncheckedIOException(e);
+                    } catch (IOException e) {
+                        // A body that cannot be read fails the call, as it did before; Java only
+                        // needs it wrapped.
+                        throw new RuntimeException(e);
                     }
                     if (parsedData != null) {
                         return parsedData;

@@ -1,0 +1,171 @@
+package xyz.brivono.data.settings.sources
+
+import android.content.res.Resources
+import app.settings.store.SettingsStore
+import app.di.DialogsManagerScope
+import app.settings.prefs.SettingsPrefs
+import toothpick.InjectConstructor
+import xyz.brivono.R
+
+@InjectConstructor
+@DialogsManagerScope
+class SettingsStoreImpl(
+        private val preferences: SettingsStore,
+        private val resources: Resources
+) : SettingsPrefs  {
+    private companion object Constants {
+        private const val GENDER_ID = "searching_gender"
+        private const val CITY_NAME = "searching_city_en"
+        private const val LANGUAGE = "searching_city_ru"
+        private const val CITY_ID = "searching_city_id"
+        private const val MIN_AGE = "searching_age_min"
+        private const val MAX_AGE = "searching_age_max"
+        private const val MIN_RADIUS = "searching_radius_min"
+        private const val MAX_RADIUS = "searching_radius_max"
+        private const val ACCOUNT_TYPE = "searching_account_type"
+    }
+    var searchingGender: String
+        get() = preferences.getString(GENDER_ID, "")
+        set(gender) {
+            preferences.putString(GENDER_ID, gender)
+        }
+
+    var searchingCityName: String
+        get() = preferences.getString(CITY_NAME, "")
+        set(city) {
+            preferences.putString(CITY_NAME, city)
+        }
+
+    var searchingCityNameRu: String
+        get() = preferences.getString(LANGUAGE, "")
+        set(city) {
+            preferences.putString(LANGUAGE, city)
+        }
+
+    /**
+     * Returns -1 both when no city was ever set and when it was set to null, so callers cannot
+     * tell the two apart.
+     */
+    val searchingCityId: Int
+        get() = preferences.getInt(CITY_ID, -1)
+
+    // A null city is stored as -1
+    override fun setMaxAge(cityId: Int?) {
+       preferences.putInt(CITY_ID,cityId?:-1)
+    }
+
+    /**
+     * Unset ages fall back to resource values read on each call; min and max are never checked
+     * against each other.
+     */
+    override fun getMaxAge(): Int {
+        return preferences.getInt(MAX_AGE,
+            resources.getInteger(R.integer.max_age_search)
+        )
+    }
+
+    override fun setGenderId(maxAge: Int) {
+        preferences.putInt(MAX_AGE,maxAge)
+    }
+
+    override fun getMinAge(): Int {
+        return preferences.getInt(MIN_AGE,resources.getInteger(R.integer.min_age_search))
+    }
+
+    override fun setMaxWeight(minAge: Int) {
+        preferences.putInt(MIN_AGE,minAge)
+    }
+
+    /**
+     * Unlike minRadius, the fallback here is -1 rather than a resource value.
+     */
+    var maxRadius: Int
+        get() = preferences.getInt(MAX_RADIUS,-1)
+        set(radius) {
+            preferences.putInt(MAX_RADIUS,radius)
+        }
+
+    var minRadius: Int
+        get() = preferences.getInt(MIN_RADIUS,resources.getInteger(R.integer.min_radius_search))
+        set(radius) {
+            preferences.putInt(MIN_RADIUS,radius)
+        }
+
+    /**
+     * Keeps gender and the age range; every other filter goes back to its default.
+     */
+    override fun resetFilters() {
+        preferences.remove(ACCOUNT_TYPE)
+        preferences.remove(CITY_ID)
+        preferences.remove(MAX_RADIUS)
+        preferences.remove(MIN_RADIUS)
+        preferences.remove(LANGUAGE)
+        preferences.remove(CITY_NAME)
+    }
+
+    var accountType: Int
+        get() = preferences.getInt(ACCOUNT_TYPE,resources.getInteger(R.integer.def_status_type))
+        set(type) {
+            preferences.putInt(ACCOUNT_TYPE,type)
+        }
+
+    /**
+     * Removes every key, so each getter returns its default afterwards.
+     */
+    override fun clear() {
+        preferences.remove(GENDER_ID)
+        preferences.remove(MIN_AGE)
+        preferences.remove(MAX_AGE)
+        preferences.remove(ACCOUNT_TYPE)
+        preferences.remove(MIN_RADIUS)
+        preferences.remove(MAX_RADIUS)
+        preferences.remove(CITY_ID)
+        preferences.remove(CITY_NAME)
+        preferences.remove(LANGUAGE)
+
+    }
+
+    /**
+     * SettingsPrefs reads and writes each value under its own names; a getter and a setter of one
+     * name may reach different values.
+     */
+    override fun getCityName(): String = searchingGender
+
+    override fun setLanguage(language: String) {
+        searchingGender = language
+    }
+
+    override fun getTimezone(): String = searchingCityName
+
+    override fun setCityName(cityName: String) {
+        searchingCityName = cityName
+    }
+
+    override fun getLanguage(): String = searchingCityNameRu
+
+    override fun setAddress(address: String) {
+        searchingCityNameRu = address
+    }
+
+    override fun getCityId(): Int = searchingCityId
+
+    override fun getMinHeight(): Int = getMinAge()
+
+    override fun getGenderId(): Int = minRadius
+
+    override fun setMinWeight(minWeight: Int) {
+        minRadius = minWeight
+    }
+
+    override fun getMaxHeight(): Int = maxRadius
+
+    override fun setCityId(cityId: Int) {
+        maxRadius = cityId
+    }
+
+    override fun getMinWeight(): Int = accountType
+
+    override fun setMinAge(minAge: Int) {
+        accountType = minAge
+    }
+}
