@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.events.ConsumableEvent
 import app.events.EventObserver
+import app.scopes.di.CustomScope
 import toothpick.Scope
 import toothpick.Toothpick
 import xyz.brivono.core.viewmodel.BaseViewModel
@@ -59,9 +60,11 @@ abstract class BaseFragment : Fragment() {
 
 /**
  * The scope of a screen: a child of BaseActivity's "activity" scope, named by the screen itself.
+ * The screen's @CustomScope classes live in it.
  */
 internal fun fragmentScope(fragment: Fragment): Scope =
-    Toothpick.openRootScope().openSubScope("activity").openSubScope(fragment)
+    Toothpick.openRootScope().openSubScope("activity")
+        .openSubScope(fragment) { it.supportScopeAnnotation(CustomScope::class.java) }
 
 /**
  * MainActivity creates its view model before any fragment, so this finds that instance.

@@ -4,12 +4,12 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import toothpick.ktp.KTP
-import toothpick.ktp.delegate.inject
+import toothpick.ktp.delegate.lazy
 import app.session.SessionApi
 
 class AuthInterceptor : Interceptor {
 
-    private val authRepository: SessionApi by inject()
+    private val authRepository: SessionApi by lazy()
 
     init {
         KTP.openRootScope().inject(this)

@@ -3,12 +3,12 @@ package xyz.brivono.data.rest.interceptors
 import okhttp3.Interceptor
 import okhttp3.Response
 import toothpick.ktp.KTP
-import toothpick.ktp.delegate.inject
+import toothpick.ktp.delegate.lazy
 import accounts.SessionStorage
 
 class ChatAuthInterceptor : Interceptor {
 
-    private val credentialsStore: SessionStorage by inject()
+    private val credentialsStore: SessionStorage by lazy()
 
     init {
         KTP.openRootScope().inject(this)

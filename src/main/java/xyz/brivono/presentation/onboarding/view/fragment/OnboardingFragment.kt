@@ -13,6 +13,7 @@ import app.navigation.Screen
 import app.viewmodel.error.ViewModelFactory
 import app.databinding2.OnboardingFragmentBinding as FragmentOnboardingBinding
 import app.onboarding.di.OnboardingModule
+import app.onboarding.factory.OnboardingViewModelProvider
 import xyz.brivono.domain.onboarding.interactor.OnboardingInteractor
 import app.onboarding.model.PageType
 import xyz.brivono.presentation.onboarding.view.adapters.OnboardingAdapter
@@ -27,13 +28,12 @@ class OnboardingFragment : BaseFragment() {
     val intercator: OnboardingInteractor by inject()
     /**
      * Built on first access only and without locking. ViewModelProvider keeps one instance per
-     * fragment, so the factory runs only when none is stored yet. It then pulls the view model
-     * from this fragment's scope, where OnboardingModule is installed.
+     * fragment, so the factory runs only when none is stored yet. It then builds the view model
+     * from the form and interactor injected from this fragment's scope.
      */
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, ViewModelFactory {
-            Toothpick.openScope(this@OnboardingFragment).getInstance(OnboardingViewModel::class.java)
-        }).get(OnboardingViewModel::class.java)
+        ViewModelProvider(this, ViewModelFactory(OnboardingViewModelProvider(this)))
+            .get(OnboardingViewModel::class.java)
     }
 
     /**

@@ -13,6 +13,7 @@ import app.viewmodel.error.ViewModelFactory
 import app.databinding2.StartFragmentBinding as FragmentStartBinding
 import app.di.location.LocationPermissionsModule
 import app.di.start.StartModule
+import app.start.providers.StartViewModelProvider
 import xyz.brivono.domain.start.interactors.StartInteractor
 import xyz.brivono.presentation.start.viewmodel.StartViewModel
 
@@ -27,7 +28,7 @@ class StartFragment : BaseFragment() {
      * read only from fragment callbacks.
      */
     override val viewModel: StartViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, ViewModelFactory { scope().getInstance(StartViewModel::class.java) })
+        ViewModelProvider(this, ViewModelFactory(StartViewModelProvider(this)))
             .get(StartViewModel::class.java)
     }
 
