@@ -15,7 +15,7 @@ import xyz.brivono.data.selvotor.mappers.ToSelvoTorPhoto;
 import xyz.brivono.data.selvotor.mappers.ToSelvoTorPhotoFromPhoto;
 import xyz.brivono.data.selvotor.repositories.SelvoTorStateRepositoryImpl;
 import xyz.brivono.data.selvotor.sources.SelvoTorStateStoreImpl;
-import xyz.brivono.domain.matchingdetail.interactors.SelvoTorInteractorImpl;
+import xyz.brivono.domain.selvotor.interactors.SelvoTorInteractorImpl;
 import xyz.brivono.presentation.selvotor.view.adapters.SelvoTorAdapter;
 import xyz.brivono.presentation.selvotor.view.form.SelvoTorForm;
 
@@ -31,7 +31,7 @@ public final class SelvoTorModule extends Module {
         bind(SelvoTorAdapter.class)
                 .to(SelvoTorAdapter.class);
 
-        // toInstance creates one y when the module is constructed. Every injection of b0 with this
+        // toInstance creates one PagerSnapHelper when the module is constructed. Every injection of SnapHelper with this
         // name then receives that same object, even though singleton() is not called.
         bind(SnapHelper.class)
                 .withName("matching_detail_snap_helper")
