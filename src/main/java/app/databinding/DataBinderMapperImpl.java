@@ -13,10 +13,14 @@ import java.util.List;
 import app.databinding2.CardActionsBinding;
 import app.databinding2.ConversationBinding2;
 import app.databinding2.DialogComplainBindingImpl;
+import app.databinding2.DialogItemBinding;
+import app.databinding2.DialogsBinding;
+import app.databinding2.EditProfileBinding2;
 import app.databinding2.ErrorBinding;
 import app.databinding2.ErrorDialogActionBinding;
 import app.databinding2.FragmentDeleteAccountBindingImpl;
 import app.databinding2.FragmentProfileInputBinding;
+import app.databinding2.GalleryPhotoBinding;
 import app.databinding2.LocationPointItemBindingImpl;
 import app.databinding2.LocationSelectDialogBindingImpl;
 import app.databinding2.LoginBinding;
@@ -40,6 +44,10 @@ import app.databinding2.AlmeVexBindingImpl;
 import app.databinding2.PhoneCheckBindingImpl;
 import app.databinding2.PhoneCodeItemBinding2;
 import app.databinding2.PhoneInputBindingImpl;
+import app.databinding2.PhotoBinding;
+import app.databinding2.PhotoGalleryBinding2;
+import app.databinding2.PhotoItemBinding2;
+import app.databinding2.ProfileBinding;
 import app.databinding2.ReasonItemBinding;
 import app.databinding2.ReasonsBinding;
 import app.databinding2.RegistrationSuccessBinding;
@@ -47,12 +55,15 @@ import app.databinding2.SecurityBindingImpl;
 import app.databinding2.SettingsMainScreenBinding;
 import app.databinding2.SettingsSearchStatusBindingImpl;
 import app.databinding2.StartBindingImpl;
+import app.databinding2.StatusCardItemBinding2;
 import app.databinding2.StatusesDialogBindingImpl;
 import app.databinding2.SubscriptionItemBinding;
 import app.databinding2.SupportBindingImpl;
 import app.databinding2.ZenriZaBindingImpl;
 import app.databinding2.ToolbarContentBinding;
 import app.databinding2.UserItemBinding;
+import app.databinding2.UsersDialogBindingImpl;
+import app.databinding2.VideoPlayerBindingImpl;
 import app.databinding2.ActionDialogBinding;
 
 import xyz.brivono.R;
@@ -260,6 +271,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         }
                         case 12: {
                             if ("layout/dialog_users_0".equals(tag)) {
+                                result = new UsersDialogBindingImpl(dataBindingComponent, view);
                             } else {
                                 throw new IllegalArgumentException("The tag for dialog_users is invalid. Received: " + tag);
                             }
@@ -283,6 +295,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         }
                         case 15: {
                             if ("layout/fragment_dialogs_0".equals(tag)) {
+                                result = new DialogsBinding(dataBindingComponent, view);
                             } else {
                                 throw new IllegalArgumentException("The tag for fragment_dialogs is invalid. Received: " + tag);
                             }
@@ -290,6 +303,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         }
                         case 16: {
                             if ("layout/fragment_edit_profile_0".equals(tag)) {
+                                result = new EditProfileBinding2(dataBindingComponent, view);
                             } else {
                                 throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
                             }
@@ -385,6 +399,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         }
                         case 28: {
                             if ("layout/fragment_photo_0".equals(tag)) {
+                                result = new PhotoBinding(dataBindingComponent, view);
                             } else {
                                 throw new IllegalArgumentException("The tag for fragment_photo is invalid. Received: " + tag);
                             }
@@ -392,6 +407,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         }
                         case 29: {
                             if ("layout/fragment_photo_gallery_0".equals(tag)) {
+                                result = new PhotoGalleryBinding2(dataBindingComponent, view);
                             } else {
                                 throw new IllegalArgumentException("The tag for fragment_photo_gallery is invalid. Received: " + tag);
                             }
@@ -399,6 +415,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         }
                         case 30: {
                             if ("layout/fragment_profile_0".equals(tag)) {
+                                result = new ProfileBinding(dataBindingComponent, view);
                             } else {
                                 throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
                             }
@@ -481,6 +498,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         }
                         case 40: {
                             if ("layout/fragment_video_player_0".equals(tag)) {
+                                result = new VideoPlayerBindingImpl(dataBindingComponent, view);
                             } else {
                                 throw new IllegalArgumentException("The tag for fragment_video_player is invalid. Received: " + tag);
                             }
@@ -522,6 +540,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         }
                         case 45: {
                             if ("layout/rv_dialog_0".equals(tag)) {
+                                result = new DialogItemBinding(dataBindingComponent, view);
                             } else {
                                 throw new IllegalArgumentException("The tag for rv_dialog is invalid. Received: " + tag);
                             }
@@ -529,6 +548,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         }
                         case 46: {
                             if ("layout/rv_gallery_photo_0".equals(tag)) {
+                                result = new GalleryPhotoBinding(dataBindingComponent, view);
                             } else {
                                 throw new IllegalArgumentException("The tag for rv_gallery_photo is invalid. Received: " + tag);
                             }
@@ -619,6 +639,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         }
                         case 56: {
                             if ("layout/rv_photo_0".equals(tag)) {
+                                result = new PhotoItemBinding2(dataBindingComponent, view);
                             } else {
                                 throw new IllegalArgumentException("The tag for rv_photo is invalid. Received: " + tag);
                             }
@@ -626,6 +647,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         }
                         case 57: {
                             if ("layout/rv_status_card_0".equals(tag)) {
+                                result = new StatusCardItemBinding2(dataBindingComponent, view);
                             } else {
                                 throw new IllegalArgumentException("The tag for rv_status_card is invalid. Received: " + tag);
                             }
