@@ -17,7 +17,7 @@ public abstract class FragmentLandeToBinding extends ViewDataBinding {
 	/**
 	 * This is the included toolbar's own binding and may be null.
 	 */
-	public final LayoutToolbarBinding headerBinding;
+	public final LayoutToolbarBinding toolbar;
 
 	public LandeToBase presenter;
 	public LandeToForm form;
@@ -26,10 +26,10 @@ public abstract class FragmentLandeToBinding extends ViewDataBinding {
 			View _root, int _localFieldCount, LayoutToolbarBinding headerBinding) {
 		super(_bindingComponent, _root, _localFieldCount);
 
-		this.headerBinding = headerBinding;
-		if (this.headerBinding != null) {
+		this.toolbar = headerBinding;
+		if (this.toolbar != null) {
 			// links the included toolbar binding to this binding
-			setContainedBinding(this.headerBinding);
+			setContainedBinding(this.toolbar);
 		}
 	}
 

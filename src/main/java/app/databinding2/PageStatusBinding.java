@@ -20,21 +20,21 @@ import xyz.brivono.R;
  * parent.
  */
 public abstract class PageStatusBinding extends ViewDataBinding {
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView groupTitleView;
 
-    public final MaterialTextView titleText;
+    public final MaterialTextView cityView;
 
-    public final MaterialButton positiveButton;
+    public final MaterialButton subscribeButton;
 
-    public final MaterialButton negativeButton;
+    public final MaterialButton cancelButton;
 
-    public final MaterialTextView subtitleText;
+    public final MaterialTextView priceView;
 
-    public final MaterialTextView dateText;
+    public final MaterialTextView radiusView;
 
-    public final MaterialTextView priceText;
+    public final MaterialTextView titleView;
 
-    public final MaterialTextView descriptionText;
+    public final MaterialTextView statusIconView;
 
     public StatusCard statusModel;
 
@@ -46,14 +46,16 @@ public abstract class PageStatusBinding extends ViewDataBinding {
             MaterialTextView subtitleText, MaterialTextView dateText, MaterialTextView descriptionName,
             MaterialTextView priceText, MaterialTextView descriptionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeIcon = closeIcon;
-        this.titleText = titleText;
-        this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
-        this.subtitleText = subtitleText;
-        this.dateText = dateText;
-        this.priceText = priceText;
-        this.descriptionText = descriptionText;
+        // The fields carry the names the binding reads; the parameters come in the order of its
+        // super call.
+        this.groupTitleView = closeIcon;
+        this.cityView = titleText;
+        this.subscribeButton = positiveButton;
+        this.cancelButton = negativeButton;
+        this.priceView = subtitleText;
+        this.radiusView = dateText;
+        this.titleView = priceText;
+        this.statusIconView = descriptionText;
     }
 
     public abstract void setStatusModel(StatusCard statusModel);

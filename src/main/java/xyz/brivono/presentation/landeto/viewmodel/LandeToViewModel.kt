@@ -10,7 +10,12 @@ class LandeToViewModel(
 ) :
     BaseViewModel() {
 
-    val handler = object : LandeToBase() {
+    val handler = LandeToActions()
+
+    /**
+     * The binding reads the three button clicks under these names.
+     */
+    inner class LandeToActions : LandeToBase() {
         override fun getBackAction() = backAction
         private val backAction: (() -> Unit) = {
             navigate(Screen.BACK)
@@ -29,5 +34,11 @@ class LandeToViewModel(
                 "SUPPORT_SUCCESS_POP_UP_TO_PROFILE_SUPPORT"
             )
         }
+        @JvmField
+        val firstButtonEvent: () -> Unit = openPrivacyPolicy
+        @JvmField
+        val secondButtonEvent: () -> Unit = openTermsAndConditions
+        @JvmField
+        val thirdButtonEvent: () -> Unit = zenriZa
     }
 }

@@ -54,8 +54,15 @@ class StatusAdapter : ListDiffAdapter<StatusCard>() {
      * Initialized at construction, so it is set before any holder is created, even though it is
      * declared below.
      */
-    private val itemListener = object : StatusesBaseScreen() {
-        val onItemClick: (TestingAccountType) -> Unit = { this@StatusAdapter.onItemClick(it) }
-        val onEmptyAction: () -> Unit = { this@StatusAdapter.onEmptyAction() }
+    private val itemListener = StatusItemListener()
+
+    /**
+     * The binding reads the subscribe and cancel clicks under these names.
+     */
+    inner class StatusItemListener : StatusesBaseScreen() {
+        @JvmField
+        val subscribeClicks: (TestingAccountType) -> Unit = { this@StatusAdapter.onItemClick(it) }
+        @JvmField
+        val cancelClicks: () -> Unit = { this@StatusAdapter.onEmptyAction() }
     }
 }

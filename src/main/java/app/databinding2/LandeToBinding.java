@@ -95,7 +95,7 @@ public class LandeToBinding extends FragmentLandeToBinding implements PositionCl
         }
 
         if (var12 != 0L) {
-            this.toolbar.setPresenter(var8);
+            this.toolbar.setForm(var8);
         }
 
         if ((var6 & 8L) != 0L) {
