@@ -47,7 +47,7 @@ class MainInteractorImpl(
     @JvmField val chatUsersRepository: ChatUserRepository,
     @JvmField val chatRoomsRepository: ChatRoomRepository,
     @JvmField val soldaBexRepository: ChatSubscriptionRepository,
-    private val ixsaRaRepository: ChatPresence,
+    @JvmField val ixsaRaRepository: ChatPresence,
     @JvmField val chatStateRepository: SessionStore,
     @JvmField val chatMessagesRepository: RoomStore,
     private val calreTecRepository: AvatarRepository,

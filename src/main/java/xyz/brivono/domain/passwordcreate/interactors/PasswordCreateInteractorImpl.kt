@@ -19,7 +19,7 @@ class PasswordCreateInteractorImpl(
     private val passwordValidator: Predicate<String>,
     private val confirmValidator: PasswordMatcher,
     private val authRepository: SessionApi,
-    private val resultFactory: ResultConverter<Unit, ErrorData>
+    @JvmField val resultFactory: ResultConverter<Unit, ErrorData>
 ) : PasswordCreateInteractor {
 
     /**

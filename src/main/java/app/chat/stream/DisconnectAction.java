@@ -10,7 +10,7 @@ public final class DisconnectAction implements io.reactivex.functions.Action {
 
     @Override
     public final void run() {
-        this.interactor.chatSession.disconnect();
+        this.interactor.ixsaRaRepository.disconnect();
     }
 
     public DisconnectAction(MainInteractorImpl mainInteractorImpl) {
