@@ -43,11 +43,13 @@ import app.databinding2.PasswordRecoveryBindingImpl;
 import app.databinding2.AlmeVexBindingImpl;
 import app.databinding2.PhoneCheckBindingImpl;
 import app.databinding2.PhoneCodeItemBinding2;
+import app.databinding2.ObvoLinDialogBindingImpl;
 import app.databinding2.PhoneInputBindingImpl;
 import app.databinding2.PhotoBinding;
 import app.databinding2.PhotoGalleryBinding2;
 import app.databinding2.PhotoItemBinding2;
 import app.databinding2.ProfileBinding;
+import app.databinding2.LandeToBinding;
 import app.databinding2.ReasonItemBinding;
 import app.databinding2.ReasonsBinding;
 import app.databinding2.RegistrationSuccessBinding;
@@ -56,6 +58,7 @@ import app.databinding2.SettingsMainScreenBinding;
 import app.databinding2.SettingsSearchStatusBindingImpl;
 import app.databinding2.StartBindingImpl;
 import app.databinding2.StatusCardItemBinding2;
+import app.databinding2.StatusSearchBinding;
 import app.databinding2.StatusesDialogBindingImpl;
 import app.databinding2.SubscriptionItemBinding;
 import app.databinding2.SupportBindingImpl;
@@ -240,6 +243,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         }
                         case 8: {
                             if ("layout/dialog_phone_code_select_0".equals(tag)) {
+                                result = new ObvoLinDialogBindingImpl(dataBindingComponent, view);
                             } else {
                                 throw new IllegalArgumentException("The tag for dialog_phone_code_select is invalid. Received: " + tag);
                             }
@@ -431,6 +435,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         }
                         case 32: {
                             if ("layout/fragment_profile_support_0".equals(tag)) {
+                                result = new LandeToBinding(dataBindingComponent, view);
                             } else {
                                 throw new IllegalArgumentException("The tag for fragment_profile_support is invalid. Received: " + tag);
                             }
@@ -525,6 +530,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         }
                         case 43: {
                             if ("layout/page_status_0".equals(tag)) {
+                                result = new StatusSearchBinding(dataBindingComponent, view);
                             } else {
                                 throw new IllegalArgumentException("The tag for page_status is invalid. Received: " + tag);
                             }
