@@ -100,6 +100,11 @@ public final class Backend {
         return store.lastCodes.get(phone);
     }
 
+    /** The support messages received so far, each as {email, message}. */
+    public synchronized List<String[]> supportRequests() {
+        return new ArrayList<>(store.supportRequests);
+    }
+
     public static void main(String[] args) throws IOException {
         Backend backend = new Backend();
         backend.start();
