@@ -1,0 +1,83 @@
+package xyz.brivono;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.Navigation;
+
+import org.junit.After;
+import org.junit.Test;
+
+import toothpick.Toothpick;
+
+import xyz.brivono.presentation.main.view.activity.MainActivity;
+
+/** Jobs 1 and 2: onboarding and the welcome screen, run from MainActivity. */
+public class WelcomeJobsTest extends AppTest {
+
+    /** Drops the scopes this test's app opened, so the next test starts the app afresh. */
+    @After
+    public void closeScopes() {
+        Toothpick.reset();
+    }
+
+    @Test
+    public void onboardingPagesThenStartScreenAndSkippedNextTime() {
+        MainActivity activity = launch();
+        assertEquals(R.id.onboardingFragment, destination(activity));
+        assertTrue(texts(shown(activity).requireView()).contains("Meet people near you."));
+
+        click(shown(activity).requireView(), "Next");
+        await(() -> texts(shown(activity).requireView()).contains("Get started"));
+        click(shown(activity).requireView(), "Get started");
+
+        assertEquals(R.id.startFragment, destination(activity));
+        assertTrue(context().getSharedPreferences(context().getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                .getBoolean("onboarding_state", false));
+        assertEquals(R.id.startFragment, destination(launch()));
+    }
+
+    @Test
+    public void startScreenOpensSupportLoginAndRegister() {
+        onboardingDone();
+        MainActivity activity = launch();
+        click(shown(activity).requireView(), "Privacy policy");
+        assertEquals(R.id.supportFragment, destination(activity));
+        assertEquals("SUPPORT_SUCCESS_POP_UP_TO_START", shown(activity).requireArguments().getString("nav_target"));
+
+        MainActivity second = launch();
+        click(shown(second).requireView(), "Log in");
+        assertEquals(R.id.loginFragment, destination(second));
+
+        MainActivity third = launch();
+        find(shown(third).requireView(), "Register").performClick();
+        assertEquals(R.id.phoneInputFragment,
+                Navigation.findNavController(third, R.id.main_nav_container).getCurrentDestination().getId());
+    }
+
+    /** Clicks the visible view that shows the text. */
+    private static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
+        view.performClick();
+        await(() -> true);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
