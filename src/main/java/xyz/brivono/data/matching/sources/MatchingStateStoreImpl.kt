@@ -31,7 +31,7 @@ class MatchingStateStoreImpl(
 
     private var isReady = false
 
-    private var isVisible = false
+    private var isVisible = true
 
     private var source = MatchSource.MATCHING
 
@@ -62,7 +62,7 @@ class MatchingStateStoreImpl(
         isReady = false
         source = MatchSource.MATCHING
         userId = ""
-        isVisible = false
+        isVisible = true
     }
 
     override fun isLoading() = isLoading
