@@ -22,7 +22,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import app.databinding2.FragmentSelvoTorBinding;
 import app.databinding2.MatchingBinding;
+import app.databinding2.MatchingPhotosBinding;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -47,7 +49,7 @@ public class MatchingJobsTest extends AppTest {
     }
 
     @Test
-    public void matchingShowsCardsAndLikeOpensMatch() throws Exception {
+    public void cardsFromTheSearchAndALikeThatMatchesOpensTheMatchThenItsChat() throws Exception {
         String me = user("Mira", 30);
         String ann = user("Ann", 30);
         like(ann, me);
@@ -59,16 +61,28 @@ public class MatchingJobsTest extends AppTest {
         run(() -> destination(activity) == R.id.matchFragment);
         System.out.println("It's a match: " + texts(shown(activity).requireView()));
         assertTrue(shows(activity, "Ann"));
+
+        click(activity, "Chat");
+        run(() -> destination(activity) == R.id.conversationFragment);
     }
 
     @Test
-    public void likeWithoutMatchIsKeptAndNoResultsShowTheEmptyState() throws Exception {
+    public void likeFromTheMatchDetailIsKeptWithoutAMatchAndNoResultsShowTheEmptyState() throws Exception {
         String me = user("Lena", 40);
         user("Olga", 40);
         MainActivity activity = login(me);
         run(() -> shows(activity, "Olga"));
 
-        matching(activity).likeButton.performClick();
+        // The card opens the match detail; its like goes back to matching, which swipes the card.
+        MatchingPhotosBinding card = (MatchingPhotosBinding) matching(activity).cardStack.getChildAt(0)
+                .getTag(androidx.databinding.library.R.id.dataBinding);
+        card.photoView.performClick();
+        run(() -> destination(activity) == R.id.selvoTorFragment);
+        assertTrue(shows(activity, "Olga"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((FragmentSelvoTorBinding) shown(activity).requireView().getTag(androidx.databinding.library.R.id.dataBinding))
+                .favoriteIcon.performClick();
+        run(() -> destination(activity) == R.id.matchingFragment);
         run(() -> searchCount(me) == 0);
         run(() -> matching(activity).titleView.getVisibility() == View.VISIBLE);
         assertEquals(R.id.matchingFragment, destination(activity));
