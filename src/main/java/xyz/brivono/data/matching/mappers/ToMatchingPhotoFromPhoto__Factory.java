@@ -1,0 +1,46 @@
+package xyz.brivono.data.matching.mappers;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+import app.mapping.Transformer;
+import app.scopes.di.CustomScope;
+
+public final class ToMatchingPhotoFromPhoto__Factory implements Factory<ToMatchingPhotoFromPhoto> {
+  @Override
+  @SuppressWarnings("unchecked")
+  public ToMatchingPhotoFromPhoto createInstance(Scope scope) {
+    Scope currentScope = getTargetScope(scope);
+    return new ToMatchingPhotoFromPhoto();
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return true;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope.getParentScope(CustomScope.class);
+  }
+}
