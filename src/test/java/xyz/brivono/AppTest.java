@@ -10,6 +10,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -23,6 +24,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.di.network.BaseUrls;
+import toothpick.Toothpick;
 import backend.Backend;
 import xyz.brivono.presentation.main.view.activity.MainActivity;
 
@@ -46,6 +48,12 @@ public abstract class AppTest {
     public static void stopBackend() throws Exception {
         System.clearProperty(BaseUrls.SETTING);
         backend.shutdown();
+    }
+
+    /** Toothpick's scopes are static: each test's App opens its own root scope. */
+    @After
+    public void closeScopes() {
+        Toothpick.reset();
     }
 
     protected static Context context() {
