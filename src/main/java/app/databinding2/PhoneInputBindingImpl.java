@@ -373,7 +373,7 @@ public class PhoneInputBindingImpl extends FragmentPhoneInputBinding implements 
         }
 
         // Flushes the included toolbar in the same pass so it never lags behind this layout.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

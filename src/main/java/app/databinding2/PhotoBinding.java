@@ -165,7 +165,7 @@ public class PhotoBinding
             this.toolbarBinding.setForm(photoBaseFragment);
         }
         // Runs on every pass, so the toolbar's pending changes apply together with this binding.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
 
     }
 

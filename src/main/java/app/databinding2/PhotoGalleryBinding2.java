@@ -99,7 +99,7 @@ public class PhotoGalleryBinding2 extends PhotoGalleryBinding {
 
       this.toolbar.setForm(viewModel);
     }
-    this.toolbar.executePendingBindings();
+    executeBindingsOn(this.toolbar);
   }
 
   @Override

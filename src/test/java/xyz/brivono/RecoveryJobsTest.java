@@ -8,9 +8,20 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.databinding2.AlmeVexBindingImpl;
+import app.databinding2.LoginBinding;
+import app.databinding2.PasswordRecoveryBindingImpl;
 import app.databinding2.StartBindingImpl;
 import app.databinding2.SupportBindingBase;
 import xyz.brivono.presentation.main.view.activity.MainActivity;
@@ -20,14 +31,12 @@ import xyz.brivono.presentation.main.view.activity.MainActivity;
  */
 public class RecoveryJobsTest extends AppTest {
 
-    @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T binding(MainActivity activity) {
-        return (T) shown(activity).requireView().getTag(androidx.databinding.library.R.id.dataBinding);
+        return RegistrationJobsTest.binding(activity);
     }
 
     private static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
+        RegistrationJobsTest.click(view);
     }
 
     private static SupportBindingBase openSupport(MainActivity activity) {
@@ -35,6 +44,75 @@ public class RecoveryJobsTest extends AppTest {
         click(start.mboundView5);
         assertEquals(R.id.supportFragment, destination(activity));
         return binding(activity);
+    }
+
+    /** Calls the backend stand-in's REST API as the app would; returns the status code. */
+    private static int post(String path, String json) throws IOException {
+        Request request = new Request.Builder().url(backend.restUrl() + path)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.code();
+        }
+    }
+
+    /** Creates a user on the backend stand-in through its registration calls. */
+    static void registered(String phone, String password) throws IOException {
+        Request request = new Request.Builder().url(backend.restUrl() + "v1/phone/register")
+                .post(RequestBody.create("{\"phone_number\":\"" + phone + "\"}", MediaType.get("application/json"))).build();
+        String session;
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            session = com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .get("session_token").getAsString();
+        }
+        assertEquals(200, post("v1/phone/verify_and_register", "{\"phone_number\":\"" + phone + "\",\"session_token\":\""
+                + session + "\",\"security_code\":\"" + backend.smsCode(phone) + "\",\"password\":\"" + password + "\"}"));
+    }
+
+    private static int login(String phone, String password) throws IOException {
+        return post("auth/token/", "{\"grant_type\":\"password\",\"username\":\"" + phone + "\",\"password\":\"" + password + "\"}");
+    }
+
+    private static void openRecovery(MainActivity activity, String number) {
+        StartBindingImpl start = binding(activity);
+        click(start.titleText);
+        assertEquals(R.id.loginFragment, destination(activity));
+        LoginBinding login = binding(activity);
+        click(login.bindingVisualEndImageView2);
+        assertEquals(R.id.passwordRecoveryFragment, destination(activity));
+        PasswordRecoveryBindingImpl recovery = binding(activity);
+        recovery.phoneInput.setText(number);
+        ShadowLooper.idleMainLooper();
+        click(recovery.mboundView4);
+    }
+
+    @Test
+    public void recoverySetsANewPasswordThenOpensLogin() throws IOException {
+        registered("+15550002222", "oldpass123");
+        onboardingDone();
+        MainActivity activity = launch();
+        openRecovery(activity, "5550002222");
+        await(() -> destination(activity) == R.id.phoneCheckFragment);
+
+        RegistrationJobsTest.enterCode(activity, backend.smsCode("+15550002222"));
+        await(() -> destination(activity) == R.id.passwordCreateFragment);
+        RegistrationJobsTest.enterPassword(activity, "newpass123", "newpass123");
+        await(() -> destination(activity) == R.id.almeVexFragment);
+        System.out.println("Recovery done: " + texts(shown(activity).requireView()));
+
+        AlmeVexBindingImpl done = binding(activity);
+        click(done.icon);
+        assertEquals(R.id.loginFragment, destination(activity));
+        assertEquals(200, login("+15550002222", "newpass123"));
+        assertEquals(400, login("+15550002222", "oldpass123"));
+    }
+
+    @Test
+    public void anUnregisteredPhoneStaysOnRecovery() {
+        onboardingDone();
+        MainActivity activity = launch();
+        openRecovery(activity, "5550003333");
+        await(() -> backend.smsCode("+15550003333") == null && destination(activity) == R.id.passwordRecoveryFragment);
+        System.out.println("Unregistered phone: " + texts(activity.getWindow().getDecorView()));
     }
 
     @Test

@@ -19,9 +19,9 @@ public final class PhoneCheckResultHandler<T> implements Consumer<Result<? exten
         this.viewModel.hideLoading();
         if (it.isSuccess()) {
             PhoneCheckViewModel model = this.viewModel;
-            // The next screen and the pop-up target both come from the interactor. The pop-up is
-            // passed as its name() string.
-            model.navigate(model.interactor.getNextScreen(), this.viewModel.interactor.getScreen().name());
+            // The password screen and the screen after it both come from the interactor. The one
+            // after is passed as its name() string.
+            model.navigate(model.interactor.getScreen(), this.viewModel.interactor.getNextScreen().name());
         } else {
             this.viewModel.handleError(it.getError(), (ErrorData)it.getErrorData());
         }

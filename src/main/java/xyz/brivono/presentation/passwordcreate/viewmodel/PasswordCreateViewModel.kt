@@ -10,6 +10,8 @@ import xyz.brivono.core.viewmodel.BaseViewModel
 import xyz.brivono.domain.passwordcreate.interactors.PasswordCreateInteractor
 import xyz.brivono.presentation.passwordcreate.view.form.PasswordCreateForm
 import app.passwordcreate.view.PasswordCreateClickableBase
+import app.passwordcreate.result.PasswordCreateResultHandler
+import app.passwordcreate.result.PasswordCreateResultSubscriber
 
 /**
  * A password creation viewModel that navigates to next screen
@@ -21,7 +23,7 @@ class PasswordCreateViewModel(
 
     /**
      * Selects what next does: PROFILE_INPUT_POP_UP_TO_START creates the password and navigates
-     * there; any other value changes it via createPassword and goes back.
+     * there; any other value changes it via createPassword and then navigates there.
      */
     @JvmField
     var currentPopUp = Screen.PROFILE_INPUT_POP_UP_TO_START
@@ -67,13 +69,13 @@ class PasswordCreateViewModel(
                 val password = form.password.safeGet()
                 hideLoading()
                 val d = interactor.updatePassword(password)
-                    .subscribe({ navigate(currentPopUp) }, failureHandler())
+                    .subscribe(PasswordCreateResultHandler<Any>(this@PasswordCreateViewModel), failureHandler())
                 addDisposable(d)
             }else{
                 val password = form.password.safeGet()
                 hideLoading()
                 val d = interactor.createPassword(password)
-                    .subscribe({ navigate(Screen.BACK) }, failureHandler())
+                    .subscribe(PasswordCreateResultSubscriber<Any>(this@PasswordCreateViewModel), failureHandler())
                 addDisposable(d)
             }
         }

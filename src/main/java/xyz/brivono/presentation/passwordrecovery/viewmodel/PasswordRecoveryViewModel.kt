@@ -10,6 +10,7 @@ import xyz.brivono.core.viewmodel.BaseViewModel
 import xyz.brivono.domain.passwordrecovery.interactors.PasswordRecoveryInteractor
 import xyz.brivono.presentation.passwordrecovery.view.form.PasswordRecoveryForm
 import app.passwordrecovery.view.PasswordRecoveryClickableBase
+import app.passwordrecovery.result.PasswordRecoveryResultSubscriber
 
 /**
  * A viewModel that handles password reset logic
@@ -57,7 +58,7 @@ class PasswordRecoveryViewModel(
                 "SUPPORT_SUCCESS_POP_UP_TO_PASSWORD_RECOVERY"
             )
         }
-        // Sends phone code and password together; success returns to the previous screen, errors
+        // Sends phone code and password together; success opens the code check, errors
         // go to failureHandler.
         @JvmField
         val onClickVisibility: () -> Unit = {
@@ -66,7 +67,7 @@ class PasswordRecoveryViewModel(
             hideLoading()
             val d = interactor.login(compatId,password)
                 .subscribe(
-                    { navigate(Screen.BACK) },
+                    PasswordRecoveryResultSubscriber<Any>(this@PasswordRecoveryViewModel),
                     failureHandler()
                 )
             addDisposable(d)

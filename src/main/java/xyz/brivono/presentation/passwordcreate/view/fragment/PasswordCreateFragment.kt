@@ -17,6 +17,7 @@ import xyz.brivono.di.passwordcreate.PasswordCreateModule
 import xyz.brivono.domain.passwordcreate.interactors.PasswordCreateInteractor
 import xyz.brivono.presentation.passwordcreate.view.form.PasswordCreateForm
 import xyz.brivono.presentation.passwordcreate.viewmodel.PasswordCreateViewModel
+import app.passwordcreate.factory.PasswordCreateViewModelFactory
 
 class PasswordCreateFragment : BaseFragment() {
 
@@ -29,7 +30,7 @@ class PasswordCreateFragment : BaseFragment() {
      */
     private val viewModelLazy = kotlin.lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory {
-            Toothpick.openScope(this@PasswordCreateFragment).getInstance(PasswordCreateViewModel::class.java)
+            PasswordCreateViewModelFactory(this@PasswordCreateFragment).invoke()
         }).get(PasswordCreateViewModel::class.java)
     }
 
