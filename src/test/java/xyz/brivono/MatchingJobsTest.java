@@ -17,11 +17,15 @@ import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import app.databinding2.FragmentDialogsBinding;
 import app.databinding2.FragmentSelvoTorBinding;
 import app.databinding2.MatchingBinding;
 import app.databinding2.MatchingPhotosBinding;
@@ -87,6 +91,35 @@ public class MatchingJobsTest extends AppTest {
         run(() -> matching(activity).titleView.getVisibility() == View.VISIBLE);
         assertEquals(R.id.matchingFragment, destination(activity));
         assertTrue(!shows(activity, "Olga"));
+    }
+
+    @Test
+    public void likedMeRefusedByTheServerShowsTheNeedSubscriptionDialog() throws Exception {
+        MainActivity activity = login(user("Vera", 50));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        matching(activity).dislikeButton.performClick();
+        run(() -> destination(activity) == R.id.dialogsFragment);
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((FragmentDialogsBinding) shown(activity).requireView().getTag(androidx.databinding.library.R.id.dataBinding))
+                .friendTypeMiddle.performClick();
+        android.app.Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(dialogTexts().contains("Get"));
+        clickInDialog("Get");
+        // Liked-me opens, the server refuses it, and the need-subscription dialog comes again.
+        run(() -> ShadowDialog.getLatestDialog() != offer && dialogTexts().contains("Get"));
+        assertEquals(R.id.dialogsFragment, destination(activity));
+    }
+
+    private static List<String> dialogTexts() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? new java.util.ArrayList<>() : texts(dialog.getWindow().getDecorView());
+    }
+
+    private static void clickInDialog(String text) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     // ---------------------------------------------------------------- helpers
