@@ -9,6 +9,7 @@ import xyz.brivono.core.extensions.safeGet
 import app.navigation.Screen
 import app.dialog.model.DatePickerItem
 import xyz.brivono.core.viewmodel.BaseViewModel
+import app.editprofile.listeners.EditProfileResultConsumer
 import app.account.model.Gender
 import xyz.brivono.domain.editprofile.interactors.EditProfileInteractor
 import xyz.brivono.presentation.editprofile.view.form.EditProfileForm
@@ -86,18 +87,15 @@ class EditProfileViewModel(
             navigate(Screen.BACK)
         }
 
-        // The account is captured before saving. Navigation back happens only on success, and
-        // failures go to the error consumer.
+        // The account is captured before saving. Navigation back happens only on a successful
+        // result; a refused save and failures go to the error handling.
         override fun getNextAction() = nextAction
         private val nextAction: () -> Unit = {
             val account = form.toAccount()
             showProgress()
             addDisposable(
                 interactor.submitAccount(account).subscribe(
-                    {
-                        hideLoading()
-                        navigate(Screen.BACK)
-                    },
+                    EditProfileResultConsumer<Any>(this@EditProfileViewModel),
                     ViewModelErrorConsumer<Any>(this@EditProfileViewModel)
                 )
             )

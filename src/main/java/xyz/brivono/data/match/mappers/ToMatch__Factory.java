@@ -1,0 +1,47 @@
+package xyz.brivono.data.match.mappers;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+import app.scopes.di.CustomScope;
+
+/**
+ * Builds the mapper without dependencies, in the nearest CustomScope ancestor of the requesting scope.
+ */
+public final class ToMatch__Factory implements Factory<ToMatch> {
+  @Override
+  @SuppressWarnings("unchecked")
+  public ToMatch createInstance(Scope scope) {
+    return new ToMatch();
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return true;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope.getParentScope(CustomScope.class);
+  }
+}
