@@ -59,6 +59,7 @@ public final class Backend {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
     private final List<Connection> connections = new CopyOnWriteArrayList<>();
+    private final List<String> requests = new ArrayList<>();
 
     /** Starts the server on a free loopback port. */
     public void start() throws IOException {
@@ -100,6 +101,11 @@ public final class Backend {
         return store.lastCodes.get(phone);
     }
 
+    /** Method and path of each request served so far, in order. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
     public static void main(String[] args) throws IOException {
         Backend backend = new Backend();
         backend.start();
@@ -133,6 +139,7 @@ public final class Backend {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath();
         String method = request.getMethod();
+        requests.add(method + " " + path);
         try {
             if (path.equals("/websocket")) {
                 return new MockResponse().withWebSocketUpgrade(new Connection());
