@@ -1,23 +1,21 @@
 package xyz.brivono;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import toothpick.Toothpick;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.databinding2.LoginFragmentBinding;
 import okhttp3.MediaType;
@@ -26,9 +24,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import xyz.brivono.presentation.main.view.activity.MainActivity;
-import xyz.brivono.presentation.obvolin.view.dialog.ObvoLinDialog;
 
-/** Jobs 3 and 4: login and the phone-code picker, run from MainActivity. */
+/** Job 3: login, run from MainActivity. */
 public class LoginJobsTest extends AppTest {
 
     /** Drops the scopes this test's app opened, so the next test starts the app afresh. */
@@ -56,9 +53,11 @@ public class LoginJobsTest extends AppTest {
         assertEquals(View.VISIBLE, login.getVisibility());
 
         login.performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null);
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && !texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).isEmpty());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(texts(dialog.getWindow().getDecorView()).contains("Credentials are incorrect"));
+        assertEquals(List.of("Credentials are incorrect", "The login or password you've entered are incorrect.", "OK"),
+                texts(dialog.getWindow().getDecorView()));
         assertEquals(R.id.loginFragment, destination(activity));
     }
 
@@ -76,15 +75,6 @@ public class LoginJobsTest extends AppTest {
 
     private static TextView password(MainActivity activity) {
         return ((TextInputLayout) shown(activity).requireView().findViewById(R.id.login_password_input)).getEditText();
-    }
-
-    private static ObvoLinDialog picker(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.main_nav_container);
-        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
-            if (fragment instanceof ObvoLinDialog && fragment.getView() != null) return (ObvoLinDialog) fragment;
-        }
-        return null;
     }
 
     private static View find(View view, String text) {

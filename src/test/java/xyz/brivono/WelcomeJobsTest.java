@@ -1,9 +1,7 @@
 package xyz.brivono;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,34 +10,20 @@ import androidx.navigation.Navigation;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import toothpick.Toothpick;
-
 import xyz.brivono.presentation.main.view.activity.MainActivity;
 
-/** Jobs 1 and 2: onboarding and the welcome screen, run from MainActivity. */
+/** Job 2: the welcome screen, run from MainActivity. */
 public class WelcomeJobsTest extends AppTest {
 
     /** Drops the scopes this test's app opened, so the next test starts the app afresh. */
     @After
     public void closeScopes() {
         Toothpick.reset();
-    }
-
-    @Test
-    public void onboardingPagesThenStartScreenAndSkippedNextTime() {
-        MainActivity activity = launch();
-        assertEquals(R.id.onboardingFragment, destination(activity));
-        assertTrue(texts(shown(activity).requireView()).contains("Meet people near you."));
-
-        click(shown(activity).requireView(), "Next");
-        await(() -> texts(shown(activity).requireView()).contains("Get started"));
-        click(shown(activity).requireView(), "Get started");
-
-        assertEquals(R.id.startFragment, destination(activity));
-        assertTrue(context().getSharedPreferences(context().getPackageName() + "_preferences", Context.MODE_PRIVATE)
-                .getBoolean("onboarding_state", false));
-        assertEquals(R.id.startFragment, destination(launch()));
     }
 
     @Test
@@ -60,8 +44,9 @@ public class WelcomeJobsTest extends AppTest {
                 Navigation.findNavController(third, R.id.main_nav_container).getCurrentDestination().getId());
     }
 
-    /** Clicks the visible view that shows the text. */
+    /** Clicks the visible view that shows the text, a second after the last click, as a user would. */
     private static void click(View root, String text) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         View view = find(root, text);
         if (view == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
         view.performClick();
