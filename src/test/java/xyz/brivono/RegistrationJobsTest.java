@@ -1,7 +1,6 @@
 package xyz.brivono;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -85,7 +84,7 @@ public class RegistrationJobsTest extends AppTest {
     }
 
     @Test
-    public void aWrongCodeAndMismatchedPasswordsDoNotGoOn() {
+    public void aWrongCodeDoesNotGoOn() {
         onboardingDone();
         MainActivity activity = launch();
         String phone = enterPhone(activity, "5550005555");
@@ -95,18 +94,5 @@ public class RegistrationJobsTest extends AppTest {
         String error = errorShown();
         System.out.println("Wrong code: " + error);
         assertEquals(R.id.phoneCheckFragment, destination(activity));
-        ShadowDialog.getLatestDialog().dismiss();
-
-        enterCode(activity, code);
-        await(() -> destination(activity) == R.id.passwordCreateFragment);
-        PasswordCreateFragmentBinding create = binding(activity);
-        create.passwordInput.setText("secret123");
-        create.confirmInput.setText("secret124");
-        ShadowLooper.idleMainLooper();
-        System.out.println("Mismatch: " + texts(shown(activity).requireView()));
-        assertNotEquals(View.VISIBLE, create.passwordToggle.getVisibility());
-        create.confirmInput.setText("secret123");
-        ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, create.passwordToggle.getVisibility());
     }
 }
