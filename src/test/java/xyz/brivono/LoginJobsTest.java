@@ -9,13 +9,11 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import toothpick.Toothpick;
 
 import app.databinding2.LoginFragmentBinding;
 import okhttp3.MediaType;
@@ -27,12 +25,6 @@ import xyz.brivono.presentation.main.view.activity.MainActivity;
 
 /** Job 3: login, run from MainActivity. */
 public class LoginJobsTest extends AppTest {
-
-    /** Drops the scopes this test's app opened, so the next test starts the app afresh. */
-    @After
-    public void closeScopes() {
-        Toothpick.reset();
-    }
 
     @Test
     public void loginShowsOnlyForAValidPhoneAndPasswordAndWrongCredentialsShowTheErrorDialog() throws Exception {

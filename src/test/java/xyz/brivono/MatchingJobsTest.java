@@ -15,7 +15,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,7 +34,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import toothpick.Toothpick;
 import xyz.brivono.presentation.main.view.activity.MainActivity;
 
 /** Matching, match detail, it's a match, liked-me and bookmarks, run from MainActivity. */
@@ -45,12 +43,6 @@ public class MatchingJobsTest extends AppTest {
     private static final MediaType JSON = MediaType.get("application/json");
     private static final OkHttpClient http = new OkHttpClient();
     private static int phones;
-
-    /** The app's scopes live in Toothpick's static tree; each test starts the app afresh. */
-    @After
-    public void closeScopes() {
-        Toothpick.reset();
-    }
 
     @Test
     public void cardsFromTheSearchAndALikeThatMatchesOpensTheMatchThenItsChat() throws Exception {

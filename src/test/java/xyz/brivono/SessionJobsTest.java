@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -31,7 +30,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import toothpick.Toothpick;
 import xyz.brivono.presentation.main.view.activity.MainActivity;
 
 /** The background session sync: online and offline, an expired token refreshed. */
@@ -41,12 +39,6 @@ public class SessionJobsTest extends AppTest {
     private static final MediaType JSON = MediaType.get("application/json");
     private static final OkHttpClient HTTP = new OkHttpClient();
     private static int phones;
-
-    /** The app's root scope outlives a test's App; a fresh one keeps this test's preferences from the next. */
-    @After
-    public void resetScopes() {
-        Toothpick.reset();
-    }
 
     @Test
     public void sessionSyncsOnlineAndWarnsOffline() throws Exception {

@@ -8,23 +8,15 @@ import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import toothpick.Toothpick;
 import xyz.brivono.presentation.main.view.activity.MainActivity;
 
 /** Job 2: the welcome screen, run from MainActivity. */
 public class WelcomeJobsTest extends AppTest {
-
-    /** Drops the scopes this test's app opened, so the next test starts the app afresh. */
-    @After
-    public void closeScopes() {
-        Toothpick.reset();
-    }
 
     @Test
     public void startScreenOpensSupportLoginAndRegister() {
