@@ -6,16 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-import java.io.IOException;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -31,10 +21,6 @@ import xyz.brivono.presentation.main.view.activity.MainActivity;
  */
 public class RecoveryJobsTest extends AppTest {
 
-    private static <T extends ViewDataBinding> T binding(MainActivity activity) {
-        return RegistrationJobsTest.binding(activity);
-    }
-
     private static void click(View view) {
         RegistrationJobsTest.click(view);
     }
@@ -46,30 +32,9 @@ public class RecoveryJobsTest extends AppTest {
         return binding(activity);
     }
 
-    /** Calls the backend stand-in's REST API as the app would; returns the status code. */
-    private static int post(String path, String json) throws IOException {
-        Request request = new Request.Builder().url(backend.restUrl() + path)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.code();
-        }
-    }
-
-    /** Creates a user on the backend stand-in through its registration calls. */
-    static void registered(String phone, String password) throws IOException {
-        Request request = new Request.Builder().url(backend.restUrl() + "v1/phone/register")
-                .post(RequestBody.create("{\"phone_number\":\"" + phone + "\"}", MediaType.get("application/json"))).build();
-        String session;
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            session = com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject()
-                    .get("session_token").getAsString();
-        }
-        assertEquals(200, post("v1/phone/verify_and_register", "{\"phone_number\":\"" + phone + "\",\"session_token\":\""
-                + session + "\",\"security_code\":\"" + backend.smsCode(phone) + "\",\"password\":\"" + password + "\"}"));
-    }
-
-    private static int login(String phone, String password) throws IOException {
-        return post("auth/token/", "{\"grant_type\":\"password\",\"username\":\"" + phone + "\",\"password\":\"" + password + "\"}");
+    private static int login(String phone, String password) {
+        return status("POST", "auth/token/", null, "{\"grant_type\":\"password\",\"username\":\"" + phone
+                + "\",\"password\":\"" + password + "\"}");
     }
 
     private static void openRecovery(MainActivity activity, String number) {
@@ -86,7 +51,7 @@ public class RecoveryJobsTest extends AppTest {
     }
 
     @Test
-    public void recoverySetsANewPasswordThenOpensLogin() throws IOException {
+    public void recoverySetsANewPasswordThenOpensLogin() {
         registered("+15550002222", "oldpass123");
         onboardingDone();
         MainActivity activity = launch();

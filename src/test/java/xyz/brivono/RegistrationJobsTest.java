@@ -3,14 +3,9 @@ package xyz.brivono;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.databinding2.PasswordCreateFragmentBinding;
@@ -23,11 +18,6 @@ import xyz.brivono.presentation.main.view.activity.MainActivity;
  * Registration, profile input and photos, run from the start screen as a user would.
  */
 public class RegistrationJobsTest extends AppTest {
-
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T binding(MainActivity activity) {
-        return (T) shown(activity).requireView().getTag(androidx.databinding.library.R.id.dataBinding);
-    }
 
     static void click(View view) {
         view.performClick();
@@ -76,13 +66,6 @@ public class RegistrationJobsTest extends AppTest {
         System.out.println("Profile input: " + texts(shown(activity).requireView()));
     }
 
-    /** The texts of the error dialog the screen shows, once it is shown. */
-    static String errorShown() {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return texts(dialog.getWindow().getDecorView()).toString();
-    }
-
     @Test
     public void aWrongCodeDoesNotGoOn() {
         onboardingDone();
@@ -91,8 +74,8 @@ public class RegistrationJobsTest extends AppTest {
         await(() -> destination(activity) == R.id.phoneCheckFragment);
         String code = backend.smsCode(phone);
         enterCode(activity, String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
-        String error = errorShown();
-        System.out.println("Wrong code: " + error);
+        await(() -> !dialogTexts().isEmpty());
+        System.out.println("Wrong code: " + dialogTexts());
         assertEquals(R.id.phoneCheckFragment, destination(activity));
     }
 }

@@ -3,15 +3,10 @@ package xyz.brivono;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 import xyz.brivono.presentation.main.view.activity.MainActivity;
 
@@ -34,27 +29,5 @@ public class WelcomeJobsTest extends AppTest {
         find(shown(third).requireView(), "Register").performClick();
         assertEquals(R.id.phoneInputFragment,
                 Navigation.findNavController(third, R.id.main_nav_container).getCurrentDestination().getId());
-    }
-
-    /** Clicks the visible view that shows the text, a second after the last click, as a user would. */
-    private static void click(View root, String text) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        View view = find(root, text);
-        if (view == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
-        view.performClick();
-        await(() -> true);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
