@@ -1,0 +1,33 @@
+package xyz.brivono;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+
+import xyz.brivono.presentation.main.view.activity.MainActivity;
+
+/** Job 1: onboarding, run from MainActivity on a first start. */
+public class OnboardingJobsTest extends AppTest {
+
+    @Test
+    public void onboardingPagesThenStartScreenAndSkippedNextTime() throws InterruptedException {
+        MainActivity activity = launch();
+        assertEquals(R.id.onboardingFragment, destination(activity));
+        assertTrue(texts(shown(activity).requireView()).contains("Meet people near you."));
+
+        click(activity, "Next");
+        awaitWithClock(() -> find(shown(activity).requireView(), "Get started") != null);
+        // Both pages' buttons share one ClickThrottle keyed on the wall clock (300 ms), which
+        // Robolectric's looper clock does not move: wait as a user would before the second tap.
+        Thread.sleep(400);
+        click(activity, "Get started");
+
+        assertEquals(R.id.startFragment, destination(activity));
+        assertTrue(context().getSharedPreferences(context().getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                .getBoolean("onboarding_state", false));
+        assertEquals(R.id.startFragment, destination(launch()));
+    }
+}
