@@ -1,7 +1,14 @@
 package xyz.brivono;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 
 import androidx.navigation.Navigation;
@@ -29,5 +36,29 @@ public class WelcomeJobsTest extends AppTest {
         find(shown(third).requireView(), "Register").performClick();
         assertEquals(R.id.phoneInputFragment,
                 Navigation.findNavController(third, R.id.main_nav_container).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void withLocationPermissionOneFixIsPostedAndItsCityStoredWithoutItTheScreenStillWorks() {
+        onboardingDone();
+        LocationManager locations = (LocationManager) context().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(true);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        MainActivity denied = launch();
+        click(denied, "Log in");
+        assertEquals(R.id.loginFragment, destination(denied));
+        assertFalse(backend.requests().contains("POST /api/v1/user_location"));
+
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        launch();
+        Location kazan = new Location(LocationManager.GPS_PROVIDER);
+        kazan.setLatitude(55.79);
+        kazan.setLongitude(49.12);
+        shadowOf(locations).simulateLocation(kazan);
+        shadowOf(locations).simulateLocation(kazan);
+        await(() -> "Kazan".equals(context().getSharedPreferences(context().getPackageName() + "_preferences",
+                Context.MODE_PRIVATE).getString("city_en", null)));
+        assertEquals(1, backend.requests().stream().filter("POST /api/v1/user_location"::equals).count());
     }
 }
