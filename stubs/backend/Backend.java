@@ -772,7 +772,6 @@ public final class Backend {
             match.b = to;
             match.createdAt = now();
             store.matches.add(match);
-            openRoom(me, to);
         }
         if (liked && match != null && !match.broken) {
             return obj("result", "matched", "chat_username", to.chatUsername);
@@ -1045,6 +1044,7 @@ public final class Backend {
                 "u", chatUser(message.author), "_updatedAt", date(message.updatedAt),
                 "mentions", new JsonArray(), "channels", new JsonArray());
         if (message.editedAt != null) json.add("editedAt", date(message.editedAt));
+        if (message.attachments.size() > 0) json.add("attachments", message.attachments);
         return json;
     }
 
@@ -1207,12 +1207,16 @@ public final class Backend {
                 JsonObject params0 = params.size() > 0 && params.get(0).isJsonObject() ? params.get(0).getAsJsonObject() : new JsonObject();
                 Store.Room room = memberRoom(me, str(params0, "rid"));
                 String text = str(params0, "msg");
-                if (text == null || text.trim().isEmpty()) throw chatError("error-invalid-msg", "The message is empty.");
+                JsonArray attachments = params0.has("attachments") ? params0.getAsJsonArray("attachments") : new JsonArray();
+                if ((text == null || text.trim().isEmpty()) && attachments.size() == 0) {
+                    throw chatError("error-invalid-msg", "The message is empty.");
+                }
                 Store.Message message = new Store.Message();
                 message.id = str(params0, "_id") != null ? str(params0, "_id") : randomToken().substring(0, 17);
                 message.room = room;
                 message.author = me;
-                message.text = text;
+                message.text = text == null ? "" : text;
+                message.attachments = attachments;
                 message.ts = now();
                 message.updatedAt = message.ts;
                 room.messages.add(message);
@@ -1244,6 +1248,7 @@ public final class Backend {
             case "deleteMessage": {
                 Store.Message message = ownMessage(me, params);
                 message.text = "";
+                message.attachments = new JsonArray();
                 message.updatedAt = now();
                 messageChanged(connection, message);
                 return messageJson(message);

@@ -1,5 +1,7 @@
 package backend;
 
+import com.google.gson.JsonArray;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -137,6 +139,7 @@ final class Store {
         long ts;
         long updatedAt;
         Long editedAt;
+        JsonArray attachments = new JsonArray();
     }
 
     static final class Complaint {

@@ -281,8 +281,12 @@ class ConversationInteractorImpl(
      */
     override fun hideProgress() = chatState.clearTab()
 
+    /**
+     * The player reads the init data's id as the video's address, and its close rule matches the
+     * removed message's (room id, message id) against (url, roomId): the fields are filled so.
+     */
     override fun getVideoInitData(messageId: String, videoData: VideoMessage): VideoPlayerInitData =
-        VideoPlayerInitData(messageId, roomId(), videoData.url, videoData.type)
+        VideoPlayerInitData(videoData.url, messageId, roomId(), videoData.type)
 
     /**
      * Whether the device is online.

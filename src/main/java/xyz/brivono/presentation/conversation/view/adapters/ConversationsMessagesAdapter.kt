@@ -73,6 +73,11 @@ class ConversationsMessagesAdapter(private val poolPlayers: PoolPlayers) : ListD
             is FileMessageHolder -> {
                 holder.binding.setViewModel(item as Message.SendMessage)
                 holder.binding.executePendingBindings()
+                // The sent row's binding has no handler: a long press offers edit and delete.
+                holder.itemView.setOnLongClickListener {
+                    actions.sendMessageId(item.id)
+                    true
+                }
             }
             is MediaMessageHolder -> {
                 val message = item as Message.ReceiveMessage
