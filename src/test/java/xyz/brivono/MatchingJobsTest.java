@@ -61,7 +61,7 @@ public class MatchingJobsTest extends AppTest {
     }
 
     @Test
-    public void likedMeRefusedByTheServerShowsTheNeedSubscriptionDialog() {
+    public void likedMeRefusedByTheServerShowsTheNeedSubscriptionDialogWhoseGetOpensTheStatuses() {
         MainActivity activity = loggedIn(user("Vera", "F", 50));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         matching(activity).dislikeButton.performClick();
@@ -75,6 +75,8 @@ public class MatchingJobsTest extends AppTest {
         // Liked-me opens, the server refuses it, and the need-subscription dialog comes again.
         awaitWithClock(() -> ShadowDialog.getLatestDialog() != offer && dialogTexts().contains("Get"));
         assertEquals(R.id.dialogsFragment, destination(activity));
+        clickInDialog("Get");
+        awaitWithClock(() -> destination(activity) == R.id.statusesDialog);
     }
 
     private static MatchingBinding matching(MainActivity activity) {

@@ -2,6 +2,8 @@ package xyz.brivono.core.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
@@ -74,7 +76,9 @@ internal fun activityViewModel(fragment: Fragment): BaseViewModel =
 
 /**
  * Observes the screen's view model for the owner's lifetime and posts each event once to the
- * activity's view model. The view model also receives the owner's lifecycle events.
+ * activity's view model. The view model also receives the owner's lifecycle events. Navigation
+ * is still forwarded once the owner is destroyed: a dialog the screen showed (a need-subscription
+ * dialog's Get after a refused list closed) navigates through the gone screen's view model.
  */
 internal fun forwardEvents(owner: LifecycleOwner, viewModel: BaseViewModel, shared: BaseViewModel) {
     owner.lifecycle.addObserver(viewModel)
@@ -84,6 +88,11 @@ internal fun forwardEvents(owner: LifecycleOwner, viewModel: BaseViewModel, shar
     forward(owner, viewModel.dismissEvents, shared.dismissEvents)
     forward(owner, viewModel.navigation, shared.navigation)
     forward(owner, viewModel.results, shared.results)
+    owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            viewModel.navigation.observeForever(EventObserver { shared.navigation.value = ConsumableEvent(it) })
+        }
+    })
 }
 
 private fun <T> forward(owner: LifecycleOwner, from: MutableLiveData<ConsumableEvent<T>>, to: MutableLiveData<ConsumableEvent<T>>) =
