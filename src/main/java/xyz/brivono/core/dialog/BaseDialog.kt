@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import toothpick.Scope
 import toothpick.Toothpick
+import xyz.brivono.core.extensions.fillScreen
 import xyz.brivono.core.fragment.activityViewModel
 import xyz.brivono.core.fragment.forwardEvents
 import xyz.brivono.core.fragment.fragmentScope
@@ -30,6 +31,15 @@ abstract class BaseDialog : DialogFragment() {
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
+    }
+
+    /**
+     * The destinations are full-screen panels (statuses, liked-me, bookmarks) whose content is
+     * match_parent: a window left at wrap_content would give it no width.
+     */
+    override fun onStart() {
+        super.onStart()
+        dialog?.fillScreen()
     }
 
     override fun onDestroy() {
