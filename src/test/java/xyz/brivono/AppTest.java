@@ -187,11 +187,24 @@ public abstract class AppTest {
         return null;
     }
 
-    /** Clicks the view that shows the text, a second after the last click, as a user would. */
+    /** Clicks the view that shows the text. */
     protected static void click(View root, String text) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         View view = find(root, text);
         if (view == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
+        click(view);
+    }
+
+    /**
+     * Clicks the view a while after the last click, as a user would: ClickThrottle keys on the
+     * wall clock (300 ms), which Robolectric's looper clock does not move.
+     */
+    protected static void click(View view) {
+        try {
+            Thread.sleep(350);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         view.performClick();
         ShadowLooper.idleMainLooper();
     }

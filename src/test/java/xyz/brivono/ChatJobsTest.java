@@ -156,12 +156,6 @@ public class ChatJobsTest extends AppTest {
         return activity;
     }
 
-    private static void click(View view) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** The fragment added last to the navigation host: a dialog destination when one shows. */
     private static Fragment top(MainActivity activity) {
         ShadowLooper.idleMainLooper();

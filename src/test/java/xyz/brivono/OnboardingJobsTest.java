@@ -13,16 +13,13 @@ import xyz.brivono.presentation.main.view.activity.MainActivity;
 public class OnboardingJobsTest extends AppTest {
 
     @Test
-    public void onboardingPagesThenStartScreenAndSkippedNextTime() throws InterruptedException {
+    public void onboardingPagesThenStartScreenAndSkippedNextTime() {
         MainActivity activity = launch();
         assertEquals(R.id.onboardingFragment, destination(activity));
         assertTrue(texts(shown(activity).requireView()).contains("Meet people near you."));
 
         click(activity, "Next");
         awaitWithClock(() -> find(shown(activity).requireView(), "Get started") != null);
-        // Both pages' buttons share one ClickThrottle keyed on the wall clock (300 ms), which
-        // Robolectric's looper clock does not move: wait as a user would before the second tap.
-        Thread.sleep(400);
         click(activity, "Get started");
 
         assertEquals(R.id.startFragment, destination(activity));

@@ -21,10 +21,6 @@ import xyz.brivono.presentation.main.view.activity.MainActivity;
  */
 public class RecoveryJobsTest extends AppTest {
 
-    private static void click(View view) {
-        RegistrationJobsTest.click(view);
-    }
-
     private static SupportBindingBase openSupport(MainActivity activity) {
         StartBindingImpl start = binding(activity);
         click(start.mboundView5);

@@ -41,11 +41,6 @@ import xyz.brivono.presentation.main.view.activity.MainActivity;
  */
 public class RegistrationJobsTest extends AppTest {
 
-    static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Registers the number on the phone input screen; returns the phone as the backend keeps it. */
     static String enterPhone(MainActivity activity, String number) {
         StartBindingImpl start = binding(activity);
