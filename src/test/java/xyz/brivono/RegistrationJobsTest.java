@@ -19,6 +19,8 @@ import android.widget.DatePicker;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -165,6 +167,30 @@ public class RegistrationJobsTest extends AppTest {
 
         enterCode(activity, code);
         await(() -> destination(activity) == R.id.passwordCreateFragment);
+    }
+
+    @Test
+    public void resendUnlocksWhenTheCountdownEndsAndSendsTheCodeThatThenCounts() {
+        TestScheduler clock = new TestScheduler();
+        try {
+            onboardingDone();
+            MainActivity activity = launch();
+            RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+            String phone = enterPhone(activity, "5550006666");
+            await(() -> destination(activity) == R.id.phoneCheckFragment);
+            PhoneCheckBinding check = binding(activity);
+            clock.advanceTimeBy(58, TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper();
+            assertNotEquals(View.VISIBLE, check.titleText.getVisibility());
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            long sent = backend.requests().stream().filter(r -> r.endsWith("v1/phone/register")).count();
+            click(activity, "Resend code");
+            await(() -> backend.requests().stream().filter(r -> r.endsWith("v1/phone/register")).count() > sent);
+            enterCode(activity, backend.smsCode(phone));
+            await(() -> destination(activity) == R.id.passwordCreateFragment);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
