@@ -139,13 +139,22 @@ public class RegistrationJobsTest extends AppTest {
     }
 
     @Test
-    public void theBirthDatePickerOffersAgesFrom18To120() {
+    public void theBirthDatePickerOffersAgesFrom18To120AndANamelessProfileIsRefused() {
         MainActivity activity = registeredToProfileInput("5550003333");
         click(activity, "Date of birth");
-        DatePicker picker = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePicker picker = dialog.getDatePicker();
         assertEquals(LocalDate.now().minusYears(18), day(picker.getMaxDate()));
         assertEquals(LocalDate.now().minusYears(120), day(picker.getMinDate()));
         assertEquals(LocalDate.now().minusYears(18), LocalDate.of(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth()));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        FragmentProfileInputBinding input = binding(activity);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(input.avatarView);
+        await(() -> !dialogTexts().isEmpty());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("This field is required."));
+        assertEquals(R.id.profileInputFragment, destination(activity));
     }
 
     static LocalDate day(long millis) {
