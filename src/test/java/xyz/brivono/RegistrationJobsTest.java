@@ -170,7 +170,7 @@ public class RegistrationJobsTest extends AppTest {
         String code = backend.smsCode(phone);
         enterCode(activity, String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
         await(() -> !dialogTexts().isEmpty());
-        System.out.println("Wrong code: " + dialogTexts());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("The code you've entered is incorrect."));
         assertEquals(R.id.phoneCheckFragment, destination(activity));
         ShadowDialog.getLatestDialog().dismiss();
 
@@ -203,7 +203,7 @@ public class RegistrationJobsTest extends AppTest {
     }
 
     @Test
-    public void aTakenNumberAndMismatchedPasswordsShowTheirErrors() {
+    public void aTakenNumberAShortPasswordAndMismatchedOnesShowTheirErrors() {
         registered("+15559990001", PASSWORD);
         onboardingDone();
         MainActivity activity = launch();
@@ -221,6 +221,10 @@ public class RegistrationJobsTest extends AppTest {
         enterCode(activity, backend.smsCode("+15559990002"));
         await(() -> destination(activity) == R.id.passwordCreateFragment);
         PasswordCreateFragmentBinding create = binding(activity);
+        create.passwordInput.setText("secret1");
+        create.confirmInput.setText("secret1");
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(activity, "The password must be at least 8 characters long"));
         create.passwordInput.setText("secret123");
         create.confirmInput.setText("secret124");
         ShadowLooper.idleMainLooper();
