@@ -19,8 +19,6 @@ import android.widget.DatePicker;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -30,6 +28,9 @@ import app.databinding2.PasswordCreateFragmentBinding;
 import app.databinding2.PhoneCheckBinding;
 import app.databinding2.PhoneInputBindingImpl;
 import app.databinding2.StartBindingImpl;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -67,7 +68,10 @@ public class RegistrationJobsTest extends AppTest {
         click(check.registrationIcon);
     }
 
-    /** Lets the app's 300 ms click throttle (System.currentTimeMillis) pass since the last click, on the real clock and the looper's. */
+    /**
+     * Lets the app's 300 ms click throttle (System.currentTimeMillis) pass since the last click, on
+     * the real clock and the looper's.
+     */
     static void throttlePassed() {
         long end = System.currentTimeMillis() + 350;
         awaitWithClock(() -> System.currentTimeMillis() > end);
@@ -137,7 +141,6 @@ public class RegistrationJobsTest extends AppTest {
         String token = call("POST", "auth/token/", null, "{\"grant_type\":\"password\",\"username\":\"+15550002222\","
                 + "\"password\":\"secret123\"}").get("access_token").getAsString();
         JsonObject profile = call("GET", "rest-auth/user/", token, null).getAsJsonObject("profile");
-        System.out.println("Profile: " + profile);
         assertEquals("Anna", profile.get("first_name").getAsString());
         assertEquals("F", profile.get("gender").getAsString());
         assertEquals(birth.toString(), profile.get("birthday").getAsString());
