@@ -28,6 +28,9 @@ import app.databinding2.PasswordCreateFragmentBinding;
 import app.databinding2.PhoneCheckBinding;
 import app.databinding2.PhoneInputBindingImpl;
 import app.databinding2.StartBindingImpl;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -56,8 +59,17 @@ public class RegistrationJobsTest extends AppTest {
     static void enterCode(MainActivity activity, String code) {
         PhoneCheckBinding check = binding(activity);
         check.phoneInput.setText(code);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        throttlePassed();
         click(check.registrationIcon);
+    }
+
+    /**
+     * Lets the app's 300 ms click throttle (System.currentTimeMillis) pass since the last click, on
+     * the real clock and the looper's.
+     */
+    static void throttlePassed() {
+        long end = System.currentTimeMillis() + 350;
+        awaitWithClock(() -> System.currentTimeMillis() > end);
     }
 
     static void enterPassword(MainActivity activity, String password, String confirmation) {
@@ -124,7 +136,6 @@ public class RegistrationJobsTest extends AppTest {
         String token = call("POST", "auth/token/", null, "{\"grant_type\":\"password\",\"username\":\"+15550002222\","
                 + "\"password\":\"secret123\"}").get("access_token").getAsString();
         JsonObject profile = call("GET", "rest-auth/user/", token, null).getAsJsonObject("profile");
-        System.out.println("Profile: " + profile);
         assertEquals("Anna", profile.get("first_name").getAsString());
         assertEquals("F", profile.get("gender").getAsString());
         assertEquals(birth.toString(), profile.get("birthday").getAsString());
@@ -132,13 +143,22 @@ public class RegistrationJobsTest extends AppTest {
     }
 
     @Test
-    public void theBirthDatePickerOffersAgesFrom18To120() {
+    public void theBirthDatePickerOffersAgesFrom18To120AndANamelessProfileIsRefused() {
         MainActivity activity = registeredToProfileInput("5550003333");
         click(activity, "Date of birth");
-        DatePicker picker = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePicker picker = dialog.getDatePicker();
         assertEquals(LocalDate.now().minusYears(18), day(picker.getMaxDate()));
         assertEquals(LocalDate.now().minusYears(120), day(picker.getMinDate()));
         assertEquals(LocalDate.now().minusYears(18), LocalDate.of(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth()));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        FragmentProfileInputBinding input = binding(activity);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(input.avatarView);
+        await(() -> !dialogTexts().isEmpty());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("This field is required."));
+        assertEquals(R.id.profileInputFragment, destination(activity));
     }
 
     static LocalDate day(long millis) {
@@ -154,7 +174,7 @@ public class RegistrationJobsTest extends AppTest {
         String code = backend.smsCode(phone);
         enterCode(activity, String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
         await(() -> !dialogTexts().isEmpty());
-        System.out.println("Wrong code: " + dialogTexts());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("The code you've entered is incorrect."));
         assertEquals(R.id.phoneCheckFragment, destination(activity));
         ShadowDialog.getLatestDialog().dismiss();
 
@@ -163,7 +183,31 @@ public class RegistrationJobsTest extends AppTest {
     }
 
     @Test
-    public void aTakenNumberAndMismatchedPasswordsShowTheirErrors() {
+    public void resendUnlocksWhenTheCountdownEndsAndSendsTheCodeThatThenCounts() {
+        TestScheduler clock = new TestScheduler();
+        try {
+            onboardingDone();
+            MainActivity activity = launch();
+            RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+            String phone = enterPhone(activity, "5550006666");
+            await(() -> destination(activity) == R.id.phoneCheckFragment);
+            PhoneCheckBinding check = binding(activity);
+            clock.advanceTimeBy(58, TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper();
+            assertNotEquals(View.VISIBLE, check.titleText.getVisibility());
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            long sent = backend.requests().stream().filter(r -> r.endsWith("v1/phone/register")).count();
+            click(activity, "Resend code");
+            await(() -> backend.requests().stream().filter(r -> r.endsWith("v1/phone/register")).count() > sent);
+            enterCode(activity, backend.smsCode(phone));
+            await(() -> destination(activity) == R.id.passwordCreateFragment);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
+    public void aTakenNumberAShortPasswordAndMismatchedOnesShowTheirErrors() {
         registered("+15559990001", PASSWORD);
         onboardingDone();
         MainActivity activity = launch();
@@ -175,12 +219,16 @@ public class RegistrationJobsTest extends AppTest {
 
         PhoneInputBindingImpl input = binding(activity);
         input.phoneEditText.setText("5559990002");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        throttlePassed();
         click(input.clearImage);
         await(() -> destination(activity) == R.id.phoneCheckFragment);
         enterCode(activity, backend.smsCode("+15559990002"));
         await(() -> destination(activity) == R.id.passwordCreateFragment);
         PasswordCreateFragmentBinding create = binding(activity);
+        create.passwordInput.setText("secret1");
+        create.confirmInput.setText("secret1");
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(activity, "The password must be at least 8 characters long"));
         create.passwordInput.setText("secret123");
         create.confirmInput.setText("secret124");
         ShadowLooper.idleMainLooper();
