@@ -59,17 +59,7 @@ public class RegistrationJobsTest extends AppTest {
     static void enterCode(MainActivity activity, String code) {
         PhoneCheckBinding check = binding(activity);
         check.phoneInput.setText(code);
-        throttlePassed();
         click(check.registrationIcon);
-    }
-
-    /**
-     * Lets the app's 300 ms click throttle (System.currentTimeMillis) pass since the last click, on
-     * the real clock and the looper's.
-     */
-    static void throttlePassed() {
-        long end = System.currentTimeMillis() + 350;
-        awaitWithClock(() -> System.currentTimeMillis() > end);
     }
 
     static void enterPassword(MainActivity activity, String password, String confirmation) {
@@ -219,7 +209,6 @@ public class RegistrationJobsTest extends AppTest {
 
         PhoneInputBindingImpl input = binding(activity);
         input.phoneEditText.setText("5559990002");
-        throttlePassed();
         click(input.clearImage);
         await(() -> destination(activity) == R.id.phoneCheckFragment);
         enterCode(activity, backend.smsCode("+15559990002"));
