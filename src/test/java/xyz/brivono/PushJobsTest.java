@@ -1,6 +1,7 @@
 package xyz.brivono;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,6 +148,24 @@ public class PushJobsTest extends AppTest {
                 .getSubject().subscribe(cancelled::add);
         context().sendBroadcast(new Intent(context(), CancelMatchProviderReceiver.class).putExtra("user_id", other.id));
         await(() -> cancelled.contains(other.id));
+    }
+
+    @Test
+    public void inTheBackgroundPushesUseTheDefaultChannelAndBroadcastsAreDropped() throws InterruptedException {
+        activity = loggedIn(user("Anna", "F", 30));
+        await(() -> destination(activity) == R.id.matchingFragment);
+        leave();
+        activity = null;
+        assertFalse(App.Companion.isForeground());
+
+        int before = backend.requests().size();
+        FCMService service = Robolectric.buildService(FCMService.class).create().get();
+        assertEquals("CHANNEL_ID", push(service, "type", "account_type", "old_account_type", "1", "new_account_type", "2").getChannelId());
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertFalse(requestsSince(before).toString(), requestsSince(before).contains("GET /api/rest-auth/user/"));
     }
 
     private static List<String> requestsSince(int index) {

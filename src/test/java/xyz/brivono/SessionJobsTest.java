@@ -1,5 +1,6 @@
 package xyz.brivono;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,7 @@ import org.junit.Test;
 
 import xyz.brivono.presentation.main.view.activity.MainActivity;
 
-/** The background session sync: online and offline, an expired token refreshed. */
+/** The background session sync: online and offline, an expired token refreshed, a failed refresh logging out. */
 public class SessionJobsTest extends AppTest {
 
     @Test
@@ -37,6 +38,15 @@ public class SessionJobsTest extends AppTest {
         activity.getViewModel().getProfile();
         await(() -> !preferences().getString("access_token", "").equals("expired"));
         assertTrue(activity.getInteractor().isLoggedIn());
+    }
+
+    @Test
+    public void aFailedRefreshLogsOut() {
+        MainActivity activity = loggedIn(user("Mira", "F", 30));
+        preferences().edit().putString("access_token", "expired").putString("refresh_token", "revoked").commit();
+        activity.getViewModel().getProfile();
+        await(() -> destination(activity) == R.id.startFragment);
+        assertFalse(activity.getInteractor().isLoggedIn());
     }
 
     private static android.content.SharedPreferences preferences() {
