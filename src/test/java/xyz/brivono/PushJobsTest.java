@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.location.LocationManager;
 import android.os.Bundle;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -130,8 +131,13 @@ public class PushJobsTest extends AppTest {
         User other = user("Boris", "M", 30);
         like(me, other);
         like(other, me);
+        int start = backend.requests().size();
         activity = loggedIn(me);
-        await(() -> destination(activity) == R.id.matchingFragment);
+        // No cards found: the matching screen is searching, and re-checks location when its providers change.
+        await(() -> destination(activity) == R.id.matchingFragment && requestsSince(start).contains("GET /api/v1/user_search"));
+        shadowOf((LocationManager) context().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        context().sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        await(() -> dialogTexts().contains("Location is disabled"));
         ((FragmentMatchingBinding) binding(activity)).dislikeButton.performClick();
         await(() -> destination(activity) == R.id.dialogsFragment);
 
