@@ -749,7 +749,7 @@ public final class Backend {
             long dayAgo = now() - 86400_000L;
             me.likeTimes.removeIf(time -> time < dayAgo);
             if (me.likeTimes.size() >= likesPerDay) {
-                long wait = (me.likeTimes.get(0) + 86400_000L - now()) / 1000 + 1;
+                long wait = ((me.likeTimes.isEmpty() ? now() : me.likeTimes.get(0)) + 86400_000L - now()) / 1000 + 1;
                 throw new ApiError(429, "throttled", "Request was throttled. Expected available in " + wait + " seconds.");
             }
             me.likeTimes.add(now());

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import app.databinding2.DialogsBinding;
 import app.databinding2.FragmentDialogsBinding;
 import app.databinding2.FragmentSelvoTorBinding;
 import app.databinding2.MatchingBinding;
@@ -79,8 +83,71 @@ public class MatchingJobsTest extends AppTest {
         awaitWithClock(() -> destination(activity) == R.id.statusesDialog);
     }
 
+    @Test
+    public void upSwipeBookmarksAndTheBookmarksListPutsTheUserFirstWhereDownRemovesIt() throws InterruptedException {
+        User me = user("Dina", "F", 45);
+        user("Zoya", "F", 45);
+        // A VIP account on the backend, as a store receipt makes it: the bookmarks list is open to it.
+        call("POST", "v1/user_subscribe/", me.token, "{\"receipt\":{\"payload\":{\"json\":{\"productId\":\"vip_testing\","
+                + "\"purchaseToken\":\"token-dina\",\"purchaseState\":0}}}}");
+        MainActivity activity = loggedIn(me);
+        awaitWithClock(() -> shows(activity, "Zoya"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // This button swipes the card up: a bookmark.
+        matching(activity).avatarImage.performClick();
+        awaitWithClock(() -> bookmarks(me) == 1);
+        // The vertical swipe blocks the buttons for 900 ms of the wall clock.
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        matching(activity).dislikeButton.performClick();
+        awaitWithClock(() -> destination(activity) == R.id.dialogsFragment);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((DialogsBinding) binding(activity)).friendTypeTwo.performClick();
+        awaitWithClock(() -> destination(activity) == R.id.bookmarksDialog);
+        awaitWithClock(() -> texts(list(activity)).contains("Zoya 45"));
+        // The row, not its text, takes the tap.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((View) find(list(activity), "Zoya 45").getParent().getParent()).performClick();
+        awaitWithClock(() -> destination(activity) == R.id.matchingFragment && shows(activity, "Zoya"));
+        // Among the bookmarks the same button swipes down: the bookmark goes.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        matching(activity).avatarImage.performClick();
+        awaitWithClock(() -> bookmarks(me) == 0);
+    }
+
+    @Test
+    public void aThrottledLikeStoresTheLimitAndOpensTheMatchingLimitCountdown() {
+        User me = user("Rita", "F", 55);
+        user("Ira", "F", 55);
+        MainActivity activity = loggedIn(me);
+        awaitWithClock(() -> shows(activity, "Ira"));
+        backend.likesPerDay = 0;
+        try {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            matching(activity).likeButton.performClick();
+            awaitWithClock(() -> destination(activity) == R.id.dalneNexFragment);
+        } finally {
+            backend.likesPerDay = 100;
+        }
+        long expires = context().getSharedPreferences(context().getPackageName() + "_preferences", 0)
+                .getLong("matching_limit_expires", 0);
+        assertTrue(expires > System.currentTimeMillis() / 1000 + 3600);
+    }
+
     private static MatchingBinding matching(MainActivity activity) {
         return binding(activity);
+    }
+
+    /** The window of the list dialog the navigation shows (liked-me or bookmarks). */
+    private static View list(MainActivity activity) {
+        for (Fragment fragment : shown(activity).getParentFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) return ((DialogFragment) fragment).requireDialog().getWindow().getDecorView();
+        }
+        throw new AssertionError("no list dialog");
+    }
+
+    private static int bookmarks(User user) {
+        return call("GET", "v1/bookmark", user.token, null).getAsJsonArray("results").size();
     }
 
     /** How many users the backend finds for the user's search settings. */

@@ -5,9 +5,11 @@ import io.reactivex.functions.Consumer;
 import app.match.model2.MatchSource;
 import app.match.model2.MatchingUserData;
 import app.navigation.Screen;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import xyz.brivono.data.rest.entities.common.Result;
+import xyz.brivono.data.rest.entities.error.Error;
 import xyz.brivono.presentation.matching.viewmodel.MatchingViewModel;
 
 public final class MatchResultConsumer<T> implements Consumer {
@@ -15,10 +17,12 @@ public final class MatchResultConsumer<T> implements Consumer {
         // Throws ClassCastException unless the value is a Result whose result is a String.
         Result response = (Result) o;
         String result = (String) response.getResult();
-        // Only a non-null result that differs from "" opens Screen.MATCH; any other result does
-        // nothing.
+        // Only a non-null result that differs from "" opens Screen.MATCH; a throttled like, whose
+        // expiry is stored, opens the matching-limit countdown; any other result does nothing.
         if (!(result == null || Intrinsics.areEqual(result, ""))) {
             model.navigate(Screen.MATCH, new MatchingUserData(userId, result, preferences));
+        } else if (response.getError() == Error.MATCHING_LIMIT) {
+            model.navigate(Screen.MATCHING_LIMIT, Unit.INSTANCE);
         }
     }
 
