@@ -10,6 +10,7 @@ import com.android.billingclient.api.Purchase;
 
 import org.json.JSONException;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 import app.account.model.AccountStatus;
@@ -19,6 +20,12 @@ import xyz.brivono.presentation.profile.view.fragment.ProfileFragment;
 
 /** Buying a status on the statuses dialog, against the billing stand-in that answers unpaid. */
 public class StatusesJobsTest extends AppTest {
+
+    /** Apps of earlier tests stay connected to the stand-in store; a purchase must reach only this test's app. */
+    @Before
+    public void dropEarlierConnections() {
+        BillingClient.disconnectAll();
+    }
 
     @After
     public void forgetPurchases() {
@@ -44,6 +51,21 @@ public class StatusesJobsTest extends AppTest {
         awaitWithClock(() -> prefs().containsValue("token-nina"));
         assertTrue(purchase.isAcknowledged());
         awaitWithClock(() -> ((ProfileFragment) shown(activity)).getViewModel().getForm().accountType.get() == AccountStatus.VIP);
+    }
+
+    @Test
+    public void aPurchaseTheServerRefusesStoresNoTokenAndLeavesTheAccountUnpaid() throws JSONException {
+        User me = user("Lida", "F", 34);
+        MainActivity activity = loggedIn(me);
+        await(() -> destination(activity) == R.id.matchingFragment);
+        // A pending purchase (state 2): the backend takes only completed ones.
+        BillingClient.addPurchase(BillingClient.SkuType.SUBS, new Purchase("{\"orderId\":\"GPA.2\",\"packageName\":\""
+                + context().getPackageName() + "\",\"productId\":\"vip_testing\",\"purchaseTime\":1,\"purchaseState\":2,"
+                + "\"purchaseToken\":\"token-lida\",\"autoRenewing\":true}", "signature"));
+        // The refused save is followed by a profile reload.
+        awaitWithClock(() -> String.join(",", backend.requests()).matches(".*POST /api/v1/user_subscribe/.*GET /api/rest-auth/user/.*"));
+        assertEquals(1, accountType(me));
+        assertTrue(!prefs().containsValue("token-lida"));
     }
 
     private static MainActivity statuses(User user) {

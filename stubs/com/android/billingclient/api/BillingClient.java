@@ -77,6 +77,19 @@ public final class BillingClient {
         }
     }
 
+    /**
+     * For tests only: the store drops every connection, as when the apps that held them are gone,
+     * so a purchase added later reaches only the clients that connect after this.
+     */
+    public static void disconnectAll() {
+        synchronized (ownedPurchases) {
+            for (BillingClient client : connectedClients) {
+                client.ready = false;
+            }
+            connectedClients.clear();
+        }
+    }
+
     public boolean isReady() {
         synchronized (ownedPurchases) {
             return ready;
