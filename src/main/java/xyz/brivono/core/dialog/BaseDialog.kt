@@ -7,6 +7,7 @@ import toothpick.Toothpick
 import xyz.brivono.core.fragment.activityViewModel
 import xyz.brivono.core.fragment.forwardEvents
 import xyz.brivono.core.fragment.fragmentScope
+import xyz.brivono.core.extensions.fillScreen
 import xyz.brivono.core.viewmodel.BaseViewModel
 
 /**
@@ -30,6 +31,12 @@ abstract class BaseDialog : DialogFragment() {
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
+    }
+
+    /** The dialog destinations are whole screens: each subclass only colours the window in onStart. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.fillScreen()
     }
 
     override fun onDestroy() {

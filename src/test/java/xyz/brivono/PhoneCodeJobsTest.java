@@ -1,0 +1,49 @@
+package xyz.brivono;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.databinding2.LoginBinding;
+import xyz.brivono.presentation.main.view.activity.MainActivity;
+
+/** Job 4: the phone-code picker, opened from login. */
+public class PhoneCodeJobsTest extends AppTest {
+
+    @Test
+    public void codePickedInTheSearchedListShowsOnLogin() {
+        onboardingDone();
+        MainActivity activity = launch();
+        click(activity, "Log in");
+        LoginBinding login = binding(activity);
+        assertEquals("US +1", login.mboundView1.getText().toString());
+        login.mboundView1.performClick();
+        await(() -> destination(activity) == R.id.obvoLinDialog);
+        View picker = picker(activity).getDialog().getWindow().getDecorView();
+        await(() -> texts(picker).contains("Russia"));
+
+        ((EditText) find(picker, "Search")).setText("Germ");
+        awaitWithClock(() -> !texts(picker).contains("Russia"));
+        assertEquals(java.util.List.of("Country code", "Germ", "Germany", "+49"), texts(picker));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((View) find(picker, "Germany").getParent().getParent()).performClick();
+        await(() -> destination(activity) == R.id.loginFragment);
+        assertEquals("DE +49", login.mboundView1.getText().toString());
+    }
+
+    private static DialogFragment picker(MainActivity activity) {
+        for (Fragment fragment : shown(activity).getParentFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) return (DialogFragment) fragment;
+        }
+        throw new AssertionError("no picker");
+    }
+}
