@@ -2,6 +2,7 @@ package xyz.brivono;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,6 +41,19 @@ public class LoginJobsTest extends AppTest {
         assertEquals(List.of("Credentials are incorrect", "The login or password you've entered are incorrect.", "OK"),
                 dialogTexts());
         assertEquals(R.id.loginFragment, destination(activity));
+    }
+
+    @Test
+    public void loginStopsAtProfileInputWithoutAProfileAndAtPhotoWithoutImages() {
+        assertEquals(R.id.profileInputFragment, destination(loggedIn(registered("+15550000001", PASSWORD))));
+
+        User noPhoto = registered("+15550000002", PASSWORD);
+        call("PUT", "rest-auth/user/", noPhoto.token, "{\"profile\":{\"first_name\":\"Ann\",\"gender\":\"F\","
+                + "\"birthday\":\"1990-01-01\",\"city\":\"Moscow\"}}");
+        // Drops the first user's session (tokens and state live in the preferences) before the second login.
+        context().getSharedPreferences(context().getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                .edit().clear().commit();
+        assertEquals(R.id.photoFragment, destination(loggedIn(noPhoto)));
     }
 
     private static MainActivity openLogin() {
