@@ -45,9 +45,9 @@ public class LoginJobsTest extends AppTest {
 
     @Test
     public void loginStopsAtProfileInputWithoutAProfileAndAtPhotoWithoutImages() {
-        assertEquals(R.id.profileInputFragment, destination(loggedIn(registered("+15550000001", PASSWORD))));
+        assertEquals(R.id.profileInputFragment, destination(loggedIn(registered("+15559990001", PASSWORD))));
 
-        User noPhoto = registered("+15550000002", PASSWORD);
+        User noPhoto = registered("+15559990002", PASSWORD);
         call("PUT", "rest-auth/user/", noPhoto.token, "{\"profile\":{\"first_name\":\"Ann\",\"gender\":\"F\","
                 + "\"birthday\":\"1990-01-01\",\"city\":\"Moscow\"}}");
         // Drops the first user's session (tokens and state live in the preferences) before the second login.
