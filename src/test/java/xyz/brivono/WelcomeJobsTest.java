@@ -9,11 +9,14 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.navigation.Navigation;
 
 import org.junit.Test;
+
+import java.util.List;
 
 import xyz.brivono.presentation.main.view.activity.MainActivity;
 
@@ -60,5 +63,19 @@ public class WelcomeJobsTest extends AppTest {
         await(() -> "Kazan".equals(context().getSharedPreferences(context().getPackageName() + "_preferences",
                 Context.MODE_PRIVATE).getString("city_en", null)));
         assertEquals(1, backend.requests().stream().filter("POST /api/v1/user_location"::equals).count());
+    }
+
+    @Test
+    public void withTheLocationProviderOffTheDialogOffersTheSystemSettings() {
+        onboardingDone();
+        shadowOf((LocationManager) context().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity activity = launch();
+        await(() -> !dialogTexts().isEmpty());
+        assertEquals(List.of("Location is disabled", "Access to your location is disabled. Allow it in the settings.",
+                "Go to settings"), dialogTexts());
+        clickInDialog("Go to settings");
+        assertEquals(Settings.ACTION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
