@@ -8,6 +8,7 @@ import xyz.brivono.core.extensions.fillScreen
 import xyz.brivono.core.fragment.activityViewModel
 import xyz.brivono.core.fragment.forwardEvents
 import xyz.brivono.core.fragment.fragmentScope
+import xyz.brivono.core.extensions.fillScreen
 import xyz.brivono.core.viewmodel.BaseViewModel
 
 /**
@@ -33,10 +34,7 @@ abstract class BaseDialog : DialogFragment() {
         setupViews()
     }
 
-    /**
-     * The destinations are full-screen panels (statuses, liked-me, bookmarks) whose content is
-     * match_parent: a window left at wrap_content would give it no width.
-     */
+    /** The dialog destinations are whole screens: each subclass only colours the window in onStart. */
     override fun onStart() {
         super.onStart()
         dialog?.fillScreen()
