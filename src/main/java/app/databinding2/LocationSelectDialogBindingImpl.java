@@ -516,15 +516,14 @@ public class LocationSelectDialogBindingImpl extends LocationSelectDialogBinding
         if ((dirtyFlags & 0x1048L) != 0L) {
             TextViewBindingAdapter.setText(this.closeButton, selectedCountryName);
         }
-        // The toolbar receives the same form and view model. Its executePendingBindings runs on
-        // every pass to keep it in step.
+        // The toolbar receives the same form and view model and binds them in this same pass.
         if ((dirtyFlags & 0x1008L) != 0L) {
             this.toolbarBinding.setForm(form);
         }
         if (viewModelFlags != 0L) {
             this.toolbarBinding.setViewModel(viewModel);
         }
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -7,17 +7,17 @@ import io.reactivex.functions.Consumer;
 import xyz.brivono.presentation.main.viewmodel.MainViewModel;
 
 /**
- * Clears storages, then fetches the profile and refreshes the interactor.
+ * Clears storages, then opens the start screen and refreshes the interactor.
  */
 public final class ClearStoragesConsumer implements Consumer<Unit> {
     public final MainViewModel viewModel;
 
     @Override
     public void accept(Unit t) {
-        // doOnSuccess runs before the subscriber, so fetchProfile is called before refresh().
+        // doOnSuccess runs before the subscriber, so the start screen opens before refresh().
         Disposable disposable = viewModel.interactor.clearData().toSingleDefault(Unit.INSTANCE)
                 .doOnSubscribe(new LoadingStartSubscriber(viewModel))
-                .doOnSuccess(new ProfileRefreshConsumer(viewModel))
+                .doOnSuccess(new StartScreenConsumer(viewModel))
                 .subscribe(new StorageRefreshConsumer(viewModel), new ErrorConsumer(viewModel));
 
         // Registered with the view model so the chain can be disposed with it.

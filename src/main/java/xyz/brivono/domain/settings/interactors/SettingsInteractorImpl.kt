@@ -39,7 +39,7 @@ class SettingsInteractorImpl(
     /**
      * Logout runs only if the upstream completes. An error skips it.
      */
-    override fun resetSettings(): Completable = Completable.complete()
+    override fun resetSettings(): Completable = authRepository.revokeSession()
             .doOnComplete { authRepository.logout() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

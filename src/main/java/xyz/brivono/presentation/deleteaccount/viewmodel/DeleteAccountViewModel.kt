@@ -1,6 +1,7 @@
 package xyz.brivono.presentation.deleteaccount.viewmodel
 
 import app.navigation.Screen.BACK
+import app.navigation.Screen.EDIT_PROFILE_POP_UP_TO_START
 import xyz.brivono.core.viewmodel.BaseViewModel
 import xyz.brivono.core.extensions.failureHandler
 import app.chat.action.ChatAction
@@ -28,13 +29,13 @@ class DeleteAccountViewModel(
     }
 
     // Loading hides after success or failure alike. Navigation back happens only after the
-    // deletion completes successfully.
+    // deletion completes successfully, to the start screen with the back stack emptied.
     @JvmField
     val confirmClicks: () -> Unit = {
       interactor.delete()
           .doOnSubscribe { showProgress() }
           .doAfterTerminate { hideLoading() }
-          .subscribe({ navigate(BACK) }, failureHandler())
+          .subscribe({ navigate(EDIT_PROFILE_POP_UP_TO_START) }, failureHandler())
           .let(::addDisposable)
     }
 
