@@ -2,7 +2,6 @@ package xyz.brivono;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -21,6 +20,50 @@ import xyz.brivono.presentation.main.view.activity.MainActivity;
 
 /** Jobs of the settings screen: the search settings with the city picker, logout, delete account. */
 public class SettingsJobsTest extends AppTest {
+
+    @Test
+    public void paidAccountPicksACityAndSavesIt() {
+        User user = paid(user("Anna", "F", 35));
+        MainActivity activity = settings(user);
+        ((SettingsFragmentBinding) binding(activity)).closeButton.performClick();
+        awaitWithClock(() -> find(picker(), "Belarus") != null);
+        pick("Belarus");
+        awaitWithClock(() -> find(picker(), "Minsk") != null);
+        pick("Minsk");
+        await(() -> destination(activity) == R.id.settingsFragment && shows(activity, "Minsk"));
+        ((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText.performClick();
+        await(() -> destination(activity) == R.id.profileFragment);
+        JsonObject saved = call("GET", "v1/user_settings", user.token, null);
+        assertEquals(6, saved.get("city_obj").getAsInt());
+        assertEquals("Minsk", saved.get("city_name").getAsString());
+    }
+
+    @Test
+    public void regularAccountSendsOnlyGenderAndAgeAndIsOfferedASubscriptionForTheCity() {
+        User user = storedSettings(user("Anna", "F", 35));
+        MainActivity activity = settings(user);
+        ((SettingsFragmentBinding) binding(activity)).closeButton.performClick();
+        await(() -> dialogTexts().contains("Get a paid subscription to Use more search settings"));
+        clickInDialog("No, thanks");
+        find(shown(activity).requireView(), "Women").performClick();
+        ((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText.performClick();
+        await(() -> destination(activity) == R.id.profileFragment);
+        JsonObject saved = call("GET", "v1/user_settings", user.token, null);
+        assertEquals("F", saved.get("gender").getAsString());
+        assertEquals(777, saved.get("radius_to").getAsInt());
+        assertEquals(1, saved.get("city_obj").getAsInt());
+    }
+
+    @Test
+    public void paidAccountWithoutAChosenCityKeepsItAndSendsTheRadiusWithinItsLimit() {
+        User user = storedSettings(paid(user("Anna", "F", 35)));
+        MainActivity activity = settings(user);
+        ((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText.performClick();
+        await(() -> destination(activity) == R.id.profileFragment);
+        JsonObject saved = call("GET", "v1/user_settings", user.token, null);
+        assertEquals(500, saved.get("radius_to").getAsInt());
+        assertEquals(1, saved.get("city_obj").getAsInt());
+    }
 
     @Test
     public void logoutEndsAtTheStartWithTheTokenDeactivated() {
@@ -48,6 +91,13 @@ public class SettingsJobsTest extends AppTest {
     private static User paid(User user) {
         call("POST", "v1/user_subscribe/", user.token, "{\"receipt\":{\"payload\":{\"json\":{\"productId\":\"vip_month\","
                 + "\"purchaseToken\":\"token" + user.id + "\",\"purchaseState\":0}}}}");
+        return user;
+    }
+
+    /** Search settings saved before the app starts: a radius beyond every limit and Moscow. */
+    private static User storedSettings(User user) {
+        call("POST", "v1/user_settings", user.token, "{\"age_from\":35,\"age_to\":35,\"gender\":\"A\",\"radius_from\":1,"
+                + "\"radius_to\":777,\"city_obj\":1,\"city_name\":\"Moscow\",\"city_name_ru\":\"Moscow\"}");
         return user;
     }
 

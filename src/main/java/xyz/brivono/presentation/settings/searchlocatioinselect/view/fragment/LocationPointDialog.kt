@@ -31,9 +31,9 @@ class LocationPointDialog : BaseDialog() {
 
     val form: LocationPointForm by EagerDelegateProvider(LocationPointForm::class.java)
 
-    private val cityAdapter: LocationPointAdapter by ProviderDelegateProvider(LocationPointAdapter::class.java)
+    private val cityAdapter: LocationPointAdapter by EagerDelegateProvider(LocationPointAdapter::class.java)
 
-    private val countryAdapter: LocationPointAdapter by ProviderDelegateProvider(LocationPointAdapter::class.java)
+    private val countryAdapter: LocationPointAdapter by EagerDelegateProvider(LocationPointAdapter::class.java)
 
     val countryInteractor: SettingsCountryInteractor by EagerDelegateProvider(SettingsCountryInteractor::class.java)
 
@@ -109,7 +109,7 @@ class LocationPointDialog : BaseDialog() {
             }
         }
 
-        binding.searchAdapter = cityAdapter
+        binding.setSearchAdapter(cityAdapter)
 
         // Picking a country resets the query and the city list, then loads cities again for the
         // new selection.
@@ -131,7 +131,7 @@ class LocationPointDialog : BaseDialog() {
             }
         }
 
-        binding.pointAdapter = countryAdapter
+        binding.setPointAdapter(countryAdapter)
         // A 600 ms debounce means a burst of keystrokes starts one search, using the text as it
         // stands after the pause.
         TextViewTextObservable(binding.searchEdit)
