@@ -1,0 +1,128 @@
+package xyz.brivono;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.databinding2.MatchingBinding;
+import app.databinding2.ProfileFragmentBinding;
+import app.databinding2.SettingsFragmentBinding;
+import xyz.brivono.presentation.main.view.activity.MainActivity;
+
+/** Jobs of the settings screen: the search settings with the city picker, logout, delete account. */
+public class SettingsJobsTest extends AppTest {
+
+    @Test
+    public void paidAccountPicksACityAndSavesIt() {
+        User user = paid(user("Anna", "F", 35));
+        MainActivity activity = settings(user);
+        ((SettingsFragmentBinding) binding(activity)).closeButton.performClick();
+        awaitWithClock(() -> find(picker(), "Belarus") != null);
+        pick("Belarus");
+        awaitWithClock(() -> find(picker(), "Minsk") != null);
+        pick("Minsk");
+        await(() -> destination(activity) == R.id.settingsFragment && shows(activity, "Minsk"));
+        ((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText.performClick();
+        await(() -> destination(activity) == R.id.profileFragment);
+        JsonObject saved = call("GET", "v1/user_settings", user.token, null);
+        assertEquals(6, saved.get("city_obj").getAsInt());
+        assertEquals("Minsk", saved.get("city_name").getAsString());
+    }
+
+    @Test
+    public void regularAccountSendsOnlyGenderAndAgeAndIsOfferedASubscriptionForTheCity() {
+        User user = storedSettings(user("Anna", "F", 35));
+        MainActivity activity = settings(user);
+        ((SettingsFragmentBinding) binding(activity)).closeButton.performClick();
+        await(() -> dialogTexts().contains("Get a paid subscription to Use more search settings"));
+        clickInDialog("No, thanks");
+        find(shown(activity).requireView(), "Women").performClick();
+        ((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText.performClick();
+        await(() -> destination(activity) == R.id.profileFragment);
+        JsonObject saved = call("GET", "v1/user_settings", user.token, null);
+        assertEquals("F", saved.get("gender").getAsString());
+        assertEquals(777, saved.get("radius_to").getAsInt());
+        assertEquals(1, saved.get("city_obj").getAsInt());
+    }
+
+    @Test
+    public void paidAccountWithoutAChosenCityKeepsItAndSendsTheRadiusWithinItsLimit() {
+        User user = storedSettings(paid(user("Anna", "F", 35)));
+        MainActivity activity = settings(user);
+        ((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText.performClick();
+        await(() -> destination(activity) == R.id.profileFragment);
+        JsonObject saved = call("GET", "v1/user_settings", user.token, null);
+        assertEquals(500, saved.get("radius_to").getAsInt());
+        assertEquals(1, saved.get("city_obj").getAsInt());
+    }
+
+    @Test
+    public void logoutEndsAtTheStartWithTheTokenDeactivated() {
+        User user = user("Anna", "F", 35);
+        MainActivity activity = settings(user);
+        int pushCalls = count("POST /api/v1/push_device/gcm/");
+        click(activity, "Log out");
+        await(() -> destination(activity) == R.id.startFragment);
+        assertFalse(activity.getInteractor().isLoggedIn());
+        assertEquals(pushCalls + 1, count("POST /api/v1/push_device/gcm/"));
+    }
+
+    @Test
+    public void deleteAccountEndsAtTheStartAndTheBackendForgetsTheUser() {
+        User user = user("Anna", "F", 35);
+        MainActivity activity = settings(user);
+        click(activity, "Delete account");
+        await(() -> destination(activity) == R.id.deleteAccountFragment);
+        click(activity, "Delete");
+        await(() -> destination(activity) == R.id.startFragment);
+        assertFalse(activity.getInteractor().isLoggedIn());
+        assertEquals(401, status("GET", "rest-auth/user/", user.token, null));
+    }
+
+    private static User paid(User user) {
+        call("POST", "v1/user_subscribe/", user.token, "{\"receipt\":{\"payload\":{\"json\":{\"productId\":\"vip_month\","
+                + "\"purchaseToken\":\"token" + user.id + "\",\"purchaseState\":0}}}}");
+        return user;
+    }
+
+    /** Search settings saved before the app starts: a radius beyond every limit and Moscow. */
+    private static User storedSettings(User user) {
+        call("POST", "v1/user_settings", user.token, "{\"age_from\":35,\"age_to\":35,\"gender\":\"A\",\"radius_from\":1,"
+                + "\"radius_to\":777,\"city_obj\":1,\"city_name\":\"Moscow\",\"city_name_ru\":\"Moscow\"}");
+        return user;
+    }
+
+    private static MainActivity settings(User user) {
+        MainActivity activity = loggedIn(user);
+        await(() -> destination(activity) == R.id.matchingFragment);
+        ((MatchingBinding) binding(activity)).rewindButton.performClick();
+        await(() -> destination(activity) == R.id.profileFragment);
+        ((ProfileFragmentBinding) binding(activity)).settingsButton.performClick();
+        await(() -> destination(activity) == R.id.settingsFragment);
+        return activity;
+    }
+
+    private static View picker() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Taps the row of the picker that shows the name. */
+    private static void pick(String name) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((View) find(picker(), name).getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static int count(String request) {
+        return (int) backend.requests().stream().filter(request::equals).count();
+    }
+}
