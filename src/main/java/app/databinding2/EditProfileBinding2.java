@@ -311,7 +311,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
     }
     // The included toolbar binds inside this same pass instead of waiting for its own scheduled
     // rebind.
-    this.toolbarBinding.executePendingBindings();
+    executeBindingsOn(this.toolbarBinding);
   }
 
   @Override

@@ -3,11 +3,18 @@ package xyz.brivono;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Test;
+import android.widget.EditText;
 
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.databinding2.EditProfileBinding;
 import app.databinding2.MatchingBinding;
 import app.databinding2.ProfileFragmentBinding;
 import app.databinding2.SettingsFragmentBinding;
+import app.databinding2.UserProfileBinding;
 import xyz.brivono.presentation.main.view.activity.MainActivity;
 
 /** Jobs of the own profile and the search settings, from a login on the login screen. */
@@ -24,6 +31,42 @@ public class ProfileJobsTest extends AppTest {
         ((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText.performClick();
         await(() -> destination(activity) == R.id.profileFragment);
         assertEquals("F", call("GET", "v1/user_settings", user.token, null).get("gender").getAsString());
+    }
+
+    @Test
+    public void ownProfileShowsNameAgeCityAndItsSupportLinkOpensSupport() {
+        MainActivity activity = profile(user("Olga", "F", 33));
+        assertTrue(shows(activity, "Olga 33"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((ProfileFragmentBinding) binding(activity)).supportButton.performClick();
+        await(() -> destination(activity) == R.id.landeToFragment);
+        click(activity, "Contact support");
+        await(() -> destination(activity) == R.id.supportFragment);
+    }
+
+    @Test
+    public void editedNameIsSavedAndTheScreenGoesBack() {
+        User user = user("Inna", "F", 28);
+        MainActivity activity = profile(user);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((ProfileFragmentBinding) binding(activity)).editProfileButton.performClick();
+        await(() -> destination(activity) == R.id.editProfileFragment);
+        ((EditText) find(shown(activity).requireView(), "Inna")).setText("Irina");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((EditProfileBinding) binding(activity)).toolbarBinding.titleText.performClick();
+        await(() -> destination(activity) == R.id.profileFragment);
+        assertEquals("Irina", call("GET", "rest-auth/user/", user.token, null).getAsJsonObject("profile")
+                .get("first_name").getAsString());
+    }
+
+    @Test
+    public void ownPreviewShowsThePhotos() {
+        MainActivity activity = profile(user("Rita", "F", 31));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((ProfileFragmentBinding) binding(activity)).aboutButton.performClick();
+        await(() -> destination(activity) == R.id.previewProfileFragment);
+        assertTrue(shows(activity, "Rita"));
+        assertEquals(1, ((UserProfileBinding) binding(activity)).photosList.getAdapter().getItemCount());
     }
 
     private static MainActivity profile(User user) {
