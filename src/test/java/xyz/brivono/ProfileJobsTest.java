@@ -3,6 +3,7 @@ package xyz.brivono;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -12,6 +13,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.databinding2.EditProfileBinding;
 import app.databinding2.MatchingBinding;
+import app.databinding2.PhotoBinding;
+import app.databinding2.PhotoItemBinding2;
 import app.databinding2.ProfileFragmentBinding;
 import app.databinding2.SettingsFragmentBinding;
 import app.databinding2.UserProfileBinding;
@@ -57,6 +60,38 @@ public class ProfileJobsTest extends AppTest {
         await(() -> destination(activity) == R.id.profileFragment);
         assertEquals("Irina", call("GET", "rest-auth/user/", user.token, null).getAsJsonObject("profile")
                 .get("first_name").getAsString());
+    }
+
+    @Test
+    public void aSaveTheServerRefusesStaysOnTheEditScreen() {
+        User user = user("Zoya", "F", 29);
+        MainActivity activity = profile(user);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((ProfileFragmentBinding) binding(activity)).editProfileButton.performClick();
+        await(() -> destination(activity) == R.id.editProfileFragment);
+        ((EditText) find(shown(activity).requireView(), "Zoya")).setText(" ");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((EditProfileBinding) binding(activity)).toolbarBinding.titleText.performClick();
+        awaitWithClock(() -> dialogTexts().contains("This field is required."));
+        assertEquals(R.id.editProfileFragment, destination(activity));
+        assertEquals("Zoya", call("GET", "rest-auth/user/", user.token, null).getAsJsonObject("profile")
+                .get("first_name").getAsString());
+    }
+
+    @Test
+    public void photosLinkOpensThePhotoScreenWithTheOwnPhoto() {
+        MainActivity activity = profile(user("Lida", "F", 26));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((ProfileFragmentBinding) binding(activity)).shareButton.performClick();
+        await(() -> destination(activity) == R.id.photoFragment);
+        PhotoBinding photos = binding(activity);
+        await(() -> photos.photosRecycler.getChildCount() == 6);
+        PhotoItemBinding2 first = (PhotoItemBinding2) photos.photosRecycler.getChildAt(0)
+                .getTag(androidx.databinding.library.R.id.dataBinding);
+        assertEquals(View.VISIBLE, first.deleteButton.getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        photos.toolbarBinding.navigationIcon.performClick();
+        await(() -> destination(activity) == R.id.profileFragment);
     }
 
     @Test
