@@ -1,6 +1,7 @@
 package xyz.brivono;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,8 @@ public class PhotoJobsTest extends AppTest {
         gallery(picture());
         MainActivity activity = loggedIn(user);
         assertEquals(R.id.photoFragment, destination(activity));
+        // With no photo there is nothing to save.
+        assertNull(find(shown(activity).requireView(), "Save"));
         slot(activity, 0).cardView.performClick();
         await(() -> destination(activity) == R.id.photoGalleryFragment);
         PhotoGalleryBinding gallery = binding(activity);
