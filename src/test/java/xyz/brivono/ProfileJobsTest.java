@@ -11,6 +11,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import app.databinding2.ConversationBinding;
 import app.databinding2.EditProfileBinding;
 import app.databinding2.MatchingBinding;
 import app.databinding2.PhotoBinding;
@@ -102,6 +103,23 @@ public class ProfileJobsTest extends AppTest {
         await(() -> destination(activity) == R.id.previewProfileFragment);
         assertTrue(shows(activity, "Rita"));
         assertEquals(1, ((UserProfileBinding) binding(activity)).photosList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anotherUsersProfileOpensFromTheConversationHeader() {
+        User me = user("Kira", "F", 45);
+        like(user("Dina", "F", 45), me);
+        MainActivity activity = loggedIn(me);
+        awaitWithClock(() -> shows(activity, "Dina"));
+        ((MatchingBinding) binding(activity)).likeButton.performClick();
+        awaitWithClock(() -> destination(activity) == R.id.matchFragment);
+        click(activity, "Chat");
+        awaitWithClock(() -> destination(activity) == R.id.conversationFragment);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((ConversationBinding) binding(activity)).micButton.performClick();
+        awaitWithClock(() -> destination(activity) == R.id.userProfileFragment);
+        awaitWithClock(() -> shows(activity, "Dina"));
+        assertTrue(shows(activity, "45"));
     }
 
     private static MainActivity profile(User user) {
