@@ -3,11 +3,22 @@ package xyz.brivono;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Test;
+import android.view.View;
+import android.widget.EditText;
 
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.databinding2.ConversationBinding;
+import app.databinding2.EditProfileBinding;
 import app.databinding2.MatchingBinding;
+import app.databinding2.PhotoBinding;
+import app.databinding2.PhotoItemBinding2;
 import app.databinding2.ProfileFragmentBinding;
 import app.databinding2.SettingsFragmentBinding;
+import app.databinding2.UserProfileBinding;
 import xyz.brivono.presentation.main.view.activity.MainActivity;
 
 /** Jobs of the own profile and the search settings, from a login on the login screen. */
@@ -24,6 +35,91 @@ public class ProfileJobsTest extends AppTest {
         ((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText.performClick();
         await(() -> destination(activity) == R.id.profileFragment);
         assertEquals("F", call("GET", "v1/user_settings", user.token, null).get("gender").getAsString());
+    }
+
+    @Test
+    public void ownProfileShowsNameAgeCityAndItsSupportLinkOpensSupport() {
+        MainActivity activity = profile(user("Olga", "F", 33));
+        assertTrue(shows(activity, "Olga 33"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((ProfileFragmentBinding) binding(activity)).supportButton.performClick();
+        await(() -> destination(activity) == R.id.landeToFragment);
+        click(activity, "Contact support");
+        await(() -> destination(activity) == R.id.supportFragment);
+    }
+
+    @Test
+    public void editedNameIsSavedAndTheScreenGoesBack() {
+        User user = user("Inna", "F", 28);
+        MainActivity activity = profile(user);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((ProfileFragmentBinding) binding(activity)).editProfileButton.performClick();
+        await(() -> destination(activity) == R.id.editProfileFragment);
+        ((EditText) find(shown(activity).requireView(), "Inna")).setText("Irina");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((EditProfileBinding) binding(activity)).toolbarBinding.titleText.performClick();
+        await(() -> destination(activity) == R.id.profileFragment);
+        assertEquals("Irina", call("GET", "rest-auth/user/", user.token, null).getAsJsonObject("profile")
+                .get("first_name").getAsString());
+    }
+
+    @Test
+    public void aSaveTheServerRefusesStaysOnTheEditScreen() {
+        User user = user("Zoya", "F", 29);
+        MainActivity activity = profile(user);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((ProfileFragmentBinding) binding(activity)).editProfileButton.performClick();
+        await(() -> destination(activity) == R.id.editProfileFragment);
+        ((EditText) find(shown(activity).requireView(), "Zoya")).setText(" ");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((EditProfileBinding) binding(activity)).toolbarBinding.titleText.performClick();
+        awaitWithClock(() -> dialogTexts().contains("This field is required."));
+        assertEquals(R.id.editProfileFragment, destination(activity));
+        assertEquals("Zoya", call("GET", "rest-auth/user/", user.token, null).getAsJsonObject("profile")
+                .get("first_name").getAsString());
+    }
+
+    @Test
+    public void photosLinkOpensThePhotoScreenWithTheOwnPhoto() {
+        MainActivity activity = profile(user("Lida", "F", 26));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((ProfileFragmentBinding) binding(activity)).shareButton.performClick();
+        await(() -> destination(activity) == R.id.photoFragment);
+        PhotoBinding photos = binding(activity);
+        await(() -> photos.photosRecycler.getChildCount() == 6);
+        PhotoItemBinding2 first = (PhotoItemBinding2) photos.photosRecycler.getChildAt(0)
+                .getTag(androidx.databinding.library.R.id.dataBinding);
+        assertEquals(View.VISIBLE, first.deleteButton.getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        photos.toolbarBinding.navigationIcon.performClick();
+        await(() -> destination(activity) == R.id.profileFragment);
+    }
+
+    @Test
+    public void ownPreviewShowsThePhotos() {
+        MainActivity activity = profile(user("Rita", "F", 31));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((ProfileFragmentBinding) binding(activity)).aboutButton.performClick();
+        await(() -> destination(activity) == R.id.previewProfileFragment);
+        assertTrue(shows(activity, "Rita"));
+        assertEquals(1, ((UserProfileBinding) binding(activity)).photosList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anotherUsersProfileOpensFromTheConversationHeader() {
+        User me = user("Kira", "F", 45);
+        like(user("Dina", "F", 45), me);
+        MainActivity activity = loggedIn(me);
+        awaitWithClock(() -> shows(activity, "Dina"));
+        ((MatchingBinding) binding(activity)).likeButton.performClick();
+        awaitWithClock(() -> destination(activity) == R.id.matchFragment);
+        click(activity, "Chat");
+        awaitWithClock(() -> destination(activity) == R.id.conversationFragment);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((ConversationBinding) binding(activity)).micButton.performClick();
+        awaitWithClock(() -> destination(activity) == R.id.userProfileFragment);
+        awaitWithClock(() -> shows(activity, "Dina"));
+        assertTrue(shows(activity, "45"));
     }
 
     private static MainActivity profile(User user) {
