@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding2.ConversationBinding;
+import app.databinding2.DialogComplainBindingImpl;
 import app.databinding2.DialogsBinding;
 import app.databinding2.FragmentMatchingBinding;
 import app.databinding2.MatchingBinding;
@@ -115,23 +116,17 @@ public class ChatJobsTest extends AppTest {
         User ann = user("Asya", "F", 32);
         match(me, ann);
         MainActivity activity = loggedIn(me);
-        openDialogs(activity);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((DialogsBinding) binding(activity)).friendTypeOne.performClick();
-        awaitWithClock(() -> find(top(activity).requireView(), "Asya 32") != null);
-
-        View name = find(top(activity).requireView(), "Asya 32");
-        while (!(name.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) name = (View) name.getParent();
-        click(name);
-        awaitWithClock(() -> destination(activity) == R.id.conversationFragment && shows(activity, "Asya"));
-        awaitWithClock(() -> room(ann, me) != null);
+        conversationFromPairs(activity, "Asya 32");
+        awaitWithClock(() -> shows(activity, "Asya") && room(ann, me) != null);
     }
 
     @Test
-    public void unmatchFromTheConversationMenuCancelsTheMatchAndErasesTheRoom() {
+    public void unmatchFromTheConversationMenuCancelsTheMatchAndErasesTheRoomFromTheList() {
         User me = user("Rita", "F", 33);
         User ann = user("Aida", "F", 33);
-        MainActivity activity = conversationWithNewMatch(me, ann);
+        match(me, ann);
+        MainActivity activity = loggedIn(me);
+        conversationFromPairs(activity, "Aida 33");
         ConversationBinding conv = binding(activity);
         awaitWithClock(() -> room(ann, me) != null);
 
@@ -141,6 +136,44 @@ public class ChatJobsTest extends AppTest {
         awaitWithClock(() -> call("GET", "v1/match_broken_ids", ann.token, null).get("count").getAsInt() == 1);
         awaitWithClock(() -> room(ann, me) == null);
         assertEquals(0, call("GET", "v1/match_ids", ann.token, null).get("count").getAsInt());
+        awaitWithClock(() -> dialogTexts().contains("The match is deleted."));
+        clickInDialog("OK");
+        awaitWithClock(() -> destination(activity) == R.id.dialogsFragment);
+        assertFalse(shows(activity, "Aida"));
+    }
+
+    @Test
+    public void complainFromTheConversationMenuSendsTheReasonAndMessage() {
+        User me = user("Zoya", "F", 34);
+        User ann = user("Alina", "F", 34);
+        match(me, ann);
+        MainActivity activity = loggedIn(me);
+        conversationFromPairs(activity, "Alina 34");
+        ConversationBinding conv = binding(activity);
+
+        click(conv.cameraButton);
+        awaitWithClock(() -> bound(top(activity).requireView()) instanceof SecurityDialogBinding);
+        click(((SecurityDialogBinding) bound(top(activity).requireView())).titleView);
+        awaitWithClock(() -> find(top(activity).requireView(), "Fake profile") != null);
+        click(rowOf(find(top(activity).requireView(), "Fake profile")));
+        awaitWithClock(() -> bound(top(activity).requireView()) instanceof DialogComplainBindingImpl);
+        DialogComplainBindingImpl complain = bound(top(activity).requireView());
+        complain.messageInput.setText("Asks for money");
+        click(complain.sendButton);
+        awaitWithClock(() -> complaintFrom(me) != null);
+        // A complaint from the conversation also cancels the match and erases the room.
+        assertEquals(List.of(me.id, ann.id, "2", "Asks for money", "true"), List.of(complaintFrom(me)));
+        awaitWithClock(() -> room(ann, me) == null);
+    }
+
+    /** Opens the chat list, its pairs and the conversation with the pair shown under the text. */
+    private static void conversationFromPairs(MainActivity activity, String pair) {
+        openDialogs(activity);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((DialogsBinding) binding(activity)).friendTypeOne.performClick();
+        awaitWithClock(() -> find(top(activity).requireView(), pair) != null);
+        click(rowOf(find(top(activity).requireView(), pair)));
+        awaitWithClock(() -> destination(activity) == R.id.conversationFragment);
     }
 
     /** The other user likes the user, who logs in, likes back on the cards and opens the chat from it's-a-match. */
@@ -154,6 +187,16 @@ public class ChatJobsTest extends AppTest {
         click(activity, "Chat");
         awaitWithClock(() -> destination(activity) == R.id.conversationFragment);
         return activity;
+    }
+
+    private static String[] complaintFrom(User user) {
+        return backend.complaints().stream().filter(complaint -> complaint[0].equals(user.id)).findFirst().orElse(null);
+    }
+
+    /** The list row that holds the view. */
+    private static View rowOf(View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 
     private static void click(View view) {

@@ -36,7 +36,7 @@ class ComplainInteractorImpl constructor(
                 .doOnComplete {
                     // Runs only after the send completes; a failed send deletes no room and
                     // publishes no cancel event.
-                    if (isToDialogs) chatRooms.deleteRoom(userId)
+                    if (isToDialogs) stateStore.getLastName()?.let(chatRooms::deleteRoom)
                     cancelMatchProviderEmitter.publish(userId)
                 }
                 .subscribeOn(Schedulers.io())
