@@ -106,16 +106,6 @@ public final class Backend {
         return new ArrayList<>(store.supportRequests);
     }
 
-    /** The complaints received so far, each as {from user id, about user id, reason id, message, cancel_match}. */
-    public synchronized List<String[]> complaints() {
-        List<String[]> found = new ArrayList<>();
-        for (Store.Complaint complaint : store.complaints) {
-            found.add(new String[]{String.valueOf(complaint.from.id), String.valueOf(complaint.about.id),
-                    String.valueOf(complaint.reason), complaint.message, String.valueOf(complaint.cancelMatch)});
-        }
-        return found;
-    }
-
     /** Method and path of each request served so far, in order. */
     public synchronized List<String> requests() {
         return new ArrayList<>(requests);
