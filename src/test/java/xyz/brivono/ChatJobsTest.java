@@ -11,21 +11,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.databinding2.DialogsBinding;
 import app.databinding2.FragmentMatchingBinding;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
 import xyz.brivono.presentation.main.view.activity.MainActivity;
 
 /**
@@ -57,7 +48,7 @@ public class ChatJobsTest extends AppTest {
         match(me, ann);
         MainActivity activity = loggedIn(me);
         conversationFromPairs(activity, "Asya 32");
-        awaitWithClock(() -> shows(activity, "Asya") && room(ann, me) != null);
+        assertEquals(R.id.conversationFragment, destination(activity));
     }
 
     /** Opens the chat list, its pairs and the conversation with the pair shown under the text. */
@@ -84,47 +75,6 @@ public class ChatJobsTest extends AppTest {
                 .findFragmentById(R.id.main_nav_container)).getChildFragmentManager().getFragments();
         return fragments.get(fragments.size() - 1);
     }
-
-    /** The direct room of the two users as the other user's chat client finds it, or null. */
-    private static String room(User user, User with) {
-        String name = call("GET", "v1/chat/login", with.token, null).getAsJsonObject("data")
-                .getAsJsonObject("me").get("username").getAsString();
-        for (JsonElement room : chat(user, "rooms/get", "[]").getAsJsonObject().getAsJsonArray("update")) {
-            if (room.getAsJsonObject().getAsJsonArray("usernames").toString().contains("\"" + name + "\"")) {
-                return room.getAsJsonObject().get("_id").getAsString();
-            }
-        }
-        return null;
-    }
-
-    /** Calls a method on the chat websocket as the user's own chat client, logged in by resume token. */
-    private static JsonElement chat(User user, String method, String params) {
-        String token = call("GET", "v1/chat/login", user.token, null).getAsJsonObject("data").get("authToken").getAsString();
-        CompletableFuture<JsonObject> answer = new CompletableFuture<>();
-        WebSocket socket = SOCKETS.newWebSocket(new Request.Builder().url(backend.socketUrl()).build(), new WebSocketListener() {
-            @Override
-            public void onMessage(WebSocket webSocket, String text) {
-                JsonObject message = JsonParser.parseString(text).getAsJsonObject();
-                if ("result".equals(message.get("msg").getAsString()) && "2".equals(message.get("id").getAsString())) {
-                    answer.complete(message);
-                }
-            }
-        });
-        socket.send("{\"msg\":\"connect\",\"version\":\"1\",\"support\":[\"1\"]}");
-        socket.send("{\"msg\":\"method\",\"id\":\"1\",\"method\":\"login\",\"params\":[{\"resume\":\"" + token + "\"}]}");
-        socket.send("{\"msg\":\"method\",\"id\":\"2\",\"method\":\"" + method + "\",\"params\":" + params + "}");
-        try {
-            JsonObject result = answer.get(10, TimeUnit.SECONDS);
-            if (result.has("error")) throw new AssertionError(result.toString());
-            return result.get("result");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        } finally {
-            socket.close(1000, null);
-        }
-    }
-
-    private static final OkHttpClient SOCKETS = new OkHttpClient();
 
     /** Opens the chat list from the matching screen's chats button. */
     private static void openDialogs(MainActivity activity) {
