@@ -45,6 +45,7 @@ public class PhotoJobsTest extends AppTest {
         assertEquals(R.id.photoFragment, destination(activity));
         // With no photo there is nothing to save.
         assertNull(find(shown(activity).requireView(), "Save"));
+        awaitWithClock(() -> ((PhotoBinding) binding(activity)).photosRecycler.getChildCount() > 0);
         slot(activity, 0).cardView.performClick();
         await(() -> destination(activity) == R.id.photoGalleryFragment);
         PhotoGalleryBinding gallery = binding(activity);
