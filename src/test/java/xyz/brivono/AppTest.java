@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -86,11 +87,14 @@ public abstract class AppTest {
         return ApplicationProvider.getApplicationContext();
     }
 
+    /** The app's default preferences, where it keeps the session, flags and stored values. */
+    protected static SharedPreferences preferences() {
+        return context().getSharedPreferences(context().getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
     /** Marks onboarding as seen, in the flag the start destination reads. */
     protected static void onboardingDone() {
-        Context context = context();
-        context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboarding_state", true).commit();
+        preferences().edit().putBoolean("onboarding_state", true).commit();
     }
 
     protected static MainActivity launch() {
@@ -278,6 +282,13 @@ public abstract class AppTest {
                 .post(new MultipartBody.Builder().setType(MultipartBody.FORM)
                         .addFormDataPart("image", "a.jpg", RequestBody.create(new byte[]{1, 2, 3}, MediaType.get("image/jpeg")))
                         .addFormDataPart("is_main", "true").build()));
+        return user;
+    }
+
+    /** Makes the account VIP on the backend, as a store receipt does. */
+    protected static User paid(User user) {
+        call("POST", "v1/user_subscribe/", user.token, "{\"receipt\":{\"payload\":{\"json\":{\"productId\":\"vip_month\","
+                + "\"purchaseToken\":\"token" + user.id + "\",\"purchaseState\":0}}}}");
         return user;
     }
 

@@ -2,7 +2,6 @@ package xyz.brivono;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,7 +50,7 @@ public class LoginJobsTest extends AppTest {
         call("PUT", "rest-auth/user/", noPhoto.token, "{\"profile\":{\"first_name\":\"Ann\",\"gender\":\"F\","
                 + "\"birthday\":\"1990-01-01\",\"city\":\"Moscow\"}}");
         // Drops the first user's session (tokens and state live in the preferences) before the second login.
-        context().getSharedPreferences(context().getPackageName() + "_preferences", Context.MODE_PRIVATE)
+        preferences()
                 .edit().clear().commit();
         assertEquals(R.id.photoFragment, destination(loggedIn(noPhoto)));
     }

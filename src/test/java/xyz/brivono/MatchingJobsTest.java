@@ -88,8 +88,7 @@ public class MatchingJobsTest extends AppTest {
         User me = user("Dina", "F", 45);
         user("Zoya", "F", 45);
         // A VIP account on the backend, as a store receipt makes it: the bookmarks list is open to it.
-        call("POST", "v1/user_subscribe/", me.token, "{\"receipt\":{\"payload\":{\"json\":{\"productId\":\"vip_testing\","
-                + "\"purchaseToken\":\"token-dina\",\"purchaseState\":0}}}}");
+        paid(me);
         MainActivity activity = loggedIn(me);
         awaitWithClock(() -> shows(activity, "Zoya"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -129,7 +128,7 @@ public class MatchingJobsTest extends AppTest {
         } finally {
             backend.likesPerDay = 100;
         }
-        long expires = context().getSharedPreferences(context().getPackageName() + "_preferences", 0)
+        long expires = preferences()
                 .getLong("matching_limit_expires", 0);
         assertTrue(expires > System.currentTimeMillis() / 1000 + 3600);
     }

@@ -3,7 +3,6 @@ package xyz.brivono;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
 import org.junit.Test;
 
@@ -23,7 +22,7 @@ public class OnboardingJobsTest extends AppTest {
         click(activity, "Get started");
 
         assertEquals(R.id.startFragment, destination(activity));
-        assertTrue(context().getSharedPreferences(context().getPackageName() + "_preferences", Context.MODE_PRIVATE)
+        assertTrue(preferences()
                 .getBoolean("onboarding_state", false));
         assertEquals(R.id.startFragment, destination(launch()));
     }

@@ -48,8 +48,4 @@ public class SessionJobsTest extends AppTest {
         await(() -> destination(activity) == R.id.startFragment);
         assertFalse(activity.getInteractor().isLoggedIn());
     }
-
-    private static android.content.SharedPreferences preferences() {
-        return context().getSharedPreferences(context().getPackageName() + "_preferences", Context.MODE_PRIVATE);
-    }
 }

@@ -88,12 +88,6 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(401, status("GET", "rest-auth/user/", user.token, null));
     }
 
-    private static User paid(User user) {
-        call("POST", "v1/user_subscribe/", user.token, "{\"receipt\":{\"payload\":{\"json\":{\"productId\":\"vip_month\","
-                + "\"purchaseToken\":\"token" + user.id + "\",\"purchaseState\":0}}}}");
-        return user;
-    }
-
     /** Search settings saved before the app starts: a radius beyond every limit and Moscow. */
     private static User storedSettings(User user) {
         call("POST", "v1/user_settings", user.token, "{\"age_from\":35,\"age_to\":35,\"gender\":\"A\",\"radius_from\":1,"

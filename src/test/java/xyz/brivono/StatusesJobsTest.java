@@ -3,7 +3,6 @@ package xyz.brivono;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -84,6 +83,6 @@ public class StatusesJobsTest extends AppTest {
     }
 
     private static java.util.Map<String, ?> prefs() {
-        return context().getSharedPreferences(context().getPackageName() + "_preferences", Context.MODE_PRIVATE).getAll();
+        return preferences().getAll();
     }
 }

@@ -60,8 +60,7 @@ public class WelcomeJobsTest extends AppTest {
         kazan.setLongitude(49.12);
         shadowOf(locations).simulateLocation(kazan);
         shadowOf(locations).simulateLocation(kazan);
-        await(() -> "Kazan".equals(context().getSharedPreferences(context().getPackageName() + "_preferences",
-                Context.MODE_PRIVATE).getString("city_en", null)));
+        await(() -> "Kazan".equals(preferences().getString("city_en", null)));
         assertEquals(1, backend.requests().stream().filter("POST /api/v1/user_location"::equals).count());
     }
 
