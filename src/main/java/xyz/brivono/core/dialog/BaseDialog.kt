@@ -8,7 +8,6 @@ import xyz.brivono.core.extensions.fillScreen
 import xyz.brivono.core.fragment.activityViewModel
 import xyz.brivono.core.fragment.forwardEvents
 import xyz.brivono.core.fragment.fragmentScope
-import xyz.brivono.core.extensions.fillScreen
 import xyz.brivono.core.viewmodel.BaseViewModel
 
 /**
