@@ -106,6 +106,15 @@ public final class Backend {
         return new ArrayList<>(store.supportRequests);
     }
 
+    /** The complaints received so far, each as {about user id, reason id, message, cancel_match}. */
+    public synchronized List<String[]> complaints() {
+        List<String[]> complaints = new ArrayList<>();
+        for (Store.Complaint c : store.complaints) {
+            complaints.add(new String[]{String.valueOf(c.about.id), String.valueOf(c.reason), c.message, String.valueOf(c.cancelMatch)});
+        }
+        return complaints;
+    }
+
     /** Method and path of each request served so far, in order. */
     public synchronized List<String> requests() {
         return new ArrayList<>(requests);

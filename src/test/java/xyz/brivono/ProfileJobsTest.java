@@ -29,7 +29,15 @@ public class ProfileJobsTest extends AppTest {
         User user = user("Anna", "F", 35);
         MainActivity activity = profile(user);
         assertTrue(texts(shown(activity).requireView()).toString().contains("Anna"));
+        int loads = backend.requests().size();
         ((ProfileFragmentBinding) binding(activity)).settingsButton.performClick();
+        // The screen fills its form again once the stored settings are loaded: the tap comes after.
+        await(() -> backend.requests().subList(loads, backend.requests().size()).contains("GET /api/v1/user_settings"));
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         await(() -> destination(activity) == R.id.settingsFragment);
         find(shown(activity).requireView(), "Women").performClick();
         ((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText.performClick();
@@ -102,7 +110,8 @@ public class ProfileJobsTest extends AppTest {
         ((ProfileFragmentBinding) binding(activity)).aboutButton.performClick();
         await(() -> destination(activity) == R.id.previewProfileFragment);
         assertTrue(shows(activity, "Rita"));
-        assertEquals(1, ((UserProfileBinding) binding(activity)).photosList.getAdapter().getItemCount());
+        UserProfileBinding preview = binding(activity);
+        await(() -> preview.photosList.getAdapter().getItemCount() == 1);
     }
 
     @Test

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import app.databinding2.MatchingBinding;
 import app.databinding2.ProfileFragmentBinding;
 import app.databinding2.SettingsFragmentBinding;
+import app.databinding2.SettingsSearchStatusBindingImpl;
 import xyz.brivono.presentation.main.view.activity.MainActivity;
 
 /** Jobs of the settings screen: the search settings with the city picker, logout, delete account. */
@@ -36,6 +37,21 @@ public class SettingsJobsTest extends AppTest {
         JsonObject saved = call("GET", "v1/user_settings", user.token, null);
         assertEquals(6, saved.get("city_obj").getAsInt());
         assertEquals("Minsk", saved.get("city_name").getAsString());
+    }
+
+    @Test
+    public void paidAccountPicksTheSearchedStatusAndSavesIt() {
+        User user = paid(user("Anna", "F", 35));
+        MainActivity activity = settings(user);
+        ((SettingsFragmentBinding) binding(activity)).titleView.performClick();
+        await(() -> destination(activity) == R.id.settingSearchStatusFragment);
+        SettingsSearchStatusBindingImpl status = binding(activity);
+        status.vipRadioButton.performClick();
+        status.layoutToolbar.titleText.performClick();
+        await(() -> destination(activity) == R.id.settingsFragment);
+        ((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText.performClick();
+        await(() -> destination(activity) == R.id.profileFragment);
+        assertEquals(3, call("GET", "v1/user_settings", user.token, null).get("account_type").getAsInt());
     }
 
     @Test

@@ -3,6 +3,7 @@ package xyz.brivono.data.chatsocket.managers
 import java.util.Collections
 import java.util.LinkedList
 
+import com.google.gson.Gson
 import com.tinder.scarlet.WebSocket
 
 import io.reactivex.Flowable
@@ -74,14 +75,16 @@ class ChatSocketManagerImpl(
             is WebSocket.Event.OnConnectionOpened<*> -> {
                 timber.log.Timber.d("Connected")
                 // The handshake goes out before connected is true; connected waits for the "added"
-                // reply.
-                sendMessage(
+                // reply. It is written to the opened socket itself: Scarlet tells observers of the
+                // opening before it counts itself connected, and drops what is sent through it
+                // meanwhile, which left the chat without its handshake and so without a login.
+                (it.webSocket as okhttp3.WebSocket).send(Gson().toJson(
                     ChatSocketRequestMessage(
                         msg = "connect",
                         version = "1",
                         support = listOf("1")
                     )
-                )
+                ))
             }
             is WebSocket.Event.OnConnectionClosing -> {
                 timber.log.Timber.d("Closing")
