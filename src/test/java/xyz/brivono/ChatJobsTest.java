@@ -43,6 +43,11 @@ import xyz.brivono.presentation.main.view.activity.MainActivity;
  */
 public class ChatJobsTest extends AppTest {
 
+    /** The logged-in user, the match and the screen of the test's conversation. */
+    private User me;
+    private User other;
+    private MainActivity activity;
+
     @Test
     public void chatListAsksAnUnpaidAccountToSubscribeForLikedMe() {
         User me = user("Anna", "F", 30);
@@ -61,21 +66,13 @@ public class ChatJobsTest extends AppTest {
 
     @Test
     public void pairsListTheMatchWithoutAChatAndTappingItOpensTheConversation() {
-        User me = user("Olga", "F", 32);
-        User ann = user("Asya", "F", 32);
-        match(me, ann);
-        MainActivity activity = loggedIn(me);
-        conversationFromPairs(activity, "Asya 32");
+        conversation("Olga", "Asya", 32);
         assertEquals(R.id.conversationFragment, destination(activity));
     }
 
     @Test
     public void messageSentReachesTheOtherUser() throws Exception {
-        User me = user("Vera", "F", 33);
-        User other = user("Gleb", "M", 33);
-        match(me, other);
-        MainActivity activity = loggedIn(me);
-        conversationFromPairs(activity, "Gleb 33");
+        conversation("Vera", "Gleb", 33);
         send(activity, "Hello Gleb");
         try (Chat chat = new Chat(other)) {
             assertEquals(List.of("Hello Gleb"), chat.history(chat.room()));
@@ -84,11 +81,7 @@ public class ChatJobsTest extends AppTest {
 
     @Test
     public void emptyDraftSendsNothing() throws Exception {
-        User me = user("Inna", "F", 34);
-        User other = user("Yuri", "M", 34);
-        match(me, other);
-        MainActivity activity = loggedIn(me);
-        conversationFromPairs(activity, "Yuri 34");
+        conversation("Inna", "Yuri", 34);
         ConversationBinding conversation = binding(activity);
         conversation.messageInput.setText("   ");
         click(conversation.attachButton);
@@ -100,11 +93,7 @@ public class ChatJobsTest extends AppTest {
 
     @Test
     public void ownMessageIsEditedAndDeletedByLongPress() throws Exception {
-        User me = user("Lida", "F", 35);
-        User other = user("Petr", "M", 35);
-        match(me, other);
-        MainActivity activity = loggedIn(me);
-        conversationFromPairs(activity, "Petr 35");
+        conversation("Lida", "Petr", 35);
         send(activity, "Helo");
 
         rowOf(find(shown(activity).requireView(), "Helo")).performLongClick();
@@ -126,11 +115,7 @@ public class ChatJobsTest extends AppTest {
 
     @Test
     public void messageFromTheOtherUserArrives() throws Exception {
-        User me = user("Rita", "F", 36);
-        User other = user("Oleg", "M", 36);
-        match(me, other);
-        MainActivity activity = loggedIn(me);
-        conversationFromPairs(activity, "Oleg 36");
+        conversation("Rita", "Oleg", 36);
         try (Chat chat = new Chat(other)) {
             chat.send(chat.room(), "Hi Rita", null);
             awaitWithClock(() -> shows(activity, "Hi Rita"));
@@ -139,11 +124,7 @@ public class ChatJobsTest extends AppTest {
 
     @Test
     public void videoMessageOpensThePlayerWhichClosesWhenTheMessageIsRemoved() throws Exception {
-        User me = user("Zoya", "F", 37);
-        User other = user("Ivan", "M", 37);
-        match(me, other);
-        MainActivity activity = loggedIn(me);
-        conversationFromPairs(activity, "Ivan 37");
+        conversation("Zoya", "Ivan", 37);
         try (Chat chat = new Chat(other)) {
             String room = chat.room();
             String id = chat.send(room, "", "{\"title\":\"clip\",\"video_url\":\"" + backend.url() + "media/clip.mp4\",\"video_type\":\"video/mp4\"}");
@@ -160,11 +141,7 @@ public class ChatJobsTest extends AppTest {
 
     @Test
     public void unmatchCancelsTheMatchAndRemovesTheRoomFromTheList() {
-        User me = user("Ulya", "F", 38);
-        User other = user("Stas", "M", 38);
-        match(me, other);
-        MainActivity activity = loggedIn(me);
-        conversationFromPairs(activity, "Stas 38");
+        conversation("Ulya", "Stas", 38);
         send(activity, "Bye");
         click(((ConversationBinding) binding(activity)).cameraButton);
         await(() -> destination(activity) == R.id.securityDialog);
@@ -180,11 +157,7 @@ public class ChatJobsTest extends AppTest {
 
     @Test
     public void complaintSendsTheChosenReasonAndMessage() {
-        User me = user("Eva", "F", 39);
-        User other = user("Kirill", "M", 39);
-        match(me, other);
-        MainActivity activity = loggedIn(me);
-        conversationFromPairs(activity, "Kirill 39");
+        conversation("Eva", "Kirill", 39);
         click(((ConversationBinding) binding(activity)).cameraButton);
         await(() -> destination(activity) == R.id.securityDialog);
         click(top(activity).requireView(), "Complain");
@@ -206,6 +179,15 @@ public class ChatJobsTest extends AppTest {
     /** The complaint the backend received about the user, as {about, reason, message, cancel_match}. */
     private static String[] complaintAbout(User user) {
         return backend.complaints().stream().filter(complaint -> complaint[0].equals(user.id)).findFirst().orElse(null);
+    }
+
+    /** Two matched users of the age: the first logs in and opens the conversation with the second from the pairs. */
+    private void conversation(String myName, String otherName, int age) {
+        me = user(myName, "F", age);
+        other = user(otherName, "M", age);
+        match(me, other);
+        activity = loggedIn(me);
+        conversationFromPairs(activity, otherName + " " + age);
     }
 
     /** Types the text into the conversation's input and taps send; waits until the list shows it. */
