@@ -27,7 +27,7 @@ public class WelcomeJobsTest extends AppTest {
     public void startScreenOpensSupportLoginAndRegister() {
         onboardingDone();
         MainActivity activity = launch();
-        click(shown(activity).requireView(), "Privacy policy");
+        click(shown(activity).requireView(), "Support");
         assertEquals(R.id.supportFragment, destination(activity));
         assertEquals("SUPPORT_SUCCESS_POP_UP_TO_START", shown(activity).requireArguments().getString("nav_target"));
 
