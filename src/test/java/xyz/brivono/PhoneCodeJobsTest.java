@@ -33,7 +33,7 @@ public class PhoneCodeJobsTest extends AppTest {
 
         ((EditText) find(picker, "Search")).setText("Germ");
         awaitWithClock(() -> !texts(picker).contains("Russia"));
-        assertEquals(java.util.List.of("Country code", "Germ", "Germany", "+49"), texts(picker));
+        assertEquals(java.util.List.of("Country code", "Cancel", "Germ", "Germany", "+49"), texts(picker));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ((View) find(picker, "Germany").getParent().getParent()).performClick();
         await(() -> destination(activity) == R.id.loginFragment);
