@@ -60,12 +60,7 @@ public class ProfileJobsTest extends AppTest {
     public void editedNameIsSavedAndTheScreenGoesBack() {
         User user = user("Inna", "F", 28);
         MainActivity activity = profile(user);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((ProfileFragmentBinding) binding(activity)).editProfileButton.performClick();
-        await(() -> destination(activity) == R.id.editProfileFragment);
-        ((EditText) find(shown(activity).requireView(), "Inna")).setText("Irina");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((EditProfileBinding) binding(activity)).toolbarBinding.titleText.performClick();
+        saveName(activity, "Inna", "Irina");
         await(() -> destination(activity) == R.id.profileFragment);
         assertEquals("Irina", call("GET", "rest-auth/user/", user.token, null).getAsJsonObject("profile")
                 .get("first_name").getAsString());
@@ -75,12 +70,7 @@ public class ProfileJobsTest extends AppTest {
     public void aSaveTheServerRefusesStaysOnTheEditScreen() {
         User user = user("Zoya", "F", 29);
         MainActivity activity = profile(user);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((ProfileFragmentBinding) binding(activity)).editProfileButton.performClick();
-        await(() -> destination(activity) == R.id.editProfileFragment);
-        ((EditText) find(shown(activity).requireView(), "Zoya")).setText(" ");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((EditProfileBinding) binding(activity)).toolbarBinding.titleText.performClick();
+        saveName(activity, "Zoya", " ");
         awaitWithClock(() -> dialogTexts().contains("This field is required."));
         assertEquals(R.id.editProfileFragment, destination(activity));
         assertEquals("Zoya", call("GET", "rest-auth/user/", user.token, null).getAsJsonObject("profile")
@@ -129,6 +119,16 @@ public class ProfileJobsTest extends AppTest {
         awaitWithClock(() -> destination(activity) == R.id.userProfileFragment);
         awaitWithClock(() -> shows(activity, "Dina"));
         assertTrue(shows(activity, "45"));
+    }
+
+    /** Opens edit profile from the profile, replaces the name it shows and taps save. */
+    private static void saveName(MainActivity activity, String current, String name) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((ProfileFragmentBinding) binding(activity)).editProfileButton.performClick();
+        await(() -> destination(activity) == R.id.editProfileFragment);
+        ((EditText) find(shown(activity).requireView(), current)).setText(name);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((EditProfileBinding) binding(activity)).toolbarBinding.titleText.performClick();
     }
 
     private static MainActivity profile(User user) {
