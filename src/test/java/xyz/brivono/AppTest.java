@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -209,8 +210,25 @@ public abstract class AppTest {
             throw new AssertionError(e);
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        view.performClick();
+        reachable(view).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    protected static void longClick(View view) {
+        reachable(view).performLongClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The view, scrolled into sight, when it shows and has an area inside its window that a finger could press. */
+    private static View reachable(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        Rect area = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(area)
+                || !area.intersect(0, 0, view.getRootView().getWidth(), view.getRootView().getHeight())) {
+            throw new AssertionError("a finger cannot reach " + view + " at " + area);
+        }
+        return view;
     }
 
     protected static void click(MainActivity activity, String text) {

@@ -57,7 +57,7 @@ public class ChatJobsTest extends AppTest {
         openDialogs(activity);
 
         DialogsBinding dialogs = binding(activity);
-        dialogs.friendTypeMiddle.performClick();
+        click(dialogs.friendTypeMiddle);
         await(() -> !dialogTexts().isEmpty());
         List<String> shown = dialogTexts();
         assertTrue(shown.toString(), shown.contains("Get") && shown.contains("No, thanks"));
@@ -96,7 +96,7 @@ public class ChatJobsTest extends AppTest {
         conversation("Lida", "Petr", 35);
         send(activity, "Helo");
 
-        rowOf(find(shown(activity).requireView(), "Helo")).performLongClick();
+        longClick(rowOf(find(shown(activity).requireView(), "Helo")));
         await(() -> dialogTexts().contains("Edit"));
         clickInDialog("Edit");
         ConversationBinding conversation = binding(activity);
@@ -105,7 +105,7 @@ public class ChatJobsTest extends AppTest {
         try (Chat chat = new Chat(other)) {
             assertEquals(List.of("Hello"), chat.history(chat.room()));
 
-            rowOf(find(shown(activity).requireView(), "Hello")).performLongClick();
+            longClick(rowOf(find(shown(activity).requireView(), "Hello")));
             await(() -> dialogTexts().contains("Delete"));
             clickInDialog("Delete");
             awaitWithClock(() -> !shows(activity, "Hello"));
@@ -202,10 +202,10 @@ public class ChatJobsTest extends AppTest {
     private static void conversationFromPairs(MainActivity activity, String pair) {
         openDialogs(activity);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((DialogsBinding) binding(activity)).friendTypeOne.performClick();
+        click(((DialogsBinding) binding(activity)).friendTypeOne);
         awaitWithClock(() -> find(top(activity).requireView(), pair) != null);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        rowOf(find(top(activity).requireView(), pair)).performClick();
+        click(rowOf(find(top(activity).requireView(), pair)));
         awaitWithClock(() -> destination(activity) == R.id.conversationFragment && top(activity) == shown(activity));
     }
 
@@ -227,7 +227,7 @@ public class ChatJobsTest extends AppTest {
     private static void openDialogs(MainActivity activity) {
         await(() -> destination(activity) == R.id.matchingFragment);
         FragmentMatchingBinding matching = binding(activity);
-        matching.dislikeButton.performClick();
+        click(matching.dislikeButton);
         await(() -> destination(activity) == R.id.dialogsFragment);
     }
 

@@ -35,7 +35,7 @@ public class LoginJobsTest extends AppTest {
         await(() -> true);
         assertEquals(View.VISIBLE, login.getVisibility());
 
-        login.performClick();
+        click(login);
         await(() -> !dialogTexts().isEmpty());
         assertEquals(List.of("Credentials are incorrect", "The login or password you've entered are incorrect.", "OK"),
                 dialogTexts());
@@ -58,7 +58,7 @@ public class LoginJobsTest extends AppTest {
     private static MainActivity openLogin() {
         onboardingDone();
         MainActivity activity = launch();
-        find(shown(activity).requireView(), "Log in").performClick();
+        click(find(shown(activity).requireView(), "Log in"));
         await(() -> destination(activity) == R.id.loginFragment);
         return activity;
     }

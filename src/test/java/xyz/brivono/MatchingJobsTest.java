@@ -33,13 +33,25 @@ public class MatchingJobsTest extends AppTest {
         assertEquals(R.id.matchingFragment, destination(activity));
         awaitWithClock(() -> shows(activity, "Ann"));
 
-        matching(activity).likeButton.performClick();
+        click(matching(activity).likeButton);
         awaitWithClock(() -> destination(activity) == R.id.matchFragment);
         System.out.println("It's a match: " + texts(shown(activity).requireView()));
         assertTrue(shows(activity, "Ann"));
 
         click(activity, "Chat");
         awaitWithClock(() -> destination(activity) == R.id.conversationFragment);
+    }
+
+    @Test
+    public void theMatchScreensBackReturnsToMatching() {
+        User me = user("Rita", "F", 30);
+        like(user("Ann", "F", 30), me);
+        MainActivity activity = loggedIn(me);
+        awaitWithClock(() -> shows(activity, "Ann"));
+        click(matching(activity).likeButton);
+        awaitWithClock(() -> destination(activity) == R.id.matchFragment);
+        click(activity, "Back");
+        awaitWithClock(() -> destination(activity) == R.id.matchingFragment);
     }
 
     @Test
@@ -52,14 +64,14 @@ public class MatchingJobsTest extends AppTest {
         // The card opens the match detail; its like goes back to matching, which swipes the card.
         MatchingPhotosBinding card = (MatchingPhotosBinding) matching(activity).cardStack.getChildAt(0)
                 .getTag(androidx.databinding.library.R.id.dataBinding);
-        card.photoView.performClick();
+        click(card.photoView);
         awaitWithClock(() -> destination(activity) == R.id.selvoTorFragment);
         assertTrue(shows(activity, "Olga"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((FragmentSelvoTorBinding) binding(activity)).favoriteIcon.performClick();
+        click(((FragmentSelvoTorBinding) binding(activity)).favoriteIcon);
         awaitWithClock(() -> destination(activity) == R.id.matchingFragment);
         awaitWithClock(() -> searchCount(me) == 0);
-        awaitWithClock(() -> matching(activity).titleView.getVisibility() == View.VISIBLE);
+        awaitWithClock(() -> shows(activity, "No one found"));
         assertEquals(R.id.matchingFragment, destination(activity));
         assertTrue(!shows(activity, "Olga"));
     }
@@ -68,11 +80,11 @@ public class MatchingJobsTest extends AppTest {
     public void likedMeRefusedByTheServerShowsTheNeedSubscriptionDialogWhoseGetOpensTheStatuses() {
         MainActivity activity = loggedIn(user("Vera", "F", 50));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        matching(activity).dislikeButton.performClick();
+        click(matching(activity).dislikeButton);
         awaitWithClock(() -> destination(activity) == R.id.dialogsFragment);
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((FragmentDialogsBinding) binding(activity)).friendTypeMiddle.performClick();
+        click(((FragmentDialogsBinding) binding(activity)).friendTypeMiddle);
         android.app.Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(dialogTexts().contains("Get"));
         clickInDialog("Get");
@@ -93,24 +105,24 @@ public class MatchingJobsTest extends AppTest {
         awaitWithClock(() -> shows(activity, "Zoya"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         // This button swipes the card up: a bookmark.
-        matching(activity).avatarImage.performClick();
+        click(matching(activity).avatarImage);
         awaitWithClock(() -> bookmarks(me) == 1);
         // The vertical swipe blocks the buttons for 900 ms of the wall clock.
         Thread.sleep(1000);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        matching(activity).dislikeButton.performClick();
+        click(matching(activity).dislikeButton);
         awaitWithClock(() -> destination(activity) == R.id.dialogsFragment);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((DialogsBinding) binding(activity)).friendTypeTwo.performClick();
+        click(((DialogsBinding) binding(activity)).friendTypeTwo);
         awaitWithClock(() -> destination(activity) == R.id.bookmarksDialog);
         awaitWithClock(() -> texts(list(activity)).contains("Zoya 45"));
         // The row, not its text, takes the tap.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((View) find(list(activity), "Zoya 45").getParent().getParent()).performClick();
+        click((View) find(list(activity), "Zoya 45").getParent().getParent());
         awaitWithClock(() -> destination(activity) == R.id.matchingFragment && shows(activity, "Zoya"));
         // Among the bookmarks the same button swipes down: the bookmark goes.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        matching(activity).avatarImage.performClick();
+        click(matching(activity).avatarImage);
         awaitWithClock(() -> bookmarks(me) == 0);
     }
 
@@ -123,7 +135,7 @@ public class MatchingJobsTest extends AppTest {
         backend.likesPerDay = 0;
         try {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            matching(activity).likeButton.performClick();
+            click(matching(activity).likeButton);
             awaitWithClock(() -> destination(activity) == R.id.dalneNexFragment);
         } finally {
             backend.likesPerDay = 100;

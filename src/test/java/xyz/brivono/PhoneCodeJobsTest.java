@@ -26,7 +26,7 @@ public class PhoneCodeJobsTest extends AppTest {
         click(activity, "Log in");
         LoginBinding login = binding(activity);
         assertEquals("US +1", login.mboundView1.getText().toString());
-        login.mboundView1.performClick();
+        click(login.mboundView1);
         await(() -> destination(activity) == R.id.obvoLinDialog);
         View picker = picker(activity).getDialog().getWindow().getDecorView();
         await(() -> texts(picker).contains("Russia"));
@@ -35,7 +35,7 @@ public class PhoneCodeJobsTest extends AppTest {
         awaitWithClock(() -> !texts(picker).contains("Russia"));
         assertEquals(java.util.List.of("Country code", "Cancel", "Germ", "Germany", "+49"), texts(picker));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((View) find(picker, "Germany").getParent().getParent()).performClick();
+        click((View) find(picker, "Germany").getParent().getParent());
         await(() -> destination(activity) == R.id.loginFragment);
         assertEquals("DE +49", login.mboundView1.getText().toString());
     }

@@ -46,23 +46,24 @@ public class PhotoJobsTest extends AppTest {
         // With no photo there is nothing to save.
         assertNull(find(shown(activity).requireView(), "Save"));
         awaitWithClock(() -> ((PhotoBinding) binding(activity)).photosRecycler.getChildCount() > 0);
-        slot(activity, 0).cardView.performClick();
+        click(slot(activity, 0).cardView);
         await(() -> destination(activity) == R.id.photoGalleryFragment);
         PhotoGalleryBinding gallery = binding(activity);
         awaitWithClock(() -> gallery.recyclerView.getChildCount() == 2);
-        tile(gallery, 1).root.performClick();
+        click(tile(gallery, 1).root);
         assertEquals(View.VISIBLE, tile(gallery, 1).checkIcon.getVisibility());
-        gallery.toolbar.titleText.performClick();
+        click(gallery.toolbar.titleText);
         await(() -> destination(activity) == R.id.photoFragment);
 
-        // The picked photo fills the first slot, which is the main one; Save uploads it.
+        // The picked photo shows in the first slot, which is the main one; Save uploads it.
         assertEquals(View.VISIBLE, slot(activity, 0).deleteButton.getVisibility());
+        awaitWithClock(() -> slot(activity, 0).photoImage.isShown() && slot(activity, 0).photoImage.getDrawable() != null);
         click(((PhotoBinding) binding(activity)).toolbarBinding.getRoot(), "Save");
         await(() -> destination(activity) == R.id.registrationSuccessFragment);
         JsonObject image = call("GET", "v1/user_image", user.token, null).getAsJsonArray("results").get(0).getAsJsonObject();
         assertTrue(image.get("is_main").getAsBoolean());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((RegistrationSuccessBinding) binding(activity)).icon.performClick();
+        click(((RegistrationSuccessBinding) binding(activity)).icon);
         await(() -> destination(activity) == R.id.matchingFragment);
     }
 

@@ -138,7 +138,7 @@ public class PushJobsTest extends AppTest {
         shadowOf((LocationManager) context().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
         context().sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
         await(() -> dialogTexts().contains("Location is disabled"));
-        ((FragmentMatchingBinding) binding(activity)).dislikeButton.performClick();
+        click(((FragmentMatchingBinding) binding(activity)).dislikeButton);
         await(() -> destination(activity) == R.id.dialogsFragment);
 
         int before = backend.requests().size();

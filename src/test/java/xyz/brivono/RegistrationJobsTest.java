@@ -52,6 +52,7 @@ public class RegistrationJobsTest extends AppTest {
         PhoneInputBindingImpl input = binding(activity);
         input.phoneEditText.setText(number);
         ShadowLooper.idleMainLooper();
+        click(input.nextContainer);
         click(input.clearImage);
         return (input.phoneInputForm.phoneCode.get() + number).replaceAll("[^+0-9]", "");
     }
@@ -115,7 +116,7 @@ public class RegistrationJobsTest extends AppTest {
         click(activity, "Date of birth");
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(birth.getYear(), birth.getMonthValue() - 1, birth.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         ShadowLooper.idleMainLooper();
         assertEquals(birth.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), input.passwordInput.getText().toString());
         click(activity, "Female");
@@ -141,7 +142,7 @@ public class RegistrationJobsTest extends AppTest {
         assertEquals(LocalDate.now().minusYears(18), day(picker.getMaxDate()));
         assertEquals(LocalDate.now().minusYears(120), day(picker.getMinDate()));
         assertEquals(LocalDate.now().minusYears(18), LocalDate.of(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth()));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
 
         FragmentProfileInputBinding input = binding(activity);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -26,13 +26,13 @@ public class SettingsJobsTest extends AppTest {
     public void paidAccountPicksACityAndSavesIt() {
         User user = paid(user("Anna", "F", 35));
         MainActivity activity = settings(user);
-        ((SettingsFragmentBinding) binding(activity)).closeButton.performClick();
+        click(((SettingsFragmentBinding) binding(activity)).closeButton);
         awaitWithClock(() -> find(picker(), "Belarus") != null);
         pick("Belarus");
         awaitWithClock(() -> find(picker(), "Minsk") != null);
         pick("Minsk");
         await(() -> destination(activity) == R.id.settingsFragment && shows(activity, "Minsk"));
-        ((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText.performClick();
+        click(((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText);
         await(() -> destination(activity) == R.id.profileFragment);
         JsonObject saved = call("GET", "v1/user_settings", user.token, null);
         assertEquals(6, saved.get("city_obj").getAsInt());
@@ -43,13 +43,13 @@ public class SettingsJobsTest extends AppTest {
     public void paidAccountPicksTheSearchedStatusAndSavesIt() {
         User user = paid(user("Anna", "F", 35));
         MainActivity activity = settings(user);
-        ((SettingsFragmentBinding) binding(activity)).titleView.performClick();
+        click(((SettingsFragmentBinding) binding(activity)).titleView);
         await(() -> destination(activity) == R.id.settingSearchStatusFragment);
         SettingsSearchStatusBindingImpl status = binding(activity);
-        status.vipRadioButton.performClick();
-        status.layoutToolbar.titleText.performClick();
+        click(status.vipRadioButton);
+        click(status.layoutToolbar.titleText);
         await(() -> destination(activity) == R.id.settingsFragment);
-        ((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText.performClick();
+        click(((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText);
         await(() -> destination(activity) == R.id.profileFragment);
         assertEquals(3, call("GET", "v1/user_settings", user.token, null).get("account_type").getAsInt());
     }
@@ -58,11 +58,11 @@ public class SettingsJobsTest extends AppTest {
     public void regularAccountSendsOnlyGenderAndAgeAndIsOfferedASubscriptionForTheCity() {
         User user = storedSettings(user("Anna", "F", 35));
         MainActivity activity = settings(user);
-        ((SettingsFragmentBinding) binding(activity)).closeButton.performClick();
+        click(((SettingsFragmentBinding) binding(activity)).closeButton);
         await(() -> dialogTexts().contains("Get a paid subscription to Use more search settings"));
         clickInDialog("No, thanks");
-        find(shown(activity).requireView(), "Women").performClick();
-        ((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText.performClick();
+        click(find(shown(activity).requireView(), "Women"));
+        click(((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText);
         await(() -> destination(activity) == R.id.profileFragment);
         JsonObject saved = call("GET", "v1/user_settings", user.token, null);
         assertEquals("F", saved.get("gender").getAsString());
@@ -74,7 +74,7 @@ public class SettingsJobsTest extends AppTest {
     public void paidAccountWithoutAChosenCityKeepsItAndSendsTheRadiusWithinItsLimit() {
         User user = storedSettings(paid(user("Anna", "F", 35)));
         MainActivity activity = settings(user);
-        ((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText.performClick();
+        click(((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText);
         await(() -> destination(activity) == R.id.profileFragment);
         JsonObject saved = call("GET", "v1/user_settings", user.token, null);
         assertEquals(500, saved.get("radius_to").getAsInt());
@@ -114,9 +114,9 @@ public class SettingsJobsTest extends AppTest {
     private static MainActivity settings(User user) {
         MainActivity activity = loggedIn(user);
         await(() -> destination(activity) == R.id.matchingFragment);
-        ((MatchingBinding) binding(activity)).rewindButton.performClick();
+        click(((MatchingBinding) binding(activity)).rewindButton);
         await(() -> destination(activity) == R.id.profileFragment);
-        ((ProfileFragmentBinding) binding(activity)).settingsButton.performClick();
+        click(((ProfileFragmentBinding) binding(activity)).settingsButton);
         await(() -> destination(activity) == R.id.settingsFragment);
         return activity;
     }
@@ -128,7 +128,7 @@ public class SettingsJobsTest extends AppTest {
     /** Taps the row of the picker that shows the name. */
     private static void pick(String name) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((View) find(picker(), name).getParent()).performClick();
+        click((View) find(picker(), name).getParent());
         ShadowLooper.idleMainLooper();
     }
 

@@ -70,7 +70,7 @@ public class StatusesJobsTest extends AppTest {
     private static MainActivity statuses(User user) {
         MainActivity activity = loggedIn(user);
         await(() -> destination(activity) == R.id.matchingFragment);
-        ((MatchingBinding) binding(activity)).rewindButton.performClick();
+        click(((MatchingBinding) binding(activity)).rewindButton);
         await(() -> destination(activity) == R.id.profileFragment);
         click(activity, "Get");
         awaitWithClock(() -> destination(activity) == R.id.statusesDialog);

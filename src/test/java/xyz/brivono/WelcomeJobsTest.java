@@ -36,7 +36,7 @@ public class WelcomeJobsTest extends AppTest {
         assertEquals(R.id.loginFragment, destination(second));
 
         MainActivity third = launch();
-        find(shown(third).requireView(), "Register").performClick();
+        click(find(shown(third).requireView(), "Register"));
         assertEquals(R.id.phoneInputFragment,
                 Navigation.findNavController(third, R.id.main_nav_container).getCurrentDestination().getId());
     }
