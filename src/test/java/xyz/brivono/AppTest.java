@@ -232,7 +232,11 @@ public abstract class AppTest {
         onboardingDone();
         shadowOf((Application) context()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity activity = launch();
+        return logIn(launch(), user);
+    }
+
+    /** Logs the user in through the start and login screens the activity shows. */
+    protected static MainActivity logIn(MainActivity activity, User user) {
         click(activity, "Log in");
         await(() -> destination(activity) == R.id.loginFragment);
         View login = shown(activity).requireView();
@@ -246,6 +250,11 @@ public abstract class AppTest {
             throw new AssertionError("login: " + texts(shown(activity).requireView()), e);
         }
         return activity;
+    }
+
+    /** How many times the backend stand-in has served the request, as "GET /api/path". */
+    protected static int count(String request) {
+        return (int) backend.requests().stream().filter(request::equals).count();
     }
 
     /** A user made through the backend stand-in's HTTP API, as the app's own calls make one. */

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -57,13 +59,14 @@ public class ProfileJobsTest extends AppTest {
     }
 
     @Test
-    public void editedNameIsSavedAndTheScreenGoesBack() {
+    public void editedNameIsSavedWithTheCityKeptAndTheScreenGoesBack() {
         User user = user("Inna", "F", 28);
         MainActivity activity = profile(user);
         saveName(activity, "Inna", "Irina");
         await(() -> destination(activity) == R.id.profileFragment);
-        assertEquals("Irina", call("GET", "rest-auth/user/", user.token, null).getAsJsonObject("profile")
-                .get("first_name").getAsString());
+        JsonObject profile = call("GET", "rest-auth/user/", user.token, null).getAsJsonObject("profile");
+        assertEquals("Irina", profile.get("first_name").getAsString());
+        assertEquals("Moscow", profile.get("city").getAsString());
     }
 
     @Test
@@ -121,11 +124,16 @@ public class ProfileJobsTest extends AppTest {
         assertTrue(shows(activity, "45"));
     }
 
-    /** Opens edit profile from the profile, replaces the name it shows and taps save. */
+    /**
+     * Opens edit profile from the profile on a phone last located in the account's city, where no
+     * save shows before a change, replaces the name it shows and taps save.
+     */
     private static void saveName(MainActivity activity, String current, String name) {
+        preferences().edit().putString("city_en", "Moscow").commit();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ((ProfileFragmentBinding) binding(activity)).editProfileButton.performClick();
         await(() -> destination(activity) == R.id.editProfileFragment);
+        assertEquals(View.GONE, ((EditProfileBinding) binding(activity)).toolbarBinding.titleText.getVisibility());
         ((EditText) find(shown(activity).requireView(), current)).setText(name);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ((EditProfileBinding) binding(activity)).toolbarBinding.titleText.performClick();

@@ -1,5 +1,6 @@
 package xyz.brivono;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,11 +42,18 @@ public class SessionJobsTest extends AppTest {
     }
 
     @Test
-    public void aFailedRefreshLogsOut() {
+    public void aFailedRefreshLogsOutAndTheNextUserLogsInOnTheSameScreens() throws InterruptedException {
         MainActivity activity = loggedIn(user("Mira", "F", 30));
         preferences().edit().putString("access_token", "expired").putString("refresh_token", "revoked").commit();
         activity.getViewModel().getProfile();
         await(() -> destination(activity) == R.id.startFragment);
         assertFalse(activity.getInteractor().isLoggedIn());
+        // The logged-out app asks for no more chat logins.
+        Thread.sleep(1000);
+        int chatLogins = count("GET /api/v1/chat/login");
+        Thread.sleep(2000);
+        assertEquals(chatLogins, count("GET /api/v1/chat/login"));
+        logIn(activity, user("Nils", "M", 31));
+        await(() -> destination(activity) == R.id.matchingFragment);
     }
 }

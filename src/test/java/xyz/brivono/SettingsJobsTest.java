@@ -131,8 +131,4 @@ public class SettingsJobsTest extends AppTest {
         ((View) find(picker(), name).getParent()).performClick();
         ShadowLooper.idleMainLooper();
     }
-
-    private static int count(String request) {
-        return (int) backend.requests().stream().filter(request::equals).count();
-    }
 }

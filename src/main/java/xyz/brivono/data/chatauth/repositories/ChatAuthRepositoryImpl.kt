@@ -58,11 +58,11 @@ class ChatAuthRepositoryImpl(
             it.data?.run {
                 credentialsStore.subtitle = authToken
                 credentialsStore.setLabel(userId)
-                // Account name and email are only overwritten when the response carries a user;
+                // The chat name and user name are only overwritten when the response carries a user;
                 // otherwise earlier values stay.
                 me?.run {
-                    accountStore.city = name
-                    accountStore.setChatName(username)
+                    accountStore.setChatName(name)
+                    accountStore.chatUserName = username
                 }
             }
             resultFactory.toSuccessResult(Unit)

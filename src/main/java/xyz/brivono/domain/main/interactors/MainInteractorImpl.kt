@@ -128,8 +128,9 @@ class MainInteractorImpl(
                     }
                     "result" -> {
                         // A result for the chat auth token that arrives without a payload triggers
-                        // a separate fetch of that result.
-                        if (it.id == chatAuthRepository.getToken() && it.result == null) {
+                        // a separate fetch of that result while a registered account is logged in.
+                        if (it.id == chatAuthRepository.getToken() && it.result == null
+                            && authRepository.isLoggedIn() && accountRepository.isRegistered()) {
                             fetchChatAuthResult()
                         }
                         it.result?.let { result ->
