@@ -2,7 +2,6 @@ package xyz.brivono;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -16,6 +15,7 @@ import app.databinding2.DialogsBinding;
 import app.databinding2.FragmentMatchingBinding;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.google.gson.JsonArray;
@@ -49,7 +49,7 @@ public class ChatJobsTest extends AppTest {
     private MainActivity activity;
 
     @Test
-    public void chatListAsksAnUnpaidAccountToSubscribeForLikedMe() {
+    public void chatListsGetTakesAnUnpaidAccountStraightToThePlanOfLikedMeAndOfBookmarks() {
         User me = user("Anna", "F", 30);
         User other = user("Boris", "M", 30);
         match(me, other);
@@ -57,11 +57,10 @@ public class ChatJobsTest extends AppTest {
         openDialogs(activity);
 
         DialogsBinding dialogs = binding(activity);
-        dialogs.friendTypeMiddle.performClick();
-        await(() -> !dialogTexts().isEmpty());
-        List<String> shown = dialogTexts();
-        assertTrue(shown.toString(), shown.contains("Get") && shown.contains("No, thanks"));
-        assertEquals(R.id.dialogsFragment, destination(activity));
+        getPlan(activity, dialogs.friendTypeMiddle, "business_testing");
+        ShadowDialog.getLatestDialog().onBackPressed();
+        await(() -> destination(activity) == R.id.dialogsFragment);
+        getPlan(activity, dialogs.friendTypeTwo, "vip_testing");
     }
 
     @Test
@@ -207,6 +206,14 @@ public class ChatJobsTest extends AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         rowOf(find(top(activity).requireView(), pair)).performClick();
         awaitWithClock(() -> destination(activity) == R.id.conversationFragment && top(activity) == shown(activity));
+    }
+
+    /** Taps the locked list, then Get on the dialog that asks for a subscription: the plan shows. */
+    private static void getPlan(MainActivity activity, View list, String plan) {
+        click(list);
+        await(() -> dialogTexts().contains("No, thanks"));
+        clickInDialog("Get");
+        awaitWithClock(() -> destination(activity) == R.id.statusesDialog && dialogTexts().contains(plan));
     }
 
     /** The list row that holds the view. */

@@ -9,13 +9,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
 import app.databinding2.DialogsBinding;
-import app.databinding2.FragmentDialogsBinding;
 import app.databinding2.FragmentSelvoTorBinding;
 import app.databinding2.MatchingBinding;
 import app.databinding2.MatchingPhotosBinding;
@@ -62,25 +60,6 @@ public class MatchingJobsTest extends AppTest {
         awaitWithClock(() -> matching(activity).titleView.getVisibility() == View.VISIBLE);
         assertEquals(R.id.matchingFragment, destination(activity));
         assertTrue(!shows(activity, "Olga"));
-    }
-
-    @Test
-    public void likedMeRefusedByTheServerShowsTheNeedSubscriptionDialogWhoseGetOpensTheStatuses() {
-        MainActivity activity = loggedIn(user("Vera", "F", 50));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        matching(activity).dislikeButton.performClick();
-        awaitWithClock(() -> destination(activity) == R.id.dialogsFragment);
-
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((FragmentDialogsBinding) binding(activity)).friendTypeMiddle.performClick();
-        android.app.Dialog offer = ShadowDialog.getLatestDialog();
-        assertTrue(dialogTexts().contains("Get"));
-        clickInDialog("Get");
-        // Liked-me opens, the server refuses it, and the need-subscription dialog comes again.
-        awaitWithClock(() -> ShadowDialog.getLatestDialog() != offer && dialogTexts().contains("Get"));
-        assertEquals(R.id.dialogsFragment, destination(activity));
-        clickInDialog("Get");
-        awaitWithClock(() -> destination(activity) == R.id.statusesDialog);
     }
 
     @Test

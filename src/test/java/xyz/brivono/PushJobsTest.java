@@ -104,6 +104,8 @@ public class PushJobsTest extends AppTest {
         tap(push(service, "type", "like"));
         // The liked-me list opens and, for an unpaid account, asks to subscribe.
         await(() -> requestsSince(before).contains("GET /api/v1/user_like_me") && dialogTexts().contains("No, thanks"));
+        clickInDialog("Get");
+        awaitWithClock(() -> destination(activity) == R.id.statusesDialog);
     }
 
     @Test

@@ -32,7 +32,7 @@ public class SettingsJobsTest extends AppTest {
         awaitWithClock(() -> find(picker(), "Minsk") != null);
         pick("Minsk");
         await(() -> destination(activity) == R.id.settingsFragment && shows(activity, "Minsk"));
-        ((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText.performClick();
+        click(activity, "Save");
         await(() -> destination(activity) == R.id.profileFragment);
         JsonObject saved = call("GET", "v1/user_settings", user.token, null);
         assertEquals(6, saved.get("city_obj").getAsInt());

@@ -49,8 +49,8 @@ public final class ErrorDataConverter implements Transformer {
                     try {
                         parsedData = (ErrorData) responseConverter.convert(errorBody);
                     } catch (IOException e) {
-                        // A body that cannot be read fails the call, as it did before; Java only
-                        // needs it wrapped.
+                        // A body that cannot be read fails the call, wrapped as an unchecked
+                        // exception.
                         throw new RuntimeException(e);
                     }
                     if (parsedData != null) {

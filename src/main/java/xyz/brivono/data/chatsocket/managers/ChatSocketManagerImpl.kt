@@ -77,7 +77,7 @@ class ChatSocketManagerImpl(
                 // The handshake goes out before connected is true; connected waits for the "added"
                 // reply. It is written to the opened socket itself: Scarlet tells observers of the
                 // opening before it counts itself connected, and drops what is sent through it
-                // meanwhile, which left the chat without its handshake and so without a login.
+                // meanwhile.
                 (it.webSocket as okhttp3.WebSocket).send(Gson().toJson(
                     ChatSocketRequestMessage(
                         msg = "connect",

@@ -13,6 +13,8 @@ import app.scopes.di.CustomScope
 import xyz.brivono.domain.dialogs.interactors.DialogsInteractor
 import xyz.brivono.presentation.dialogs.view.form.DialogsForm
 import app.dialogs.handlers.ViewClickHandler
+import app.dialogs.actions.DialogsListAction
+import app.dialogs.actions.DialogsStatusesAction
 
 @InjectConstructor
 @CustomScope
@@ -47,9 +49,9 @@ class DialogsViewModel(
             if (interactor.isAccountActive()) {
                 navigate(Screen.LIKED_ME)
             } else {
-                // Without liked access a subscription dialog is shown, and its callback still
-                // leads to LIKED_ME.
-                showDialog(NeedSubscriptionItem("need_subscription_liked_id") { navigate(Screen.LIKED_ME) })
+                // Without liked access a subscription dialog is shown, and its callback opens
+                // the statuses screen for the business plan.
+                showDialog(NeedSubscriptionItem("need_subscription_liked_id", DialogsListAction(this@DialogsViewModel)))
             }
         }
 
@@ -58,7 +60,7 @@ class DialogsViewModel(
             if (interactor.isAccountVerified()) {
                 navigate(Screen.BOOKMARKS)
             } else {
-                showDialog(NeedSubscriptionItem("need_subscription_bookmarks_id") { navigate(Screen.BOOKMARKS) })
+                showDialog(NeedSubscriptionItem("need_subscription_bookmarks_id", DialogsStatusesAction(this@DialogsViewModel)))
             }
         }
         // Clearing goes through form.searchText, so the search observer reruns the query and refills

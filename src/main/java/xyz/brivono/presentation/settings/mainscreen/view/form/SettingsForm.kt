@@ -65,4 +65,7 @@ class SettingsForm(val resources: Resources) : BaseUiState() {
     leftThumbIcon = R.drawable.ic_left_thumb_age_enable
     rightThumbIcon = R.drawable.ic_right_thumb_age_enable
   }
+
+  override fun getTitle() = saveLabel
+  override fun getTitleResId() = cameoColor
 }
