@@ -32,7 +32,7 @@ public class SettingsJobsTest extends AppTest {
         awaitWithClock(() -> find(picker(), "Minsk") != null);
         pick("Minsk");
         await(() -> destination(activity) == R.id.settingsFragment && shows(activity, "Minsk"));
-        click(((SettingsFragmentBinding) binding(activity)).toolbarBinding.titleText);
+        click(activity, "Save");
         await(() -> destination(activity) == R.id.profileFragment);
         JsonObject saved = call("GET", "v1/user_settings", user.token, null);
         assertEquals(6, saved.get("city_obj").getAsInt());
@@ -130,9 +130,5 @@ public class SettingsJobsTest extends AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click((View) find(picker(), name).getParent());
         ShadowLooper.idleMainLooper();
-    }
-
-    private static int count(String request) {
-        return (int) backend.requests().stream().filter(request::equals).count();
     }
 }
