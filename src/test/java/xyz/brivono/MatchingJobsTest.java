@@ -42,10 +42,10 @@ public class MatchingJobsTest extends AppTest {
 
     @Test
     public void theMatchScreensBackReturnsToMatching() {
-        User me = user("Rita", "F", 30);
-        like(user("Ann", "F", 30), me);
+        User me = user("Rita", "F", 31);
+        like(user("Alla", "F", 31), me);
         MainActivity activity = loggedIn(me);
-        awaitWithClock(() -> shows(activity, "Ann"));
+        awaitWithClock(() -> shows(activity, "Alla"));
         click(matching(activity).likeButton);
         awaitWithClock(() -> destination(activity) == R.id.matchFragment);
         click(activity, "Back");
