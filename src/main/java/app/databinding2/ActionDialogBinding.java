@@ -75,7 +75,7 @@ public class ActionDialogBinding extends SuccessDialogBindingBase implements Pos
 
   @Override
   public void setSuccessModel(ButtonTexts SuccessModel) {
-    this.successModel = SuccessModel;
+    this.mSuccessModel = SuccessModel;
     synchronized(this) {
       // Bit 0x10 re-reads title, button and message, because the masks 0x31, 0x32 and 0x34 all
       // include it.
@@ -87,7 +87,7 @@ public class ActionDialogBinding extends SuccessDialogBindingBase implements Pos
 
   @Override
   public void setSuccessAction(OnRetryListener SuccessAction) {
-    this.successAction = SuccessAction;
+    this.mSuccessAction = SuccessAction;
     synchronized(this) {
       // Bit 0x8 is in no executeBindings mask. The action is read only when the button is clicked.
       mDirtyFlags |= 0x8L;
@@ -155,7 +155,7 @@ public class ActionDialogBinding extends SuccessDialogBindingBase implements Pos
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ButtonTexts successModel = this.successModel;
+    ButtonTexts successModel = this.mSuccessModel;
     java.lang.String successModelTitleValue;
     int titleViewVisibility;
     java.lang.String successModelButtonValue;
@@ -247,7 +247,7 @@ public class ActionDialogBinding extends SuccessDialogBindingBase implements Pos
   @Override
   public final void onItemClick(int position, View v) {
     // Read at click time. With no action set, the click does nothing.
-    OnRetryListener successAction = this.successAction;
+    OnRetryListener successAction = this.mSuccessAction;
     // successAction != null
     boolean successActionJavaLangObjectNull = false;
 

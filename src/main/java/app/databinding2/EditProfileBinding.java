@@ -22,9 +22,9 @@ import xyz.brivono.presentation.editprofile.view.form.EditProfileForm;
  */
 public abstract class EditProfileBinding extends ViewDataBinding
 {
-  public EditProfileForm form;
+  public EditProfileForm mForm;
 
-  public EditProfileBaseHandler viewModel;
+  public EditProfileBaseHandler mViewModel;
 
   public final AppCompatEditText aboutInput;
 
@@ -53,6 +53,10 @@ public abstract class EditProfileBinding extends ViewDataBinding
   public static EditProfileBinding inflate(LayoutInflater paramLayoutInflater)
   {
     return (EditProfileBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_edit_profile, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public EditProfileForm getForm() {
+    return mForm;
   }
 
   public abstract void setForm(EditProfileForm paramEditProfileForm);

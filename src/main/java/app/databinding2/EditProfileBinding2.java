@@ -113,14 +113,14 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
     EditProfileBaseHandler viewModel;
     switch (position) {
       case 1:
-        viewModel = this.viewModel;
+        viewModel = this.mViewModel;
         if (viewModel != null) {
           // default-argument call: the delay keeps its default
           ClickThrottle.emitValue(viewModel, viewModel.onClick, view, 0L, 4, null);
         }
         break;
       case 2:
-        viewModel = this.viewModel;
+        viewModel = this.mViewModel;
         if (viewModel != null) {
           // default-argument call: the delay keeps its default
           ClickThrottle.emit(viewModel,
@@ -128,13 +128,13 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
         }
         break;
       case 3:
-        viewModel = this.viewModel;
+        viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.publish(Gender.MALE);
         }
         break;
       case 4:
-        viewModel = this.viewModel;
+        viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.publish(Gender.FEMALE);
         }
@@ -150,7 +150,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
     @Override
     public void onChange() {
       String nameInput = TextViewBindingAdapter.getTextString(aboutInput);
-      EditProfileForm form = EditProfileBinding2.this.form;
+      EditProfileForm form = EditProfileBinding2.this.mForm;
       boolean formNonNull = (form != null);
       if (formNonNull) {
         androidx.databinding.ObservableField<String> formAbout = form.about;
@@ -169,7 +169,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
     @Override
     public void onChange() {
       String birthText = TextViewBindingAdapter.getTextString(phoneInput);
-      EditProfileForm form = EditProfileBinding2.this.form;
+      EditProfileForm form = EditProfileBinding2.this.mForm;
       boolean formNonNull = (form != null);
       if (formNonNull) {
         androidx.databinding.ObservableField<String> formName = form.name;
@@ -197,8 +197,8 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
     androidx.databinding.ObservableField<String> formName1 = null;
     String formSurname = null;
     androidx.databinding.ObservableField<String> formSurname1 = null;
-    EditProfileForm form = this.form;
-    EditProfileBaseHandler viewModel = this.viewModel;
+    EditProfileForm form = this.mForm;
+    EditProfileBaseHandler viewModel = this.mViewModel;
 
     // 0xb7 is the union of the four field masks below. Each field is reread only when its own bit,
     // the form bit 0x4 or the full-rebind bit 0x80 is set.
@@ -440,7 +440,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
     // Slot 2 observes the form object itself. Its bit 0x4 forces every form-derived field to be
     // reread.
     updateRegistration(2, form);
-    this.form = form;
+    this.mForm = form;
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
@@ -451,7 +451,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements PositionC
   @Override
   public void setViewModel(EditProfileBaseHandler viewModel) {
     // The view model is not observed. Its bit 0x40 reaches only the toolbar.
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x40L;
     }

@@ -21,9 +21,9 @@ import xyz.brivono.R;
  */
 public abstract class OnboardingPageBinding extends ViewDataBinding
 {
-  public OnboardingPage model;
+  public OnboardingPage mModel;
 
-  public ListItemHolderBase viewModel;
+  public ListItemHolderBase mViewModel;
 
   public final MaterialTextView headerText;
 
@@ -61,7 +61,15 @@ public abstract class OnboardingPageBinding extends ViewDataBinding
     this.tertiaryText = paramMaterialTextView4;
   }
 
+  public OnboardingPage getModel() {
+    return mModel;
+  }
+
   public abstract void setModel(OnboardingPage paramOnboardingPage);
+
+  public ListItemHolderBase getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(ListItemHolderBase paramListItemHolderBase);
 }

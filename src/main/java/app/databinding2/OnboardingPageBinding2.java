@@ -61,8 +61,8 @@ public class OnboardingPageBinding2 extends OnboardingPageBinding implements Pos
 
   @Override
   public final void onItemClick(int position, View view) {
-    ListItemHolderBase viewModel = this.viewModel;
-    OnboardingPage model = this.model;
+    ListItemHolderBase viewModel = this.mViewModel;
+    OnboardingPage model = this.mModel;
     if (viewModel != null && model != null) {
       PageType pageType = model.pageType;
       // default-argument call: the delay keeps its default
@@ -78,7 +78,7 @@ public class OnboardingPageBinding2 extends OnboardingPageBinding implements Pos
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    OnboardingPage model = this.model;
+    OnboardingPage model = this.mModel;
     int actionButtonTextColor = 0;
     String headerString = null;
     PageType modelPageType = null;
@@ -179,7 +179,7 @@ public class OnboardingPageBinding2 extends OnboardingPageBinding implements Pos
 
   @Override
   public void setModel(OnboardingPage model) {
-    this.model = model;
+    this.mModel = model;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -189,7 +189,7 @@ public class OnboardingPageBinding2 extends OnboardingPageBinding implements Pos
 
   @Override
   public void setViewModel(ListItemHolderBase viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }

@@ -57,7 +57,7 @@ public class PasswordCreateBindingImpl extends PasswordCreateFragmentBinding imp
             java.lang.String confirmInputText = TextViewBindingAdapter.getTextString(PasswordCreateBindingImpl.this.confirmInput);
             // localize variables for thread safety
             // form
-            PasswordCreateForm form = PasswordCreateBindingImpl.this.form;
+            PasswordCreateForm form = PasswordCreateBindingImpl.this.mForm;
             // form != null
             boolean formJavaLangObjectNull = (form) != (null);
             if (formJavaLangObjectNull) {
@@ -79,7 +79,7 @@ public class PasswordCreateBindingImpl extends PasswordCreateFragmentBinding imp
             java.lang.String passwordInputText = TextViewBindingAdapter.getTextString(PasswordCreateBindingImpl.this.passwordInput);
             // localize variables for thread safety
             // form
-            PasswordCreateForm form = PasswordCreateBindingImpl.this.form;
+            PasswordCreateForm form = PasswordCreateBindingImpl.this.mForm;
             // form != null
             boolean formJavaLangObjectNull = (form) != (null);
             if (formJavaLangObjectNull) {
@@ -174,7 +174,7 @@ public class PasswordCreateBindingImpl extends PasswordCreateFragmentBinding imp
     public void setViewModel(PasswordCreateClickableBase ViewModel) {
         // viewModel is not observed, so only this setter marks it dirty. The click handlers read
         // it at click time.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -185,7 +185,7 @@ public class PasswordCreateBindingImpl extends PasswordCreateFragmentBinding imp
     public void setForm(PasswordCreateForm Form) {
         // Observing the form itself (local id 3) makes a whole-form change re-read every field.
         updateRegistration(3, Form);
-        this.form = Form;
+        this.mForm = Form;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -303,8 +303,8 @@ public class PasswordCreateBindingImpl extends PasswordCreateFragmentBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PasswordCreateForm form = this.form;
-        PasswordCreateClickableBase viewModel = this.viewModel;
+        PasswordCreateForm form = this.mForm;
+        PasswordCreateClickableBase viewModel = this.mViewModel;
         boolean formLoading;
         int passwordInputTextColor;
         int formPasswordStatus;
@@ -507,7 +507,7 @@ public class PasswordCreateBindingImpl extends PasswordCreateFragmentBinding imp
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        PasswordCreateClickableBase viewModel = this.viewModel;
+        PasswordCreateClickableBase viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

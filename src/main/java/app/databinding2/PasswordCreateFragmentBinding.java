@@ -34,8 +34,8 @@ public abstract class PasswordCreateFragmentBinding extends androidx.databinding
     public final com.google.android.material.textview.MaterialTextView submitButton;
     public final LayoutToolbarBinding toolbar;
     // variables
-    public app.passwordcreate.view.PasswordCreateClickableBase viewModel;
-    public xyz.brivono.presentation.passwordcreate.view.form.PasswordCreateForm form;
+    public app.passwordcreate.view.PasswordCreateClickableBase mViewModel;
+    public xyz.brivono.presentation.passwordcreate.view.form.PasswordCreateForm mForm;
 
     public PasswordCreateFragmentBinding(Object bindingComponent, View root, int localFieldCount
         , com.google.android.material.textfield.TextInputEditText passwordInput
@@ -62,6 +62,12 @@ public abstract class PasswordCreateFragmentBinding extends androidx.databinding
         // Links the included toolbar binding so it follows this binding's lifecycle owner and
         // rebinds.
         setContainedBinding(this.toolbar);
+    }
+    public app.passwordcreate.view.PasswordCreateClickableBase getViewModel() {
+        return mViewModel;
+    }
+    public xyz.brivono.presentation.passwordcreate.view.form.PasswordCreateForm getForm() {
+        return mForm;
     }
     /**
      * Subclasses keep the value in mViewModel and schedule a rebind.

@@ -17,9 +17,9 @@ import xyz.brivono.R;
  */
 public abstract class PhoneCodeItemBinding extends ViewDataBinding
 {
-  public PhoneCodeItem model;
+  public PhoneCodeItem mModel;
 
-  public BaseFragment viewModel;
+  public BaseFragment mViewModel;
 
   /**
    * Under a RecyclerView, paramBoolean must be false because the adapter attaches the row itself.
@@ -34,7 +34,15 @@ public abstract class PhoneCodeItemBinding extends ViewDataBinding
     super(paramObject, paramView, paramInt);
   }
 
+  public PhoneCodeItem getModel() {
+    return mModel;
+  }
+
   public abstract void setModel(PhoneCodeItem paramPhoneCodeItem);
+
+  public BaseFragment getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(BaseFragment paramBaseFragment);
 }

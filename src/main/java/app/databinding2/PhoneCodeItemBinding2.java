@@ -46,8 +46,8 @@ public class PhoneCodeItemBinding2 extends PhoneCodeItemBinding implements Posit
 
   @Override
   public final void onItemClick(int position, View view) {
-    BaseFragment viewModel = this.viewModel;
-    PhoneCodeItem model = this.model;
+    BaseFragment viewModel = this.mViewModel;
+    PhoneCodeItem model = this.mModel;
     if (viewModel != null) {
       // default-argument call: the delay keeps its default
       ClickThrottle.emitValue(viewModel,
@@ -64,7 +64,7 @@ public class PhoneCodeItemBinding2 extends PhoneCodeItemBinding implements Posit
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PhoneCodeItem model = this.model;
+    PhoneCodeItem model = this.mModel;
 
     // 0x6 means the model changed or a full rebind is pending. A view-model change (0x1) alone
     // rebinds nothing, because the click handler reads it when clicked.
@@ -106,7 +106,7 @@ public class PhoneCodeItemBinding2 extends PhoneCodeItemBinding implements Posit
 
   @Override
   public void setModel(PhoneCodeItem model) {
-    this.model = model;
+    this.mModel = model;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -116,7 +116,7 @@ public class PhoneCodeItemBinding2 extends PhoneCodeItemBinding implements Posit
 
   @Override
   public void setViewModel(BaseFragment viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }

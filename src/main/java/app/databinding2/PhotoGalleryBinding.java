@@ -19,13 +19,13 @@ import xyz.brivono.presentation.photogallery.view.form.GalleryPhotosForm;
  */
 public abstract class PhotoGalleryBinding extends ViewDataBinding
 {
-  public GalleryPhotosForm form;
+  public GalleryPhotosForm mForm;
 
-  public GalleryPhotosAdapter adapter;
+  public GalleryPhotosAdapter mAdapter;
 
-  public GridLayoutManager layoutManager;
+  public GridLayoutManager mLayoutManager;
 
-  public BaseActions viewModel;
+  public BaseActions mViewModel;
 
   public final RecyclerView recyclerView;
 
@@ -48,11 +48,27 @@ public abstract class PhotoGalleryBinding extends ViewDataBinding
     return (PhotoGalleryBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_photo_gallery, null, false, DataBindingUtil.getDefaultComponent());
   }
 
+  public GalleryPhotosAdapter getAdapter() {
+    return mAdapter;
+  }
+
   public abstract void setAdapter(GalleryPhotosAdapter paramGalleryPhotosAdapter);
+
+  public GalleryPhotosForm getForm() {
+    return mForm;
+  }
 
   public abstract void setForm(GalleryPhotosForm paramGalleryPhotosForm);
 
+  public BaseActions getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(BaseActions paramBaseActions);
+
+  public GridLayoutManager getLayoutManager() {
+    return mLayoutManager;
+  }
 
   public abstract void setLayoutManager(GridLayoutManager paramGridLayoutManager);
 }

@@ -63,10 +63,10 @@ public class PhotoGalleryBinding2 extends PhotoGalleryBinding {
       mDirtyFlags = 0;
     }
 
-    BaseActions viewModel = this.viewModel;
-    GalleryPhotosAdapter adapter = this.adapter;
-    GridLayoutManager layoutManager = this.layoutManager;
-    GalleryPhotosForm form = this.form;
+    BaseActions viewModel = this.mViewModel;
+    GalleryPhotosAdapter adapter = this.mAdapter;
+    GridLayoutManager layoutManager = this.mLayoutManager;
+    GalleryPhotosForm form = this.mForm;
     androidx.databinding.ObservableList formPhotos = null;
 
     if ((dirtyFlags & 0x73L) != 0) {
@@ -183,7 +183,7 @@ public class PhotoGalleryBinding2 extends PhotoGalleryBinding {
 
   @Override
   public void setAdapter(GalleryPhotosAdapter adapter) {
-    this.adapter = adapter;
+    this.mAdapter = adapter;
     synchronized (this) {
       mDirtyFlags |= 0x20L;
     }
@@ -194,7 +194,7 @@ public class PhotoGalleryBinding2 extends PhotoGalleryBinding {
   @Override
   public void setForm(GalleryPhotosForm form) {
     updateRegistration(0, form);
-    this.form = form;
+    this.mForm = form;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -204,7 +204,7 @@ public class PhotoGalleryBinding2 extends PhotoGalleryBinding {
 
   @Override
   public void setViewModel(BaseActions viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x10L;
     }
@@ -214,7 +214,7 @@ public class PhotoGalleryBinding2 extends PhotoGalleryBinding {
 
   @Override
   public void setLayoutManager(GridLayoutManager layoutManager) {
-    this.layoutManager = layoutManager;
+    this.mLayoutManager = layoutManager;
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }

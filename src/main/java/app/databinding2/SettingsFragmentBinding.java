@@ -52,10 +52,10 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
   public final LayoutToolbarBinding toolbarBinding;
 
   @Bindable
-  protected SettingsForm form;
+  protected SettingsForm mForm;
 
   @Bindable
-  protected SettingsEventSender settingsItem;
+  protected SettingsEventSender mSettingsItem;
 
   protected SettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioGroup adapter, RangeSeekBar distanceSeekBar, MaterialTextView distanceOffEmpty,
@@ -83,7 +83,7 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
    * Nullable. Passing null clears whatever the layout showed from the previous form.
    */
   public SettingsForm getForm() {
-    return form;
+    return mForm;
   }
 
   public abstract void setForm(@Nullable SettingsForm form);

@@ -54,7 +54,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
         @Override
         public void onChange() {
             RangeProgress progress = MapperHelpersKt.getRangeProgress(countDistanceSeekBar);
-            SettingsForm formValue = form;
+            SettingsForm formValue = mForm;
             if (formValue != null) {
                 ObservableField<RangeProgress> ageRange = formValue.ageRange;
                 if (ageRange != null && progress != ageRange.get()) {
@@ -71,7 +71,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
         @Override
         public void onChange() {
             RangeProgress progress = MapperHelpersKt.getRangeProgress(ageDistanceSeekBar);
-            SettingsForm formValue = form;
+            SettingsForm formValue = mForm;
             if (formValue != null) {
                 ObservableField<RangeProgress> radiusRange = formValue.radiusRange;
                 if (radiusRange != null && progress != radiusRange.get()) {
@@ -179,21 +179,21 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
         Gender gender;
         switch (id) {
             case 1:
-                genderItem = this.settingsItem;
+                genderItem = this.mSettingsItem;
                 if (genderItem != null) {
                     gender = Gender.MALE;
                     break;
                 }
                 return;
             case 2:
-                genderItem = this.settingsItem;
+                genderItem = this.mSettingsItem;
                 if (genderItem != null) {
                     gender = Gender.FEMALE;
                     break;
                 }
                 return;
             case 3:
-                genderItem = this.settingsItem;
+                genderItem = this.mSettingsItem;
                 if (genderItem != null) {
                     gender = Gender.ALL;
                     break;
@@ -202,8 +202,8 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
             case 4: {
                 // Without a form or an accountStatus field the click is ignored, even for
                 // non-regular accounts.
-                SettingsEventSender cityItem = this.settingsItem;
-                SettingsForm cityForm = this.form;
+                SettingsEventSender cityItem = this.mSettingsItem;
+                SettingsForm cityForm = this.mForm;
                 if (cityForm != null) {
                     ObservableField<AccountStatus> status = cityForm.getAccountTypeState();
                     if (status != null) {
@@ -226,8 +226,8 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
                 return;
             }
             case 5: {
-                SettingsEventSender statusItem = this.settingsItem;
-                SettingsForm statusForm = this.form;
+                SettingsEventSender statusItem = this.mSettingsItem;
+                SettingsForm statusForm = this.mForm;
                 if (statusForm != null) {
                     ObservableField<AccountStatus> status = statusForm.getAccountTypeState();
                     if (status != null) {
@@ -247,14 +247,14 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
                 return;
             }
             case 6: {
-                SettingsEventSender itemAdmin = this.settingsItem;
+                SettingsEventSender itemAdmin = this.mSettingsItem;
                 if (itemAdmin != null) {
                     itemAdmin.onLockedFeatureClick();
                 }
                 return;
             }
             case 7: {
-                SettingsEventSender userFormItem = this.settingsItem;
+                SettingsEventSender userFormItem = this.mSettingsItem;
                 if (userFormItem != null) {
                     ClickThrottle.emit(userFormItem, ((SettingsViewModelEvents) userFormItem).onLogout, 0L, 2, null);
                     return;
@@ -262,7 +262,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
                 return;
             }
             case 8: {
-                SettingsEventSender itemViewAdmin = this.settingsItem;
+                SettingsEventSender itemViewAdmin = this.mSettingsItem;
                 if (itemViewAdmin != null) {
                     ClickThrottle.emit(itemViewAdmin, ((SettingsViewModelEvents) itemViewAdmin).onDeleteAccount, 0L, 2, null);
                     return;
@@ -286,8 +286,8 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SettingsForm form = this.form;
-        SettingsEventSender settingsItem = this.settingsItem;
+        SettingsForm form = this.mForm;
+        SettingsEventSender settingsItem = this.mSettingsItem;
         String cityName = null;
         int radiusProgressColor = 0;
         int ageLeftThumb = 0;
@@ -598,7 +598,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
         // Registers the form as local field 2, so a change to the form object itself arrives at
         // onChangeForm.
         updateRegistration(2, form);
-        this.form = form;
+        this.mForm = form;
         synchronized (this) {
             // Bit 4 is part of every form mask, so a new form re-reads every field.
             this.dirtyFlags |= 4L;
@@ -609,7 +609,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
 
     @Override
     public void setSettingsItem(SettingsEventSender settingsItem) {
-        this.settingsItem = settingsItem;
+        this.mSettingsItem = settingsItem;
         synchronized (this) {
             // 0x800 only feeds the toolbar binding, in the 0x1800 check.
             this.dirtyFlags |= 0x800L;

@@ -81,7 +81,7 @@ public class StartBindingImpl extends StartFragmentBinding implements PositionCl
 
     @Override
     public void setViewModel(StartBaseScreen ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // No view reads viewModel in executeBindings. The bit only records the change, since
             // onItemClick reads the field at click time.
@@ -118,7 +118,7 @@ public class StartBindingImpl extends StartFragmentBinding implements PositionCl
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        StartBaseScreen viewModel = this.viewModel;
+        StartBaseScreen viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

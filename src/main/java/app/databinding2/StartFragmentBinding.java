@@ -28,7 +28,7 @@ public abstract class StartFragmentBinding extends androidx.databinding.ViewData
     public final androidx.appcompat.widget.AppCompatImageView iconImage;
     public final androidx.appcompat.widget.AppCompatTextView subtitleText;
     // variables
-    public app.start.base.StartBaseScreen viewModel;
+    public app.start.base.StartBaseScreen mViewModel;
 
     public StartFragmentBinding(Object bindingComponent, View root, int localFieldCount
         , androidx.appcompat.widget.AppCompatImageView logoImage

@@ -27,9 +27,9 @@ public abstract class SuccessDialogBindingBase extends ViewDataBinding {
   /**
    * Assign this through setSuccessModel, because a direct field write schedules no rebind.
    */
-  public ButtonTexts successModel;
+  public ButtonTexts mSuccessModel;
 
-  public OnRetryListener successAction;
+  public OnRetryListener mSuccessAction;
 
   public SuccessDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvDialogSuccessAction, AppCompatTextView tvDialogSuccessDestroyMessage) {

@@ -40,6 +40,30 @@ public class PhoneCodeJobsTest extends AppTest {
         assertEquals("DE +49", login.mboundView1.getText().toString());
     }
 
+    @Test
+    public void reusedRowsShowAndPickTheCountryOfASecondSearch() {
+        onboardingDone();
+        MainActivity activity = launch();
+        click(activity, "Log in");
+        LoginBinding login = binding(activity);
+        login.mboundView1.performClick();
+        await(() -> destination(activity) == R.id.obvoLinDialog);
+        View picker = picker(activity).getDialog().getWindow().getDecorView();
+        await(() -> texts(picker).contains("Russia"));
+        EditText search = (EditText) find(picker, "Search");
+
+        search.setText("Germ");
+        awaitWithClock(() -> !texts(picker).contains("Russia"));
+        click(picker, "Cancel");
+        awaitWithClock(() -> texts(picker).contains("United States"));
+        search.setText("Казах");
+        awaitWithClock(() -> !texts(picker).contains("United States"));
+        assertEquals(java.util.List.of("Country code", "Cancel", "Казах", "Kazakhstan", "+7"), texts(picker));
+        click((View) find(picker, "Kazakhstan").getParent().getParent());
+        await(() -> destination(activity) == R.id.loginFragment);
+        assertEquals("KZ +7", login.mboundView1.getText().toString());
+    }
+
     private static DialogFragment picker(MainActivity activity) {
         for (Fragment fragment : shown(activity).getParentFragmentManager().getFragments()) {
             if (fragment instanceof DialogFragment) return (DialogFragment) fragment;

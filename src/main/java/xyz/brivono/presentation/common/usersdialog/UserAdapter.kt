@@ -52,8 +52,8 @@ class UserAdapter : ListDiffAdapter<User>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         items[position].let { user ->
             with(holder as MatchViewHolder) {
-                binding.model = user
-                binding.presenter = handler
+                binding.setModel(user)
+                binding.setPresenter(handler)
             }
         }
     }

@@ -45,7 +45,7 @@ class ReasonAdapter : ListDiffAdapter<Reason>() {
         // The cast holds because onCreateViewHolder only ever creates ComplainItemViewHolder.
         val vh = holder as ComplainItemViewHolder
         val item = items[position]
-        vh.binding.reason = item
+        vh.binding.setReason(item)
         vh.binding.setViewModel(vh.handler)
     }
 
