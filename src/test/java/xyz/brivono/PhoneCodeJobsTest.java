@@ -9,9 +9,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 import app.databinding2.LoginBinding;
 import xyz.brivono.presentation.main.view.activity.MainActivity;
@@ -20,7 +17,7 @@ import xyz.brivono.presentation.main.view.activity.MainActivity;
 public class PhoneCodeJobsTest extends AppTest {
 
     @Test
-    public void codePickedInTheSearchedListShowsOnLogin() {
+    public void codePickedInASearchAfterAnEarlierOneShowsOnLogin() {
         onboardingDone();
         MainActivity activity = launch();
         click(activity, "Log in");
@@ -30,30 +27,12 @@ public class PhoneCodeJobsTest extends AppTest {
         await(() -> destination(activity) == R.id.obvoLinDialog);
         View picker = picker(activity).getDialog().getWindow().getDecorView();
         await(() -> texts(picker).contains("Russia"));
-
-        ((EditText) find(picker, "Search")).setText("Germ");
-        awaitWithClock(() -> !texts(picker).contains("Russia"));
-        assertEquals(java.util.List.of("Country code", "Cancel", "Germ", "Germany", "+49"), texts(picker));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        click((View) find(picker, "Germany").getParent().getParent());
-        await(() -> destination(activity) == R.id.loginFragment);
-        assertEquals("DE +49", login.mboundView1.getText().toString());
-    }
-
-    @Test
-    public void reusedRowsShowAndPickTheCountryOfASecondSearch() {
-        onboardingDone();
-        MainActivity activity = launch();
-        click(activity, "Log in");
-        LoginBinding login = binding(activity);
-        login.mboundView1.performClick();
-        await(() -> destination(activity) == R.id.obvoLinDialog);
-        View picker = picker(activity).getDialog().getWindow().getDecorView();
-        await(() -> texts(picker).contains("Russia"));
         EditText search = (EditText) find(picker, "Search");
 
         search.setText("Germ");
         awaitWithClock(() -> !texts(picker).contains("Russia"));
+        assertEquals(java.util.List.of("Country code", "Cancel", "Germ", "Germany", "+49"), texts(picker));
+        // The rows of the first search and of the full list are reused for the second search.
         click(picker, "Cancel");
         awaitWithClock(() -> texts(picker).contains("United States"));
         search.setText("Казах");
