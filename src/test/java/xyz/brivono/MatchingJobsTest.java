@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -40,6 +41,28 @@ public class MatchingJobsTest extends AppTest {
 
         click(activity, "Chat");
         awaitWithClock(() -> destination(activity) == R.id.conversationFragment);
+    }
+
+    @Test
+    public void withTwoCandidatesASwipeShowsTheOtherWhichSwipesToo() throws InterruptedException {
+        User me = user("Nina", "F", 60);
+        user("Alla", "F", 60);
+        user("Bea", "F", 60);
+        MainActivity activity = loggedIn(me);
+        awaitWithClock(() -> shows(activity, "Alla") && shows(activity, "Bea"));
+        String first = texts(top(activity)).get(0).startsWith("Alla") ? "Alla" : "Bea";
+        String other = first.equals("Alla") ? "Bea" : "Alla";
+
+        // This button swipes the top card left: a dislike. The last card showing reloads the stack.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        matching(activity).superLikeButton.performClick();
+        awaitWithClock(() -> searchCount(me) == 1 && shows(activity, other) && !shows(activity, first));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(shows(activity, other));
+        // A swipe blocks the buttons for 600 ms of the wall clock.
+        Thread.sleep(700);
+        matching(activity).superLikeButton.performClick();
+        awaitWithClock(() -> searchCount(me) == 0);
     }
 
     @Test
@@ -115,6 +138,28 @@ public class MatchingJobsTest extends AppTest {
     }
 
     @Test
+    public void aUserTappedInLikedMeIsTheFirstCard() {
+        User me = paid(user("Tara", "F", 65));
+        like(user("Alla", "F", 65), me);
+        like(user("Bea", "F", 65), me);
+        like(user("Cora", "F", 65), me);
+        MainActivity activity = loggedIn(me);
+        awaitWithClock(() -> shows(activity, "Alla"));
+        // Liked-me opens from the chat list.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        matching(activity).dislikeButton.performClick();
+        awaitWithClock(() -> destination(activity) == R.id.dialogsFragment);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((FragmentDialogsBinding) binding(activity)).friendTypeMiddle.performClick();
+        awaitWithClock(() -> destination(activity) == R.id.fennoRiaDialog && texts(list(activity)).contains("Cora 65"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((View) find(list(activity), "Bea 65").getParent().getParent()).performClick();
+        awaitWithClock(() -> destination(activity) == R.id.matchingFragment && shows(activity, "Cora"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(texts(top(activity)).toString(), texts(top(activity)).get(0).startsWith("Bea"));
+    }
+
+    @Test
     public void aThrottledLikeStoresTheLimitAndOpensTheMatchingLimitCountdown() {
         User me = user("Rita", "F", 55);
         user("Ira", "F", 55);
@@ -135,6 +180,12 @@ public class MatchingJobsTest extends AppTest {
 
     private static MatchingBinding matching(MainActivity activity) {
         return binding(activity);
+    }
+
+    /** The card on top of the stack, laid out last. */
+    private static View top(MainActivity activity) {
+        ViewGroup stack = matching(activity).cardStack;
+        return stack.getChildAt(stack.getChildCount() - 1);
     }
 
     /** The window of the list dialog the navigation shows (liked-me or bookmarks). */

@@ -227,15 +227,16 @@ public final class CardStackLayoutManager extends RecyclerView.LayoutManager
         state.dx = 0;
         state.dy = 0;
         state.setStatus(CardStackStatus.IDLE);
-        // The new top card is put in place now, so a snap check that follows sees it at rest.
-        View next = findViewByPosition(state.topPosition);
-        if (next != null) {
-            placeTop(next);
-        }
         requestLayout();
         listener.onCardSwiped(direction, swiped);
         if (state.topPosition < getItemCount()) {
             listener.onCardAppeared(state.topPosition);
+        }
+        // The top card is put in place now, so a snap check that follows sees it at rest, also
+        // when a listener has put the stack back to the start of a new list.
+        View top = findViewByPosition(state.topPosition);
+        if (top != null) {
+            placeTop(top);
         }
     }
 

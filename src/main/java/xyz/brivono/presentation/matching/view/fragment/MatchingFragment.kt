@@ -145,9 +145,10 @@ class MatchingFragment : BaseFragment() {
 					event is SelvoTorResult && event.action == MatchingAction.BOOKMARK -> {
 						viewModel.animateCardVertical(matching_csv, true)
 					}
-					// Any Constants event reloads the whole card stack.
+					// A Constants event reloads the whole card stack of a shown screen; a screen
+					// coming back reloads it once, in onResume.
 					event is Constants -> {
-						viewModel.loadCards()
+						if (isResumed) viewModel.loadCards()
 					}
 				}
 			}
