@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -43,13 +44,35 @@ public class MatchingJobsTest extends AppTest {
     @Test
     public void theMatchScreensBackReturnsToMatching() {
         User me = user("Rita", "F", 31);
-        like(user("Alla", "F", 31), me);
+        like(user("Klara", "F", 31), me);
         MainActivity activity = loggedIn(me);
-        awaitWithClock(() -> shows(activity, "Alla"));
+        awaitWithClock(() -> shows(activity, "Klara"));
         click(matching(activity).likeButton);
         awaitWithClock(() -> destination(activity) == R.id.matchFragment);
         click(activity, "Back");
         awaitWithClock(() -> destination(activity) == R.id.matchingFragment);
+    }
+
+    @Test
+    public void withTwoCandidatesASwipeShowsTheOtherWhichSwipesToo() throws InterruptedException {
+        User me = user("Nina", "F", 60);
+        user("Alla", "F", 60);
+        user("Bea", "F", 60);
+        MainActivity activity = loggedIn(me);
+        awaitWithClock(() -> shows(activity, "Alla") && shows(activity, "Bea"));
+        String first = texts(top(activity)).get(0).startsWith("Alla") ? "Alla" : "Bea";
+        String other = first.equals("Alla") ? "Bea" : "Alla";
+
+        // This button swipes the top card left: a dislike. The last card showing reloads the stack.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(matching(activity).superLikeButton);
+        awaitWithClock(() -> searchCount(me) == 1 && shows(activity, other) && !shows(activity, first));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(shows(activity, other));
+        // A swipe blocks the buttons for 600 ms of the wall clock.
+        Thread.sleep(700);
+        click(matching(activity).superLikeButton);
+        awaitWithClock(() -> searchCount(me) == 0);
     }
 
     @Test
@@ -106,6 +129,28 @@ public class MatchingJobsTest extends AppTest {
     }
 
     @Test
+    public void aUserTappedInLikedMeIsTheFirstCard() {
+        User me = paid(user("Tara", "F", 65));
+        like(user("Alla", "F", 65), me);
+        like(user("Bea", "F", 65), me);
+        like(user("Cora", "F", 65), me);
+        MainActivity activity = loggedIn(me);
+        awaitWithClock(() -> shows(activity, "Alla"));
+        // Liked-me opens from the chat list.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(matching(activity).dislikeButton);
+        awaitWithClock(() -> destination(activity) == R.id.dialogsFragment);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(((FragmentDialogsBinding) binding(activity)).friendTypeMiddle);
+        awaitWithClock(() -> destination(activity) == R.id.fennoRiaDialog && texts(list(activity)).contains("Cora 65"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click((View) find(list(activity), "Bea 65").getParent().getParent());
+        awaitWithClock(() -> destination(activity) == R.id.matchingFragment && shows(activity, "Cora"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(texts(top(activity)).toString(), texts(top(activity)).get(0).startsWith("Bea"));
+    }
+
+    @Test
     public void aThrottledLikeStoresTheLimitAndOpensTheMatchingLimitCountdown() {
         User me = user("Rita", "F", 55);
         user("Ira", "F", 55);
@@ -126,6 +171,12 @@ public class MatchingJobsTest extends AppTest {
 
     private static MatchingBinding matching(MainActivity activity) {
         return binding(activity);
+    }
+
+    /** The card on top of the stack, laid out last. */
+    private static View top(MainActivity activity) {
+        ViewGroup stack = matching(activity).cardStack;
+        return stack.getChildAt(stack.getChildCount() - 1);
     }
 
     /** The window of the list dialog the navigation shows (liked-me or bookmarks). */
