@@ -141,7 +141,7 @@ public class MatchingJobsTest extends AppTest {
         click(matching(activity).dislikeButton);
         awaitWithClock(() -> destination(activity) == R.id.dialogsFragment);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        click(((FragmentDialogsBinding) binding(activity)).friendTypeMiddle);
+        click(((DialogsBinding) binding(activity)).friendTypeMiddle);
         awaitWithClock(() -> destination(activity) == R.id.fennoRiaDialog && texts(list(activity)).contains("Cora 65"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click((View) find(list(activity), "Bea 65").getParent().getParent());
