@@ -1,5 +1,6 @@
 package xyz.brivono;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -40,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import app.databinding2.MatchingBinding;
 import app.di.network.BaseUrls;
 import toothpick.Toothpick;
 import backend.Backend;
@@ -322,6 +324,17 @@ public abstract class AppTest {
     /** The first user likes the second, as the app's like would. */
     protected static void like(User from, User to) {
         call("POST", "v1/like", from.token, "{\"to_user\":\"" + to.id + "\",\"is_liked\":true}");
+    }
+
+    /** Logs the user in and likes back the one named, who liked the user first: the match screen opens. */
+    protected static MainActivity matched(User me, String name, int age) {
+        like(user(name, "F", age), me);
+        MainActivity activity = loggedIn(me);
+        assertEquals(R.id.matchingFragment, destination(activity));
+        awaitWithClock(() -> shows(activity, name));
+        click(((MatchingBinding) binding(activity)).likeButton);
+        awaitWithClock(() -> destination(activity) == R.id.matchFragment);
+        return activity;
     }
 
     /** Calls the backend stand-in's REST API; fails on an error answer. */

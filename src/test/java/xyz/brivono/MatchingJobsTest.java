@@ -25,15 +25,7 @@ public class MatchingJobsTest extends AppTest {
 
     @Test
     public void cardsFromTheSearchAndALikeThatMatchesOpensTheMatchThenItsChat() {
-        User me = user("Mira", "F", 30);
-        User ann = user("Ann", "F", 30);
-        like(ann, me);
-        MainActivity activity = loggedIn(me);
-        assertEquals(R.id.matchingFragment, destination(activity));
-        awaitWithClock(() -> shows(activity, "Ann"));
-
-        click(matching(activity).likeButton);
-        awaitWithClock(() -> destination(activity) == R.id.matchFragment);
+        MainActivity activity = matched(user("Mira", "F", 30), "Ann", 30);
         System.out.println("It's a match: " + texts(shown(activity).requireView()));
         assertTrue(shows(activity, "Ann"));
 
@@ -43,12 +35,7 @@ public class MatchingJobsTest extends AppTest {
 
     @Test
     public void theMatchScreensBackReturnsToMatching() {
-        User me = user("Rita", "F", 31);
-        like(user("Klara", "F", 31), me);
-        MainActivity activity = loggedIn(me);
-        awaitWithClock(() -> shows(activity, "Klara"));
-        click(matching(activity).likeButton);
-        awaitWithClock(() -> destination(activity) == R.id.matchFragment);
+        MainActivity activity = matched(user("Rita", "F", 31), "Klara", 31);
         click(activity, "Back");
         awaitWithClock(() -> destination(activity) == R.id.matchingFragment);
     }

@@ -98,12 +98,7 @@ public class ProfileJobsTest extends AppTest {
 
     @Test
     public void anotherUsersProfileOpensFromTheConversationHeader() {
-        User me = user("Kira", "F", 45);
-        like(user("Dina", "F", 45), me);
-        MainActivity activity = loggedIn(me);
-        awaitWithClock(() -> shows(activity, "Dina"));
-        click(((MatchingBinding) binding(activity)).likeButton);
-        awaitWithClock(() -> destination(activity) == R.id.matchFragment);
+        MainActivity activity = matched(user("Kira", "F", 45), "Dina", 45);
         click(activity, "Chat");
         awaitWithClock(() -> destination(activity) == R.id.conversationFragment);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
