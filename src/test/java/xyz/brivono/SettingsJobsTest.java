@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -13,6 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import app.databinding2.LocationSelectDialogBinding;
 import app.databinding2.MatchingBinding;
 import app.databinding2.ProfileFragmentBinding;
 import app.databinding2.SettingsFragmentBinding;
@@ -27,16 +31,16 @@ public class SettingsJobsTest extends AppTest {
         User user = paid(user("Anna", "F", 35));
         MainActivity activity = settings(user);
         click(((SettingsFragmentBinding) binding(activity)).closeButton);
-        awaitWithClock(() -> find(picker(), "Belarus") != null);
-        pick("Belarus");
-        awaitWithClock(() -> find(picker(), "Minsk") != null);
-        pick("Minsk");
-        await(() -> destination(activity) == R.id.settingsFragment && shows(activity, "Minsk"));
+        awaitWithClock(() -> find(picker(), "Russia") != null);
+        pick(locations().pointsRecycler, "United States");
+        awaitWithClock(() -> find(picker(), "New York") != null);
+        pick(locations().citiesRecycler, "New York");
+        await(() -> destination(activity) == R.id.settingsFragment && shows(activity, "New York"));
         click(activity, "Save");
         await(() -> destination(activity) == R.id.profileFragment);
         JsonObject saved = call("GET", "v1/user_settings", user.token, null);
-        assertEquals(6, saved.get("city_obj").getAsInt());
-        assertEquals("Minsk", saved.get("city_name").getAsString());
+        assertEquals(11, saved.get("city_obj").getAsInt());
+        assertEquals("New York", saved.get("city_name").getAsString());
     }
 
     @Test
@@ -125,10 +129,19 @@ public class SettingsJobsTest extends AppTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** Taps the row of the picker that shows the name. */
-    private static void pick(String name) {
+    private static LocationSelectDialogBinding locations() {
+        View root = ((ViewGroup) picker().findViewById(android.R.id.content)).getChildAt(0);
+        return (LocationSelectDialogBinding) root.getTag(androidx.databinding.library.R.id.dataBinding);
+    }
+
+    /** Drags the list up, as a finger would, until it shows the row with the name or ends, and taps that row. */
+    private static void pick(RecyclerView list, String name) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        click((View) find(picker(), name).getParent());
+        while (find(list, name) == null && list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 2);
+            ShadowLooper.idleMainLooper();
+        }
+        click((View) find(list, name).getParent());
         ShadowLooper.idleMainLooper();
     }
 }
