@@ -164,9 +164,14 @@ public abstract class AppTest {
         if (!condition.getAsBoolean()) throw new AssertionError("timed out");
     }
 
-    @SuppressWarnings("unchecked")
     protected static <T> T binding(MainActivity activity) {
-        return (T) shown(activity).requireView().getTag(androidx.databinding.library.R.id.dataBinding);
+        return binding(shown(activity).requireView());
+    }
+
+    /** The data binding whose root is the view: a screen's, a dialog's or a list row's. */
+    @SuppressWarnings("unchecked")
+    protected static <T> T binding(View root) {
+        return (T) root.getTag(androidx.databinding.library.R.id.dataBinding);
     }
 
     /** Whether a text the screen shows holds the given text. */

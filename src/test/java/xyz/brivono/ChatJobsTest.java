@@ -165,8 +165,7 @@ public class ChatJobsTest extends AppTest {
         click(rowOf(find(top(activity).requireView(), "Fake profile")));
         await(() -> destination(activity) == R.id.complainDialog);
 
-        DialogComplainBindingImpl complain = (DialogComplainBindingImpl) top(activity).requireView()
-                .getTag(androidx.databinding.library.R.id.dataBinding);
+        DialogComplainBindingImpl complain = binding(top(activity).requireView());
         complain.messageInput.setText("Not a real person");
         click(complain.sendButton);
         await(() -> dialogTexts().size() > 0);

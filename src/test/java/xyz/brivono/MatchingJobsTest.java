@@ -70,8 +70,7 @@ public class MatchingJobsTest extends AppTest {
         awaitWithClock(() -> shows(activity, "Olga"));
 
         // The card opens the match detail; its like goes back to matching, which swipes the card.
-        MatchingPhotosBinding card = (MatchingPhotosBinding) matching(activity).cardStack.getChildAt(0)
-                .getTag(androidx.databinding.library.R.id.dataBinding);
+        MatchingPhotosBinding card = binding(matching(activity).cardStack.getChildAt(0));
         click(card.photoView);
         awaitWithClock(() -> destination(activity) == R.id.selvoTorFragment);
         assertTrue(shows(activity, "Olga"));

@@ -69,13 +69,12 @@ public class PhotoJobsTest extends AppTest {
 
     private static GalleryPhotoBinding tile(PhotoGalleryBinding gallery, int index) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        return (GalleryPhotoBinding) gallery.recyclerView.getChildAt(index).getTag(androidx.databinding.library.R.id.dataBinding);
+        return binding(gallery.recyclerView.getChildAt(index));
     }
 
     private static PhotoItemBinding2 slot(MainActivity activity, int index) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        return (PhotoItemBinding2) ((PhotoBinding) binding(activity)).photosRecycler.getChildAt(index)
-                .getTag(androidx.databinding.library.R.id.dataBinding);
+        return binding(((PhotoBinding) binding(activity)).photosRecycler.getChildAt(index));
     }
 
     /** A registered user with a profile but no photo. */

@@ -77,8 +77,7 @@ public class ProfileJobsTest extends AppTest {
         await(() -> destination(activity) == R.id.photoFragment);
         PhotoBinding photos = binding(activity);
         await(() -> photos.photosRecycler.getChildCount() == 6);
-        PhotoItemBinding2 first = (PhotoItemBinding2) photos.photosRecycler.getChildAt(0)
-                .getTag(androidx.databinding.library.R.id.dataBinding);
+        PhotoItemBinding2 first = binding(photos.photosRecycler.getChildAt(0));
         assertEquals(View.VISIBLE, first.deleteButton.getVisibility());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(photos.toolbarBinding.navigationIcon);

@@ -130,8 +130,7 @@ public class SettingsJobsTest extends AppTest {
     }
 
     private static LocationSelectDialogBinding locations() {
-        View root = ((ViewGroup) picker().findViewById(android.R.id.content)).getChildAt(0);
-        return (LocationSelectDialogBinding) root.getTag(androidx.databinding.library.R.id.dataBinding);
+        return binding(((ViewGroup) picker().findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** Drags the list up, as a finger would, until it shows the row with the name or ends, and taps that row. */
