@@ -172,7 +172,7 @@ public final class StreamEventHandler extends Lambda<Unit> implements Function3<
                                         // Newness is checked before saveRooms runs, so it reflects
                                         // the repository before this batch. Moving the save
                                         // earlier would change the result.
-                                        if (interactor.chatRoomsRepository.hasRoom(candidate.get_id())) {
+                                        if (!interactor.chatRoomsRepository.hasRoom(candidate.get_id())) {
                                             newRooms.add(candidate);
                                         }
                                     }
