@@ -142,17 +142,17 @@ public class ErrorDialogActionBinding extends ErrorDialogBinding
       textVisibility = 0;
       text = null;
     }
-    // The text field goes to titleText and the title field to messageText. Each visibility follows
+    // The text field goes to messageText and the title field to titleText. Each visibility follows
     // the same pairing.
     if ((0x34L & l1) != 0L)
     {
-      TextViewBindingAdapter.setText(this.titleText, text);
-      this.titleText.setVisibility(textVisibility);
+      TextViewBindingAdapter.setText(this.messageText, text);
+      this.messageText.setVisibility(textVisibility);
     }
     if ((0x31L & l1) != 0L)
     {
-      TextViewBindingAdapter.setText(this.messageText, title);
-      this.messageText.setVisibility(titleVisibility);
+      TextViewBindingAdapter.setText(this.titleText, title);
+      this.titleText.setVisibility(titleVisibility);
     }
     if ((0x20L & l1) != 0L)
       this.button.setOnClickListener(this.secondaryClickListener);
