@@ -142,7 +142,7 @@ public class GalleryPhotoBinding extends RvGalleryPhotoBinding implements Positi
             Boolean applyTransform = Boolean.TRUE;
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(image);
             // The camera tile shows a fixed drawable, photos are loaded from their file.
-            Object model = itemIsCameraElement ? Integer.valueOf(R.drawable.bg_camera) : Uri.fromFile(new File(itemUrl));
+            Object model = itemIsCameraElement ? Integer.valueOf(R.drawable.bg_camera) : (itemUrl != null ? Uri.fromFile(new File(itemUrl)) : null);
             com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.asDrawable();
             request = request.load(model);
             if (applyTransform != null) {
