@@ -62,6 +62,24 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAdapter((xyz.brivono.presentation.onboarding.view.adapters.OnboardingAdapter) variable);
+        }
+        else if (6 == variableId) {
+            setForm((xyz.brivono.presentation.onboarding.view.form.OnboardingForm) variable);
+        }
+        else if (11 == variableId) {
+            setDotsIndicator((com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setAdapter(xyz.brivono.presentation.onboarding.view.adapters.OnboardingAdapter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
