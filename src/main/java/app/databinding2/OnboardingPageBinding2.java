@@ -198,6 +198,19 @@ public class OnboardingPageBinding2 extends OnboardingPageBinding implements Pos
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setModel((OnboardingPage) variable);
+    } else if (8 == variableId) {
+      setViewModel((ListItemHolderBase) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }
