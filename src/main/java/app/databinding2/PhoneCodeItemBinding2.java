@@ -125,6 +125,19 @@ public class PhoneCodeItemBinding2 extends PhoneCodeItemBinding implements Posit
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setModel((PhoneCodeItem) variable);
+    } else if (8 == variableId) {
+      setViewModel((BaseFragment) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }
