@@ -150,6 +150,18 @@ public class PhotoItemBinding2 extends PhotoItemBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setPhotoModel((Photo) variable);
+        } else if (8 == variableId) {
+            setPhotoViewModel((PhotoBaseView) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setPhotoModel(Photo photoModel) {
         this.photoModel = photoModel;
         synchronized (this) {
