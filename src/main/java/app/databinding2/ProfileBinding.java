@@ -150,7 +150,7 @@ public class ProfileBinding extends ProfileFragmentBinding implements PositionCl
                 this.updateRegistration(4, accountType);
                 AccountStatus status = accountType == null ? null : ((AccountStatus)accountType.get());
                 // Tint colour for the status
-                switch(status.ordinal()) {
+                switch(status == null ? 0 : status.ordinal()) {
                     case 0: {
                         statusColorRes = R.color.nobel_status;
                         break;
@@ -173,7 +173,7 @@ public class ProfileBinding extends ProfileFragmentBinding implements PositionCl
                 }
                 boolean isAmbassador = status == AccountStatus.AMBASSADOR;
                 // Icon for the status
-                switch(status.ordinal()) {
+                switch(status == null ? 0 : status.ordinal()) {
                     case 0: {
                         statusIconRes = R.drawable.ic_status_regular;
                         break;
