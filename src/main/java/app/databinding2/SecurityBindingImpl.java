@@ -73,6 +73,18 @@ public class SecurityBindingImpl extends SecurityDialogBinding implements Positi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setViewModel((app.complains.base.ComplainAttachmentItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
