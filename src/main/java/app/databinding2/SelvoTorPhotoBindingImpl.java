@@ -52,6 +52,15 @@ public class SelvoTorPhotoBindingImpl extends SelvoTorPhotoBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setPhotoUrl((java.lang.String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
