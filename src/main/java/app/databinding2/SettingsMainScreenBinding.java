@@ -351,7 +351,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
                 radiusEnabled = accountStatus != regularStatus;
                 // The AccountStatus constant at ordinal 0 gets the grey style. Every other
                 // constant gets the black style.
-                statusTextStyle = accountStatus.ordinal() != 0 ? R.style.TextAppearance_Regular_17_BlackPearl
+                statusTextStyle = accountStatus != null && accountStatus.ordinal() != 0 ? R.style.TextAppearance_Regular_17_BlackPearl
                         : R.style.TextAppearance_Regular_17_SuvaGray;
                 isRegular = accountStatus == regularStatus;
                 maxRadiusRes = AccountStatusExtensionsKt.statusResId(accountStatus);
@@ -391,7 +391,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
                 SearchStatus searchStatus = searchStatusField != null ? searchStatusField.get() : null;
                 // Ordinals 0 to 3 map to the all, regular, business and vip strings. Any further
                 // constant throws instead of showing no text.
-                switch (searchStatus.ordinal()) {
+                if (searchStatus != null) switch (searchStatus.ordinal()) {
                     case 0:
                         searchStatusText = R.string.settings_all_status;
                         break;
@@ -553,13 +553,13 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
             // not on changes to individual fields.
             toolbarBinding.setForm(form);
         }
-        if ((dirtyFlags & 0x1014L) != 0L) {
+        if ((dirtyFlags & 0x1014L) != 0L && ageRange != null) {
             countDistanceSeekBar.setProgress(ageRange.left, ageRange.right);
         }
         if ((dirtyFlags & 0x1005L) != 0L) {
             TextViewBindingAdapter.setText(closeButton, cityName);
         }
-        if ((dirtyFlags & 0x1104L) != 0L) {
+        if ((dirtyFlags & 0x1104L) != 0L && searchStatusText != 0) {
             TextView searchStatusView = titleView;
             searchStatusView.setText(searchStatusText);
         }
@@ -567,7 +567,7 @@ public class SettingsMainScreenBinding extends SettingsFragmentBinding implement
             SeekBar radiusLeftSeekBar = ageDistanceSeekBar.getLeftSeekBar();
             radiusLeftSeekBar.setThumbDrawableId(radiusLeftThumb);
         }
-        if ((dirtyFlags & 0x1024L) != 0L) {
+        if ((dirtyFlags & 0x1024L) != 0L && radiusRange != null) {
             ageDistanceSeekBar.setProgress(radiusRange.left, radiusRange.right);
         }
         if ((dirtyFlags & 0x1006L) != 0L) {
