@@ -367,7 +367,7 @@ public class SupportBindingImpl extends SupportBindingBase implements PositionCl
             // end drawable from a resource id
             this.messageInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, formMessageEndDrawableGet, 0);
         }
-        if ((dirtyFlags & 0x105L) != 0) {
+        if ((dirtyFlags & 0x105L) != 0 && formMessageTextColorGet != 0) {
             // text color from a color resource id
             this.messageInput.setTextColor(ContextCompat.getColor(this.messageInput.getContext(), formMessageTextColorGet));
         }
