@@ -51,8 +51,8 @@ public final class PickerDateDialog extends DatePickerDialog {
 		public int year;
 		public int month;
 		public int day;
-		public long minDate;
-		public long maxDate;
+		public long minDate = -1L;
+		public long maxDate = -1L;
 		/**
 		 * Defaults to a no-op, so a builder without a callback can still be shown.
 		 */
