@@ -48,10 +48,9 @@ public final class ErrorDataConverter implements Transformer {
                     ErrorData parsedData;
                     try {
                         parsedData = (ErrorData) responseConverter.convert(errorBody);
-                    } catch (IOException e) {
-                        // A body that cannot be read fails the call, wrapped as an unchecked
-                        // exception.
-                        throw new RuntimeException(e);
+                    } catch (IOException | RuntimeException e) {
+                        // A body that cannot be read or parsed ends in the default result.
+                        return defaultResult;
                     }
                     if (parsedData != null) {
                         return parsedData;
