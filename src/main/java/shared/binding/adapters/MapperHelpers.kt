@@ -1,5 +1,6 @@
 package shared.binding.adapters
 
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -13,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.common.range.RangeProgress
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.jaygoo.widget.RangeSeekBar
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
@@ -141,9 +145,11 @@ fun loadImage(
 ) {
     var request = Glide.with(view).load(url)
     placeholder?.let { request = request.placeholder(it) }
-    if (centerCrop == true) request = request.centerCrop()
-    if (circle == true) request = request.circleCrop()
-    cornerRadius?.let { request = request.transform(RoundedCorners(it)) }
+    val transforms = mutableListOf<Transformation<Bitmap>>()
+    if (centerCrop == true) transforms += CenterCrop()
+    if (circle == true) transforms += CircleCrop()
+    cornerRadius?.let { transforms += RoundedCorners(it) }
+    if (transforms.isNotEmpty()) request = request.transform(*transforms.toTypedArray())
     request.into(view)
 }
 
