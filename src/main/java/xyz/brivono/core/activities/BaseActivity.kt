@@ -65,11 +65,11 @@ abstract class BaseActivity(@LayoutRes layoutResID: Int) : AppCompatActivity(lay
     }
 
     /**
-     * The ViewModel sees the back press first, and default back handling still runs afterwards in
-     * every case.
+     * The ViewModel sees the back press first, and default back handling runs afterwards unless
+     * the ViewModel asks to block it.
      */
     override fun onBackPressed() {
-        (this as MainActivity).viewModel.shouldBlockBack()
+        if ((this as MainActivity).viewModel.shouldBlockBack()) return
         super.onBackPressed()
     }
 
