@@ -36,7 +36,7 @@ internal class AccountImagesRepositoryImpl(
 	 * value is the first failure, else success.
 	 */
 	override fun uploadImages(images: List<UploadImage>): Single<Result<Unit, ErrorData>> =
-		Single.zip(
+		if (images.isEmpty()) Single.just(resultFactory.toSuccessResult(Unit)) else Single.zip(
 			images.map { image ->
 				imageResizer
 					.resize(image.imageFile)
@@ -64,7 +64,7 @@ internal class AccountImagesRepositoryImpl(
 	 * runs.
 	 */
 	override fun deleteImages(imagesId: List<Long>): Single<Result<Unit, ErrorData>> =
-		Single.zip(
+		if (imagesId.isEmpty()) Single.just(resultFactory.toSuccessResult(Unit)) else Single.zip(
 			imagesId.map { imageId ->
 				api.deleteUserImage(imageId)
 					.toSingle { resultFactory.toSuccessResult(Unit) }
