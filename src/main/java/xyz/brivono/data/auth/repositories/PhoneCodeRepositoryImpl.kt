@@ -15,9 +15,9 @@ class PhoneCodeRepositoryImpl(private val resources: Resources) : ApiKeyProvider
     override fun getApiKey(): String {
             val countryCodes = resources.getStringArray(R.array.country_codes)
             return countryCodes.firstOrNull {
-                // With an empty locale country, contains("") is true, so the first entry is
-                // returned.
-                it.contains(Locale.getDefault().country)
+                // An empty locale country matches no entry, so the "RU" fallback applies.
+                val country = Locale.getDefault().country
+                country.isNotEmpty() && it.contains(country)
             } ?: countryCodes.firstOrNull {
                 it.contains("RU")
             } ?: ""
