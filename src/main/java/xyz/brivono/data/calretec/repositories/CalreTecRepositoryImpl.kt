@@ -117,7 +117,7 @@ class CalreTecRepositoryImpl(
                 fetchUpdatedAvatars(this, it.first),
                 fetchAvatarsByUserNames(this, it.second),
                 BiFunction<Result<Unit, ErrorData>, Result<Unit, ErrorData>, Result<Unit, ErrorData>> { updated, loaded ->
-                    if (updated.error != null) {
+                    if (!updated.isSuccess) {
                         updated
                     } else {
                         loaded
@@ -133,9 +133,11 @@ class CalreTecRepositoryImpl(
             Single.fromCallable { resultFactory.toSuccessResult(Unit) }
         }
     }.doOnSuccess {
-        // Runs for error results too, because failures reach here as error values rather than as a
-        // failed Single.
-        renroRexStore.setLastSyncTime(System.currentTimeMillis())
+        // Failures reach here as error values rather than as a failed Single, so only a success
+        // result advances the sync time.
+        if (it.isSuccess) {
+            renroRexStore.setLastSyncTime(System.currentTimeMillis())
+        }
     }
 
     override fun clear(): Completable = calreTecStore.clear()
