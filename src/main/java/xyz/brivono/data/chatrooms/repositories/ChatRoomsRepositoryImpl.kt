@@ -109,7 +109,7 @@ class ChatRoomsRepositoryImpl(
         )
     }
 
-    override fun hasRoom(roomId: String): Boolean = chatRoomStore.getRoom(roomId) == null
+    override fun hasRoom(roomId: String): Boolean = chatRoomStore.getRoom(roomId) != null
 
     override fun leaveRoom(userName: String) {
         socketManager.sendMessage(
