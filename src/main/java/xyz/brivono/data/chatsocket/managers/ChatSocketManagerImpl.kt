@@ -115,13 +115,15 @@ class ChatSocketManagerImpl(
         when (message.msg) {
             "method" -> {
                 // login and logout go out at once, other methods wait for the connection
-                if (
-                    (message.method == "login") || (message.method == "logout")
-                    || connected
-                ) {
-                    sendRaw(message)
-                } else {
-                    messages.add(message)
+                synchronized(messages) {
+                    if (
+                        (message.method == "login") || (message.method == "logout")
+                        || connected
+                    ) {
+                        sendRaw(message)
+                    } else {
+                        messages.add(message)
+                    }
                 }
             }
 
@@ -138,10 +140,12 @@ class ChatSocketManagerImpl(
             }
 
             else -> {
-                if (connected) {
-                    sendRaw(message)
-                } else {
-                    messages.add(message)
+                synchronized(messages) {
+                    if (connected) {
+                        sendRaw(message)
+                    } else {
+                        messages.add(message)
+                    }
                 }
             }
         }
