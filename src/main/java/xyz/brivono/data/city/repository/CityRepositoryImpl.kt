@@ -37,7 +37,7 @@ class CityRepositoryImpl(
         // Only one of the two names is sent, so they never both carry the query; a null query
         // sends neither.
         return api.getCities(
-            getRequestPage(),
+            if (query != lastQuery) 1 else getRequestPage(),
             countryCode,
             query.takeUnless { it != null && Pattern.matches(".*\\p{InCyrillic}.*", it) },
             query.takeIf { it != null && Pattern.matches(".*\\p{InCyrillic}.*", it) }
