@@ -19,7 +19,7 @@ class DalneNexRepositoryImpl(private val accountStore: AccountStorage): NameProv
     override fun observeName(): Observable<String> {
         // timeLimit is the count of one-second ticks; a negative value makes intervalRange throw
         // IllegalArgumentException, and zero completes with no emission.
-        val timeLimit = accountStore.dalneNexExpires - nowSeconds()
+        val timeLimit = (accountStore.dalneNexExpires - nowSeconds()).coerceAtLeast(0L)
         // Emits 1..timeLimit, the first at once, then one per second; timeLimit 3 gives 1, 2, 3.
         return Observable.intervalRange(1, timeLimit, 0, 1, TimeUnit.SECONDS)
             .map(TimeLeftFormatter(timeLimit))
