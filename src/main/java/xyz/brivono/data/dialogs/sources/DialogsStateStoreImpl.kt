@@ -35,6 +35,6 @@ class DialogsStateStoreImpl : PhotoSelectionStore {
      * Returns a copy, so callers cannot change the stored list.
      */
     override fun getPhotos(): List<DialogItem> {
-        return dialogs.toList()
+        return synchronized(dialogs) { dialogs.toList() }
     }
 }
