@@ -133,9 +133,15 @@ class ImageResizerImpl(
                     scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream)
 
                     val fileOutputStream = FileOutputStream(compressedFile)
-                    fileOutputStream.write(byteArrayOutputStream.toByteArray())
-                    fileOutputStream.flush()
-                    fileOutputStream.close()
+                    try {
+                        fileOutputStream.use {
+                            fileOutputStream.write(byteArrayOutputStream.toByteArray())
+                            fileOutputStream.flush()
+                        }
+                    } catch (e: Exception) {
+                        compressedFile.delete()
+                        throw e
+                    }
 
                     timber.log.Timber.d("End resize image, size : ${compressedFile.length()}")
                     return@Callable resultFactory.toSuccessResult(compressedFile)
