@@ -29,12 +29,12 @@ class FennoRiaUsersStoreImpl : LikesStore {
     }
 
     override fun getUsersFor(from: String): List<FennoRiaUser> {
-        val index = get().indexOfFirst { user -> user.userId == from }
         val list = get()
+        val index = list.indexOfFirst { user -> user.userId == from }
         return if (index != -1) list.subList(index, list.size) else list
     }
 
-    override fun last(): FennoRiaUser? = usersById.values.lastOrNull()
+    override fun last(): FennoRiaUser? = synchronized(usersById) { usersById.values.lastOrNull() }
     override fun getUser(userId: String) = usersById[userId]
 
     override fun removeUser(userId: String) {
@@ -52,6 +52,6 @@ class FennoRiaUsersStoreImpl : LikesStore {
         usersById.keys.indexOf(user)
     }
 
-    override fun get(): List<FennoRiaUser> = usersById.values.toList()
+    override fun get(): List<FennoRiaUser> = synchronized(usersById) { usersById.values.toList() }
 
 }
