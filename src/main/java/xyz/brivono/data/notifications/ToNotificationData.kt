@@ -78,13 +78,14 @@ class ToNotificationData (
                 )
             }
             "chat_push" -> {
-                // The name is inserted by getString's own format argument, not by the outer
-                // String.format.
+                // The name is inserted by the outer String.format as a format argument, not by
+                // getString.
                 NotificationData(
                     resources.getString(R.string.push_new_messages_title),
                     String.format(
                         Locale.getDefault(),
-                        resources.getString(R.string.push_new_messages_content, entity["name"])
+                        resources.getString(R.string.push_new_messages_content),
+                        entity["name"]
                     ),
                     NotificationExtra.NewMessageExtra(ConversationInitData(
                         entity["pk"] as String?,
