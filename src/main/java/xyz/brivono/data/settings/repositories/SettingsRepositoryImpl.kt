@@ -63,13 +63,13 @@ class SettingsRepositoryImpl(
 
     override fun getLocalCityName(): String {
         val language = Locale.getDefault().language
-        // Compares against the default locale's language code. Both branches fall back to the
-        // account's country when the stored getLanguage() value is empty.
+        // Compares against the default locale's language code. Each branch falls back to the
+        // account's country when the stored value it would return is empty.
         val city = if (language.equals("ru")) {
             if (settingsStore.getLanguage().isNotEmpty()) settingsStore.getLanguage()
             else accountStore.city
         } else {
-            if (settingsStore.getLanguage().isNotEmpty()) settingsStore.getTimezone()
+            if (settingsStore.getTimezone().isNotEmpty()) settingsStore.getTimezone()
             else accountStore.city
         }
 
