@@ -105,10 +105,10 @@ class DialogsInteractorImpl(
                         val matches = allMatches
                             .map { it.chatUserName }
                         if (matches.isNotEmpty()) {
-                            // A raw room is deleted when any matched user name is missing from its
+                            // A raw room is deleted when none of the matched user names is in its
                             // userNames. With matches [a, b] and userNames [a, c], [b] is left and
-                            // the room is deleted. With userNames [a, b, c] nothing is left and
-                            // the room stays.
+                            // the room stays. With userNames [c, d], [a, b] is left and the room
+                            // is deleted.
                             roomsRaw
                                 .filter { room ->
                                     (
@@ -116,7 +116,7 @@ class DialogsInteractorImpl(
                                             room.userNames
                                         )
                                         )
-                                        .isNotEmpty()
+                                        .size == matches.size
                                 }
                                 .forEach {
                                     chatRoomsRepository.deleteRoom(it.roomId)
