@@ -26,7 +26,7 @@ class SettingsCityInteractorImpl(
 
     override fun getCities(): List<UILocationPoint> = toSettingsCountry.transformAll(cityRepository.getCities())
 
-    override fun hasCities(): Boolean = cityRepository.isEmpty()
+    override fun hasCities(): Boolean = !cityRepository.isEmpty()
 
     /**
      * True only for the last position. For example, with count 5, position 4 gives true and
