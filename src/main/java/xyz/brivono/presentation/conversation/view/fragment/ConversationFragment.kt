@@ -85,12 +85,14 @@ class ConversationFragment : BaseFragment() {
     private val poolsPlayers by EagerDelegateProvider(PoolPlayers::class.java)
     private val messageDecoration by EagerDelegateProvider(ConversationMessagesItemDecoration::class.java)
     private var player: ExoPlayer? = null
+    private var playerListener: Player.Listener? = null
 
     private fun initPlayer() {
         val newPlayer = SimpleExoPlayer.Builder(requireContext()).build().apply {
             prepare()
         }
         player = newPlayer
+        playerListener?.let { newPlayer.addListener(it) }
         // The pool is rebuilt only when empty, which is the state releasePlayer leaves it in.
         if (!poolsPlayers.players.isNotEmpty()) {
             poolsPlayers.createPlayers(requireContext())
@@ -218,6 +220,9 @@ class ConversationFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.conversation_rv)?.adapter = null
+        adapters.onMessageClick = { _ -> }
+        adapters.onMediaClick = { _, _ -> }
         super.onDestroyView()
     }
 
@@ -296,11 +301,11 @@ class ConversationFragment : BaseFragment() {
             initPlayer()
         }
 
-        // The listener goes only onto the player present at this point; nothing is registered when
-        // it is null.
-        player?.apply {
+        // The listener is built once and goes onto the player present at this point; initPlayer
+        // adds it to every later player.
+        if (playerListener == null) {
 
-            addListener(object : Player.Listener {
+            playerListener = object : Player.Listener {
                 @Deprecated("Deprecated in Java")
                 override fun onSeekProcessed() {
                     super.onSeekProcessed()
@@ -451,7 +456,8 @@ class ConversationFragment : BaseFragment() {
                     super.onMetadata(data)
                 }
 
-            })
+            }
+            player?.addListener(playerListener!!)
 
         }
 
