@@ -28,10 +28,11 @@ class LoginViewModel(val form: LoginForm, private val interactor: LoginInteracto
     }
 
     /**
-     * Unlike the other two fields, a change to the code fires the submit trigger instead of
+     * Unlike the other two fields, a change to the code also fires the submit trigger after
      * recomputing the enabled state.
      */
     private val phoneObserver = observe(form.code) {
+        updateSubmitEnabled()
         form.submitTrigger.notifyChange()
     }
 
@@ -97,8 +98,9 @@ class LoginViewModel(val form: LoginForm, private val interactor: LoginInteracto
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun setDefaultPhoneCode() {
-        // Runs on every ON_RESUME, so a code typed before leaving the screen is replaced with
-        // interactor.token.
-        form.code.set(interactor.token)
+        // Runs on every ON_RESUME, but only fills in interactor.token while no code is set.
+        if (form.code.safeGet().isEmpty()) {
+            form.code.set(interactor.token)
+        }
     }
 }
