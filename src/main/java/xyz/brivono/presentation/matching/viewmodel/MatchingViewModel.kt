@@ -119,7 +119,7 @@ class MatchingViewModel(
           Direction.TOP -> addDisposable(interactor.addMatch(it.userId, it.type)
               .subscribe({}, {}))
           Direction.BOTTOM -> addDisposable(interactor.removeMatch(it.userId)
-              .subscribe())
+              .subscribe({}, {}))
         }
         // A true result starts a search with refresh false, which shows no progress and leaves the
         // visible stack in place.
