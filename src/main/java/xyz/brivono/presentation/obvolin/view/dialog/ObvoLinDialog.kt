@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
+import io.reactivex.android.schedulers.AndroidSchedulers
 import toothpick.Scope
 import toothpick.ktp.delegate.inject
 import xyz.brivono.core.dialog.BaseDialog
@@ -48,6 +50,8 @@ class ObvoLinDialog : BaseDialog() {
      */
     val interactor by inject<ObvoLinInteractor>()
 
+    private var searchDisposable: Disposable? = null
+
     /**
      * View model to bind data to View
      */
@@ -77,10 +81,11 @@ class ObvoLinDialog : BaseDialog() {
 
         // Skips the value emitted on subscribe and waits for 500 ms without typing, so fast input
         // of four characters causes one reset.
-        TextViewTextObservable(binding.searchInput)
+        searchDisposable = TextViewTextObservable(binding.searchInput)
             // Skip the initial text value
             .skip(1)
             .debounce(500L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .map(SearchTextMapper)
             .subscribe(Consumer { viewModel.resetSearch() })
 
@@ -100,6 +105,8 @@ class ObvoLinDialog : BaseDialog() {
     }
 
     override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
         super.onDestroyView()
     }
 }
