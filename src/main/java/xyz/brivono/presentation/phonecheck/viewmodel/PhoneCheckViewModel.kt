@@ -22,6 +22,8 @@ class PhoneCheckViewModel(
 
     val handler = ClickHandler()
 
+    private var countdownStarted = false
+
     /**
      * The binding casts the handler to this class and reads each click by name.
      */
@@ -70,10 +72,12 @@ class PhoneCheckViewModel(
     }
 
     /**
-     * Starts the countdown on ON_CREATE of the lifecycle this view model observes.
+     * Starts the countdown on the first ON_CREATE of the lifecycle this view model observes.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
+        if (countdownStarted) return
+        countdownStarted = true
         resendCode()
     }
 }
