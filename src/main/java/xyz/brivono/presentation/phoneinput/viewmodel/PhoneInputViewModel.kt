@@ -93,10 +93,10 @@ class PhoneInputViewModel(
     }
 
     /**
-     * Runs on every resume, replacing whatever phoneCode holds at that moment.
+     * Runs on every resume, filling phoneCode only while it is still empty.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun setDefaultPhoneCode() {
-        form.phoneCode.set(interactor.getToken())
+        if (form.phoneCode.get().isNullOrEmpty()) form.phoneCode.set(interactor.getToken())
     }
 }
