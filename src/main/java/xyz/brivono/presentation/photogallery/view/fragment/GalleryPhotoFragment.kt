@@ -156,6 +156,7 @@ class GalleryPhotoFragment: BaseFragment() {
                 val absolutePathOfImage = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
                 galleryPhotos.add(absolutePathOfImage)
             }
+            cursor.close()
         }
         galleryPhotos.forEach { photos.add(GalleryPhoto(false, false, it as String)) }
 
