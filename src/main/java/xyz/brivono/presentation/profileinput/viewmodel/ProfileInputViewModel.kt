@@ -2,6 +2,7 @@ package xyz.brivono.presentation.profileinput.viewmodel
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
+import io.reactivex.disposables.Disposable
 import xyz.brivono.core.extensions.safeGet
 import app.navigation.Screen
 import app.dialog.model.DatePickerItem
@@ -84,11 +85,14 @@ class ProfileInputViewModel(
         }
     }
 
+    private var citySubscription: Disposable? = null
+
     /**
-     * Each call adds a new subscription; stream errors are ignored, leaving the last city in
-     * place.
+     * Each call replaces the previous subscription; stream errors are ignored, leaving the last
+     * city in place.
      */
     fun observeCity() {
+        citySubscription?.dispose()
         interactor.observeCityName()
             .subscribe(
                 { city: String ->
@@ -96,6 +100,7 @@ class ProfileInputViewModel(
                 },
                 doNothing()
             )
+            .also { citySubscription = it }
             .let(::addDisposable)
     }
 
