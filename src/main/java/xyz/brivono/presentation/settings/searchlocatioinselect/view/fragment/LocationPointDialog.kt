@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import toothpick.Scope
 import toothpick.ktp.delegate.EagerDelegateProvider
 import toothpick.ktp.delegate.ProviderDelegateProvider
@@ -44,6 +46,8 @@ class LocationPointDialog : BaseDialog() {
      * search.
      */
     private var skipFirstTextChange = true
+
+    private var textSubscription: Disposable? = null
 
     /**
      * Errors are only logged; in RxJava an error also ends the text stream, so searching stops
@@ -134,8 +138,9 @@ class LocationPointDialog : BaseDialog() {
         binding.setPointAdapter(countryAdapter)
         // A 600 ms debounce means a burst of keystrokes starts one search, using the text as it
         // stands after the pause.
-        TextViewTextObservable(binding.searchEdit)
+        textSubscription = TextViewTextObservable(binding.searchEdit)
             .debounce(600, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .map(CharSequenceToString)
             .subscribe({ text ->
 
@@ -169,6 +174,8 @@ class LocationPointDialog : BaseDialog() {
     }
 
     override fun onDestroyView() {
+        textSubscription?.dispose()
+        textSubscription = null
         super.onDestroyView()
     }
 
