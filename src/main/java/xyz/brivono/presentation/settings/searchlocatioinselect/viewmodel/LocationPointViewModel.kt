@@ -85,7 +85,7 @@ class LocationPointViewModel(
             loadCountries()
         } else {
             form.cities.clear()
-            countryInteractor.clear()
+            cityInteractor.clear()
             loadCities()
         }
     }
@@ -127,9 +127,9 @@ class LocationPointViewModel(
     }
 
     fun loadCities() {
-        // Requests only when cityInteractor.hasCities() is true. A selected country with a
+        // Requests only when cityInteractor.hasCities() is false. A selected country with a
         // non-null countryCode is required.
-        if (cityInteractor.hasCities()) {
+        if (!cityInteractor.hasCities()) {
             val citiesSubscription = cityInteractor
                 .saveCity(form.selectedCountry.get()!!.countryCode!!, form.query.get())
                 .subscribe(
