@@ -9,6 +9,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.databinding2.LoginBinding;
 import xyz.brivono.presentation.main.view.activity.MainActivity;
@@ -19,7 +22,8 @@ public class PhoneCodeJobsTest extends AppTest {
     @Test
     public void codePickedInASearchAfterAnEarlierOneShowsOnLogin() {
         onboardingDone();
-        MainActivity activity = launch();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = app.get();
         click(activity, "Log in");
         LoginBinding login = binding(activity);
         assertEquals("US +1", login.mboundView1.getText().toString());
@@ -40,6 +44,10 @@ public class PhoneCodeJobsTest extends AppTest {
         assertEquals(java.util.List.of("Country code", "Cancel", "Казах", "Kazakhstan", "+7"), texts(picker));
         click((View) find(picker, "Kazakhstan").getParent().getParent());
         await(() -> destination(activity) == R.id.loginFragment);
+        assertEquals("KZ +7", login.mboundView1.getText().toString());
+        // Leaving the app and coming back resumes login with the picked code.
+        app.pause().stop().start().resume();
+        ShadowLooper.idleMainLooper();
         assertEquals("KZ +7", login.mboundView1.getText().toString());
     }
 

@@ -84,6 +84,10 @@ public class PushJobsTest extends AppTest {
         // match_cancel shows nothing; match and chat_push name the other user.
         assertEquals(shown.toString(), 4, shown.size());
         assertEquals(shown.toString(), 2, shown.stream().filter(text -> text.contains("Boris")).count());
+        // A sender's name is shown as given, a percent sign too.
+        service.onMessageReceived(message("type", "chat_push", "name", "Boris 100%", "pk", other.id, "rid", "room"));
+        assertTrue(notifications().stream().anyMatch(notification ->
+                "Boris 100% sent you a message".equals(notification.extras.getString(Notification.EXTRA_TEXT))));
     }
 
     @Test
