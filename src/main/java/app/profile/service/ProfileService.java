@@ -10,8 +10,8 @@ import xyz.brivono.data.rest.entities.error.ErrorData;
 public interface ProfileService {
 
     /**
-     * Same signature as ProfileRepository.loadProfile; success carries Unit, not profile data.
+     * Posts the support request; success carries Unit.
      */
-    Single<Result<Unit, ErrorData>> loadProfile(String userId, String profileId);
+    Single<Result<Unit, ErrorData>> send(String email, String message);
 
 }

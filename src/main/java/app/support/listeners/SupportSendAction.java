@@ -25,7 +25,7 @@ public final class SupportSendAction extends Lambda<Unit> implements Function2<S
         // Progress is shown before the request starts; SupportResultConsumer hides it when a
         // result arrives.
         viewModel.showProgress();
-        io.reactivex.disposables.Disposable disposable = viewModel.getInteractor().loadProfile(email, message).subscribe(new SupportResultConsumer<>(viewModel), new ViewModelErrorConsumer<>(viewModel));
+        io.reactivex.disposables.Disposable disposable = viewModel.getInteractor().send(email, message).subscribe(new SupportResultConsumer<>(viewModel), new ViewModelErrorConsumer<>(viewModel));
         Intrinsics.checkNotNullExpressionValue(disposable, "interactor.send(email, m\u2026     }, failureHandler())");
         // Storing the subscription with the view model ties its lifetime to that model's
         // disposables.

@@ -21,7 +21,7 @@ class SupportRepositoryImpl(
      * Success discards the response and yields Unit. Errors become an error result instead of
      * reaching onError, so subscribers only ever receive values.
      */
-    override fun loadProfile(email: String, message: String) =
+    override fun send(email: String, message: String) =
             api.postSupport(SupportRequest(email, message))
                     .map { resultFactory.toSuccessResult(Unit) }
                     .onErrorReturn { resultFactory.toErrorResult(it, errorMapper.transformOne(it)) }

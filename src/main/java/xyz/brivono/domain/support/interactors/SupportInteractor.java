@@ -10,9 +10,9 @@ import xyz.brivono.data.rest.entities.error.ErrorData;
 public interface SupportInteractor {
 
     /**
-     * Success carries only Unit, so the loaded profile itself is not returned here.
+     * Sends the support request; success carries only Unit.
      */
-    Single<Result<Unit, ErrorData>> loadProfile(String userId, String profileId);
+    Single<Result<Unit, ErrorData>> send(String email, String message);
 
-    boolean isAvailable(String userId);
+    boolean isAvailable(String email);
 }

@@ -21,8 +21,8 @@ class SupportInteractorImpl(
      * The validator is not applied here, so the email and message are passed to the service as
      * given.
      */
-    override fun loadProfile(email: String, message: String): Single<Result<Unit, ErrorData>> {
-        return supportRepository.loadProfile(email, message)
+    override fun send(email: String, message: String): Single<Result<Unit, ErrorData>> {
+        return supportRepository.send(email, message)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
