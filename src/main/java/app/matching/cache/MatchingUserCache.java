@@ -16,9 +16,9 @@ public interface MatchingUserCache {
 
     MatchingUser getUser(String id);
     /**
-     * Reactions are added and counted per user id.
+     * Position of the user in insertion order, or -1.
      */
-    int getReactionCount(String id);
+    int indexOf(String id);
 
     void addReaction(String id, xyz.brivono.data.matchingusers.entities.reactions.Reaction r);
 

@@ -105,7 +105,7 @@ class MatchingUsersRepositoryImpl constructor(
     /**
      * Position in the cache's insertion order, or -1 when the id is absent.
      */
-    override fun indexOfUser(userId: String): Int = matchingUsersStore.getReactionCount(userId)
+    override fun indexOfUser(userId: String): Int = matchingUsersStore.indexOf(userId)
 
     override fun findUser(userId: String): MatchingUser? = matchingUsersStore.getUser(userId)
 

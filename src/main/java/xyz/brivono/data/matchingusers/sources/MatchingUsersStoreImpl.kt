@@ -42,7 +42,7 @@ class MatchingUsersStoreImpl: MatchingUserCache {
     /**
      * Iterating the keys needs the map's own lock, which single calls do not take.
      */
-    override fun getReactionCount(userId: String): Int = synchronized(usersById) { usersById.keys.indexOf(userId) }
+    override fun indexOf(userId: String): Int = synchronized(usersById) { usersById.keys.indexOf(userId) }
 
     override fun get(): List<MatchingUser> = usersById.values.toList()
 
