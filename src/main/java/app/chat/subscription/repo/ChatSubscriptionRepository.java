@@ -27,7 +27,7 @@ public interface ChatSubscriptionRepository {
 
     String resolveName(String str);
 
-    String resolveType(String str);
+    String resolveUserName(String str);
 
     List<String> getRoomIds();
 

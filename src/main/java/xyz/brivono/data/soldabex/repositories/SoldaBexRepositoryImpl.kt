@@ -73,7 +73,7 @@ class SoldaBexRepositoryImpl(
     /**
      * Yields the subscription name, or an empty string when the room is not cached.
      */
-    override fun resolveType(roomId: String): String {
+    override fun resolveUserName(roomId: String): String {
         return soldaBexStore.findById(roomId)?.name.orEmpty()
     }
 

@@ -86,7 +86,7 @@ class ConversationInteractorImpl(
     }
 
     private fun friendUserName(): String = chatState.getUserName().ifEmpty {
-        chatState.getUserIdValue().let { if (it.isEmpty()) "" else subscriptions.resolveType(it) }
+        chatState.getUserIdValue().let { if (it.isEmpty()) "" else subscriptions.resolveUserName(it) }
     }
 
     override fun observeMessages(): Flowable<ChatNotification> = chatNotificationWatcher
