@@ -3,7 +3,7 @@ package app.date;
 import java.util.Date;
 
 /**
- * Timestamps are passed as long values, except getDaysSince, which takes a Date.
+ * Timestamps are passed as long values, except getYearsSince, which takes a Date.
  */
 public interface DateHelper {
 
@@ -26,7 +26,7 @@ public interface DateHelper {
 
   long toMillis(int year, int month, int day);
 
-  int getDaysSince(Date minDate);
+  int getYearsSince(Date minDate);
 
   RelativeDay getRelativeDay(long timestamp);
 }

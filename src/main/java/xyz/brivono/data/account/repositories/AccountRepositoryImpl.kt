@@ -58,7 +58,7 @@ import xyz.brivono.data.rest.entities.error.ErrorData
 
     override fun getChatUserName(): String = accountStore.chatUserName
 
-    override fun getAge(): Int = dateTime.getDaysSince(toBirthdayDate.transformOne(accountStore.birthday))
+    override fun getAge(): Int = dateTime.getYearsSince(toBirthdayDate.transformOne(accountStore.birthday))
 
     override fun saveAccount(account: Account): Single<Result<Unit, ErrorData>> {
         // Read once so the request carries the current stored status; saving a profile never

@@ -82,7 +82,7 @@ class DateTimeRepositoryImpl : DateHelper {
     /**
      * Whole years from [minDate] until today, e.g. the age of someone born on that date.
      */
-    override fun getDaysSince(minDate: Date): Int {
+    override fun getYearsSince(minDate: Date): Int {
         val start = Calendar.getInstance().apply { time = minDate }
         val now = Calendar.getInstance()
         var years = now.get(Calendar.YEAR) - start.get(Calendar.YEAR)
