@@ -5,7 +5,7 @@ import java.util.List;
 import app.chat.user.model.ChatUser;
 
 /**
- * Holds chat users; lookups and removal take a user id.
+ * Holds chat users; lookups take a user id. addId marks a user whose status changes are announced.
  */
 public interface ChatUserCache {
 
@@ -13,7 +13,7 @@ public interface ChatUserCache {
 
     void putAll(List<ChatUser> users);
 
-    void removeById(String userId);
+    void addId(String userId);
 
     ChatUser getById(String userId);
 

@@ -48,8 +48,8 @@ class ChatRoomsRepositoryImpl(
         // In direct chats, the first user other than the current account is the peer
         mappedRooms.forEach { room ->
             if (room.type == RoomType.DIRECT_CHAT)
-                // If the list is empty or every name equals account.chatUserName, no user is removed.
-                room.userNames.firstOrNull { it != account.chatUserName }?.also { chatUsers.removeById(it) }
+                // If the list is empty or every name equals account.chatUserName, no user is added.
+                room.userNames.firstOrNull { it != account.chatUserName }?.also { chatUsers.addId(it) }
         }
 
         chatNotificationEmitter.publish(ChatNotification(ChatNotificationType.ROOMS_CHANGED, order))
@@ -61,10 +61,10 @@ class ChatRoomsRepositoryImpl(
         val mappedRoom = toChatRoomFromChatCreateDirectRoomResult.transformOne(room)
         chatRoomStore.putRoom(mappedRoom)
 
-        // The type comes from RoomType.companion.fromCode on the result's t, so non-direct rooms skip the
-        // user removal.
+        // The type comes from RoomType.companion.fromCode on the result's t, so non-direct rooms add
+        // no user.
         if (mappedRoom.type == RoomType.DIRECT_CHAT) {
-            mappedRoom.userNames.firstOrNull { it != account.chatUserName }?.also { chatUsers.removeById(it) }
+            mappedRoom.userNames.firstOrNull { it != account.chatUserName }?.also { chatUsers.addId(it) }
         }
 
         chatNotificationEmitter.publish(ChatNotification(ChatNotificationType.DIRECT_ROOM_CREATED, room.rid))

@@ -44,7 +44,7 @@ class ChatUsersStoreImpl : ChatUserCache {
         usersByName.clear()
     }
 
-    override fun removeById(userName: String) {
+    override fun addId(userName: String) {
         userNames.add(userName)
     }
 }
