@@ -105,7 +105,7 @@ public class ToolbarContentBinding extends LayoutToolbarBinding
       if (((l1 & 0x28L) != 0L) && (localBaseUiState != null))
       {
         title = localBaseUiState.getTitle();
-        titleColorRes = localBaseUiState.getTitleResId();
+        titleColorRes = localBaseUiState.getTitleColorRes();
         backgroundColor = localBaseUiState.backgroundColor;
       }
       else

@@ -21,12 +21,11 @@ public abstract class BaseUiState extends BaseObservable {
     public final ObservableField<String> subtitle;
     public final ObservableBoolean loading;
     public final ObservableInt navigationIcon;
-    public final int titleResId;
+    public final int titleColorRes;
 
     public BaseUiState() {
         this.backgroundColor = R.color.black_pearl;
-        // android.R.color.transparent
-        this.titleResId = 17170445;
+        this.titleColorRes = android.R.color.transparent;
         this.subtitle = new ObservableField<>("");
         // Starts false.
         this.loading = new ObservableBoolean();
@@ -37,7 +36,7 @@ public abstract class BaseUiState extends BaseObservable {
         return this.title;
     }
 
-    public int getTitleResId() {
-        return this.titleResId;
+    public int getTitleColorRes() {
+        return this.titleColorRes;
     }
 }

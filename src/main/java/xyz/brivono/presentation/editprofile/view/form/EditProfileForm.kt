@@ -18,7 +18,7 @@ class EditProfileForm(private val resources: Resources) : BaseUiState() {
     override fun getTitle(): String = resources.getString(R.string.editing_save)
 
     @ColorRes
-    override fun getTitleResId() = R.color.selector_cameo_cameo40
+    override fun getTitleColorRes() = R.color.selector_cameo_cameo40
     /**
      * Fields start empty, with gender MALE, until the view model fills them.
      */

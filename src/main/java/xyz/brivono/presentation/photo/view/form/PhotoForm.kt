@@ -32,7 +32,7 @@ class PhotoForm(resources: Resources) : BaseUiState() {
 
     override fun getTitle() = saveLabel
 
-    override fun getTitleResId() = colorRes
+    override fun getTitleColorRes() = colorRes
 
     /**
      * Cleared slots keep an empty url, so only entries with a url count as photos.

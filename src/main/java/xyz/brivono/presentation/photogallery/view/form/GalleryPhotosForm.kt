@@ -36,7 +36,7 @@ class GalleryPhotosForm(private val resources: Resources): BaseUiState() {
         return addPhotoText
     }
 
-    override fun getTitleResId(): Int {
+    override fun getTitleColorRes(): Int {
         return selectorColor
     }
 }

@@ -67,5 +67,5 @@ class SettingsForm(val resources: Resources) : BaseUiState() {
   }
 
   override fun getTitle() = saveLabel
-  override fun getTitleResId() = cameoColor
+  override fun getTitleColorRes() = cameoColor
 }

@@ -24,7 +24,7 @@ class SettingsSearchStatusForm(
     }
 
     override fun getTitle(): String = resources.getString(R.string.settings_save)
-    override fun getTitleResId(): Int = R.color.cameo
+    override fun getTitleColorRes(): Int = R.color.cameo
 
     /**
      * Defaults stay until a status passed in the fragment arguments overwrites statusFilter.
