@@ -53,8 +53,8 @@ public class PhoneInputBindingImpl extends FragmentPhoneInputBinding implements 
     public final FrameLayout nextContainer;
     public final AppCompatImageView clearImage;
     public final LayoutToolbarBinding toolbarBinding;
-    public final View.OnClickListener onRootClick;
-    public final View.OnClickListener onContinueClick;
+    public final View.OnClickListener onRootActionClick;
+    public final View.OnClickListener onHideKeyboardClick;
     public final View.OnClickListener onHelpClick;
     public final View.OnClickListener onTitleClick;
     public final View.OnClickListener onClearClick;
@@ -112,8 +112,8 @@ public class PhoneInputBindingImpl extends FragmentPhoneInputBinding implements 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The second argument is the id that onItemClick switches on. Ids 1 to 5 must stay in step
         // with the cases there.
-        this.onRootClick = new PositionClickListener(this, 3);
-        this.onContinueClick = new PositionClickListener(this, 1);
+        this.onRootActionClick = new PositionClickListener(this, 3);
+        this.onHideKeyboardClick = new PositionClickListener(this, 1);
         this.onHelpClick = new PositionClickListener(this, 4);
         this.onTitleClick = new PositionClickListener(this, 2);
         this.onClearClick = new PositionClickListener(this, 5);
@@ -338,11 +338,11 @@ public class PhoneInputBindingImpl extends FragmentPhoneInputBinding implements 
 
         // Listeners are set only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0L) {
-            this.rootLayout.setOnClickListener(this.onContinueClick);
+            this.rootLayout.setOnClickListener(this.onHideKeyboardClick);
             this.titleText.setOnClickListener(this.onTitleClick);
             // Attaches the inverse listener, so every edit calls phoneTextWatcher.onChange.
             TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, this.phoneTextWatcher);
-            this.nextContainer.setOnClickListener(this.onRootClick);
+            this.nextContainer.setOnClickListener(this.onRootActionClick);
 
             TextView linkClickable = this.termsText;
             // LinkMovementMethod makes the links inside the terms text respond to taps.
