@@ -4,46 +4,46 @@ public interface SettingsPrefs {
 
     void clear();
 
-    String getCityName();
+    String getGender();
 
     int getCityId();
 
-    int getGenderId();
+    int getRadiusFrom();
 
-    String getLanguage();
+    String getCityNameRu();
 
     int getMaxAge();
 
-    int getMaxHeight();
+    int getRadiusTo();
 
     int getMinAge();
 
-    int getMinHeight();
+    int getAgeFrom();
 
-    int getMinWeight();
+    int getSearchStatus();
 
-    String getTimezone();
+    String getCityName();
 
     void resetFilters();
 
-    void setAddress(String address);
+    void setCityNameRu(String cityNameRu);
 
-    void setCityId(int cityId);
+    void setRadiusTo(int radiusTo);
 
     void setCityName(String cityName);
 
-    void setGenderId(int genderId);
+    void setMaxAge(int maxAge);
 
-    void setLanguage(String language);
+    void setGender(String gender);
 
     /**
-     * Only max age takes a nullable Integer; setMinAge takes a plain int.
+     * Only the city id takes a nullable Integer; the age setters take a plain int.
      */
-    void setMaxAge(Integer maxAge);
-
-    void setMaxWeight(int maxWeight);
+    void setCityId(Integer cityId);
 
     void setMinAge(int minAge);
 
-    void setMinWeight(int minWeight);
+    void setSearchStatus(int searchStatus);
+
+    void setRadiusFrom(int radiusFrom);
 }

@@ -42,19 +42,19 @@ class SettingsRepositoryImpl(
      */
     override fun syncSettings(): Single<Result<Unit, ErrorData>> {
         return api.getUserSettings().map {
-            settingsStore.setLanguage(it.gender)
-            settingsStore.setMaxWeight(it.ageFrom)
-            settingsStore.setGenderId(it.ageTo)
+            settingsStore.setGender(it.gender)
+            settingsStore.setMinAge(it.ageFrom)
+            settingsStore.setMaxAge(it.ageTo)
             // When cityObj is null the setter is skipped, so the previously stored value is kept.
-            it.cityObj?.let { age ->
-                settingsStore.setMaxAge(age.toInt())
+            it.cityObj?.let { cityObj ->
+                settingsStore.setCityId(cityObj.toInt())
             }
             // Missing or blank city names fall back to the account's value
-            settingsStore.setAddress(if (it.cityNameRu.isNullOrEmpty()) accountStore.city else it.cityNameRu)
+            settingsStore.setCityNameRu(if (it.cityNameRu.isNullOrEmpty()) accountStore.city else it.cityNameRu)
             settingsStore.setCityName(if (it.cityName.isNullOrEmpty()) accountStore.city else it.cityName)
-            settingsStore.setMinAge(it.accountType)
-            settingsStore.setMinWeight(it.radiusFrom)
-            settingsStore.setCityId(it.radiusTo)
+            settingsStore.setSearchStatus(it.accountType)
+            settingsStore.setRadiusFrom(it.radiusFrom)
+            settingsStore.setRadiusTo(it.radiusTo)
             resultFactory.toSuccessResult(Unit)
         }.onErrorReturn {
             resultFactory.toErrorResult(it, errorMapper.transformOne(it))
@@ -66,10 +66,10 @@ class SettingsRepositoryImpl(
         // Compares against the default locale's language code. Each branch falls back to the
         // account's country when the stored value it would return is empty.
         val city = if (language.equals("ru")) {
-            if (settingsStore.getLanguage().isNotEmpty()) settingsStore.getLanguage()
+            if (settingsStore.getCityNameRu().isNotEmpty()) settingsStore.getCityNameRu()
             else accountStore.city
         } else {
-            if (settingsStore.getTimezone().isNotEmpty()) settingsStore.getTimezone()
+            if (settingsStore.getCityName().isNotEmpty()) settingsStore.getCityName()
             else accountStore.city
         }
 
@@ -82,24 +82,24 @@ class SettingsRepositoryImpl(
 
     override fun getLocalMaxAge() = settingsStore.getMaxAge()
 
-    override fun getLocalMaxHeight() = settingsStore.getMinHeight()
+    override fun getLocalMaxHeight() = settingsStore.getAgeFrom()
 
-    override fun getLocalMinHeight() = settingsStore.getMaxHeight()
+    override fun getLocalMinHeight() = settingsStore.getRadiusTo()
 
     /**
      * An empty stored value yields ALL without calling the mapper.
      */
-    override fun getLocalGender(): Gender = settingsStore.getCityName().run {
+    override fun getLocalGender(): Gender = settingsStore.getGender().run {
         if (isEmpty()) Gender.ALL
         else toGender.transformOne(this)
     }
 
-    override fun getLocalMinWeight() = settingsStore.getGenderId()
+    override fun getLocalMinWeight() = settingsStore.getRadiusFrom()
 
     /**
      * The stored code goes through the mapper, so an unknown or unset code reads as ALL.
      */
-    override fun getLocalLocation(): SearchStatus = toStatusType.transformOne(settingsStore.getMinWeight())
+    override fun getLocalLocation(): SearchStatus = toStatusType.transformOne(settingsStore.getSearchStatus())
 
     override fun saveLocalSettings(
         gender: Gender,
@@ -131,14 +131,14 @@ class SettingsRepositoryImpl(
         // Only values from the server's response are stored, not the request's arguments. On
         // failure nothing is written and an error Result is returned.
         return api.updateUserSettings(request).map {
-            settingsStore.setMaxWeight(it.age_from)
-            settingsStore.setGenderId(it.age_to)
+            settingsStore.setMinAge(it.age_from)
+            settingsStore.setMaxAge(it.age_to)
             // Stores the mapped enum name, so a server "F" is kept as "FEMALE".
-            settingsStore.setLanguage(toGender.transformOne(it.gender).name)
-            settingsStore.setMinWeight(it.radius_from)
-            settingsStore.setCityId(it.radius_to)
-            settingsStore.setMaxAge(it.city_obj)
-            settingsStore.setMinAge(it.account_type)
+            settingsStore.setGender(toGender.transformOne(it.gender).name)
+            settingsStore.setRadiusFrom(it.radius_from)
+            settingsStore.setRadiusTo(it.radius_to)
+            settingsStore.setCityId(it.city_obj)
+            settingsStore.setSearchStatus(it.account_type)
             resultFactory.toSuccessResult(Unit)
         }.onErrorReturn {
             resultFactory.toErrorResult(it, errorMapper.transformOne(it))

@@ -50,7 +50,7 @@ class SettingsStoreImpl(
         get() = preferences.getInt(CITY_ID, -1)
 
     // A null city is stored as -1
-    override fun setMaxAge(cityId: Int?) {
+    override fun setCityId(cityId: Int?) {
        preferences.putInt(CITY_ID,cityId?:-1)
     }
 
@@ -64,7 +64,7 @@ class SettingsStoreImpl(
         )
     }
 
-    override fun setGenderId(maxAge: Int) {
+    override fun setMaxAge(maxAge: Int) {
         preferences.putInt(MAX_AGE,maxAge)
     }
 
@@ -72,7 +72,7 @@ class SettingsStoreImpl(
         return preferences.getInt(MIN_AGE,resources.getInteger(R.integer.min_age_search))
     }
 
-    override fun setMaxWeight(minAge: Int) {
+    override fun setMinAge(minAge: Int) {
         preferences.putInt(MIN_AGE,minAge)
     }
 
@@ -126,46 +126,45 @@ class SettingsStoreImpl(
     }
 
     /**
-     * SettingsPrefs reads and writes each value under its own names; a getter and a setter of one
-     * name may reach different values.
+     * SettingsPrefs accessors over the properties above.
      */
-    override fun getCityName(): String = searchingGender
+    override fun getGender(): String = searchingGender
 
-    override fun setLanguage(language: String) {
-        searchingGender = language
+    override fun setGender(gender: String) {
+        searchingGender = gender
     }
 
-    override fun getTimezone(): String = searchingCityName
+    override fun getCityName(): String = searchingCityName
 
     override fun setCityName(cityName: String) {
         searchingCityName = cityName
     }
 
-    override fun getLanguage(): String = searchingCityNameRu
+    override fun getCityNameRu(): String = searchingCityNameRu
 
-    override fun setAddress(address: String) {
-        searchingCityNameRu = address
+    override fun setCityNameRu(cityNameRu: String) {
+        searchingCityNameRu = cityNameRu
     }
 
     override fun getCityId(): Int = searchingCityId
 
-    override fun getMinHeight(): Int = getMinAge()
+    override fun getAgeFrom(): Int = getMinAge()
 
-    override fun getGenderId(): Int = minRadius
+    override fun getRadiusFrom(): Int = minRadius
 
-    override fun setMinWeight(minWeight: Int) {
-        minRadius = minWeight
+    override fun setRadiusFrom(radiusFrom: Int) {
+        minRadius = radiusFrom
     }
 
-    override fun getMaxHeight(): Int = maxRadius
+    override fun getRadiusTo(): Int = maxRadius
 
-    override fun setCityId(cityId: Int) {
-        maxRadius = cityId
+    override fun setRadiusTo(radiusTo: Int) {
+        maxRadius = radiusTo
     }
 
-    override fun getMinWeight(): Int = accountType
+    override fun getSearchStatus(): Int = accountType
 
-    override fun setMinAge(minAge: Int) {
-        accountType = minAge
+    override fun setSearchStatus(searchStatus: Int) {
+        accountType = searchStatus
     }
 }
