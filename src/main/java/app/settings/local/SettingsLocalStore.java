@@ -18,15 +18,15 @@ public interface SettingsLocalStore {
 
     Gender getLocalGender();
 
-    SearchStatus getLocalLocation();
+    SearchStatus getLocalSearchStatus();
 
     int getLocalMaxAge();
 
-    int getLocalMaxHeight();
+    int getLocalMinAge();
 
-    int getLocalMinHeight();
+    int getLocalRadiusTo();
 
-    int getMinAge();
+    int getLocalCityId();
 
     /**
      * Same parameter list as SettingsApi.updateSettings. The Integer height and weight arguments
@@ -36,5 +36,5 @@ public interface SettingsLocalStore {
 
     Single<Result<Unit, ErrorData>> syncSettings();
 
-    int getLocalMinWeight();
+    int getLocalRadiusFrom();
 }

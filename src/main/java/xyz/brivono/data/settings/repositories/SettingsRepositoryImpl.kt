@@ -34,7 +34,7 @@ class SettingsRepositoryImpl(
     cityResultFactory: ResultConverter<UILocationPoint, ErrorData>
 ) : SettingsLocalStore {
 
-    override fun getMinAge() = settingsStore.getCityId()
+    override fun getLocalCityId() = settingsStore.getCityId()
 
     /**
      * Writes each server field into local prefs. Any error, including one thrown while storing,
@@ -82,9 +82,9 @@ class SettingsRepositoryImpl(
 
     override fun getLocalMaxAge() = settingsStore.getMaxAge()
 
-    override fun getLocalMaxHeight() = settingsStore.getAgeFrom()
+    override fun getLocalMinAge() = settingsStore.getAgeFrom()
 
-    override fun getLocalMinHeight() = settingsStore.getRadiusTo()
+    override fun getLocalRadiusTo() = settingsStore.getRadiusTo()
 
     /**
      * An empty stored value yields ALL without calling the mapper.
@@ -94,12 +94,12 @@ class SettingsRepositoryImpl(
         else toGender.transformOne(this)
     }
 
-    override fun getLocalMinWeight() = settingsStore.getRadiusFrom()
+    override fun getLocalRadiusFrom() = settingsStore.getRadiusFrom()
 
     /**
      * The stored code goes through the mapper, so an unknown or unset code reads as ALL.
      */
-    override fun getLocalLocation(): SearchStatus = toStatusType.transformOne(settingsStore.getSearchStatus())
+    override fun getLocalSearchStatus(): SearchStatus = toStatusType.transformOne(settingsStore.getSearchStatus())
 
     override fun saveLocalSettings(
         gender: Gender,
