@@ -25,19 +25,19 @@ public interface SettingsInteractor {
 
     Completable resetSettings();
 
-    int getMinAge();
+    int getCityId();
 
-    int getMaxAge();
+    int getMinAge();
 
     Gender getGender();
 
-    int getMinHeight();
+    int getMaxAge();
 
-    int getMaxHeight();
+    int getRadiusTo();
 
-    int getMaxWeight();
+    int getRadiusFrom();
 
-    SearchStatus getLocation();
+    SearchStatus getSearchStatus();
 
     AccountStatus getStatus();
 

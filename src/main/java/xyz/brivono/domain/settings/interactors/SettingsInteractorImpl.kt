@@ -77,13 +77,13 @@ class SettingsInteractorImpl(
      * Always reports BUSINESS, whatever the stored settings hold.
      */
     override fun getProfile(): TestingAccountType = TestingAccountType.BUSINESS
-    override fun getMinAge(): Int = settingsRepository.localCityId
+    override fun getCityId(): Int = settingsRepository.localCityId
     override fun getCityName(): String = settingsRepository.localCityName
-    override fun getMaxAge(): Int = settingsRepository.localMinAge
-    override fun getMaxHeight(): Int = settingsRepository.localRadiusTo
+    override fun getMinAge(): Int = settingsRepository.localMinAge
+    override fun getRadiusTo(): Int = settingsRepository.localRadiusTo
     override fun getGender(): Gender = settingsRepository.localGender
-    override fun getMinHeight(): Int = settingsRepository.localMaxAge
+    override fun getMaxAge(): Int = settingsRepository.localMaxAge
     override fun getStatus(): AccountStatus = accountRepository.status
-    override fun getMaxWeight(): Int = settingsRepository.localRadiusFrom
-    override fun getLocation(): SearchStatus = settingsRepository.localSearchStatus
+    override fun getRadiusFrom(): Int = settingsRepository.localRadiusFrom
+    override fun getSearchStatus(): SearchStatus = settingsRepository.localSearchStatus
 }

@@ -202,30 +202,30 @@ class SettingsViewModel constructor(
 
             with(viewModel.interactor) {
                 viewModel.form.searchingGender.set(getGender())
-                viewModel.form.ageRange.set(RangeProgress(getMaxAge().toFloat(), getMinHeight().toFloat()))
+                viewModel.form.ageRange.set(RangeProgress(getMinAge().toFloat(), getMaxAge().toFloat()))
 
                 with(viewModel.form) {
-                    val maxWeight = getMaxWeight()
-                    val height = getMaxHeight()
+                    val radiusFrom = getRadiusFrom()
+                    val radiusTo = getRadiusTo()
 
                     accountTypeState.get()?.let { status ->
                         val maxDistance = resources.getInteger(status.statusResId())
                         // The bounds are kept inside the status limit. With a limit of 100: a left
                         // value of 150 becomes minRadius. A right value of 150 or -1 becomes 100,
                         // and 50 stays 50.
-                        radiusRange.set(RangeProgress(if (maxWeight > maxDistance) {
+                        radiusRange.set(RangeProgress(if (radiusFrom > maxDistance) {
                             minRadius
                         } else {
-                            maxWeight.toFloat()
-                        }, if (height > maxDistance || height == -1) {
+                            radiusFrom.toFloat()
+                        }, if (radiusTo > maxDistance || radiusTo == -1) {
                             maxDistance
                         } else {
-                            height
+                            radiusTo
                         }.toFloat()))
                     }
                 }
-                viewModel.form.searchStatus.set(getLocation())
-                viewModel.form.sortState.set(SettingsCity(getCityName(), getMinAge()))
+                viewModel.form.searchStatus.set(getSearchStatus())
+                viewModel.form.sortState.set(SettingsCity(getCityName(), getCityId()))
             }
         }
     }
