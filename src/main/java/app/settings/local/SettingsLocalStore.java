@@ -29,10 +29,10 @@ public interface SettingsLocalStore {
     int getLocalCityId();
 
     /**
-     * Same parameter list as SettingsApi.updateSettings. The Integer height and weight arguments
+     * Same parameter list as SettingsApi.updateSettings. The Integer radius and city id arguments
      * may be null, while ages are required ints.
      */
-    Single<Result<Unit, ErrorData>> saveLocalSettings(Gender gender, int minAge, int maxAge, Integer minHeight, Integer maxHeight, Integer maxWeight, String cityName, String address, SearchStatus searchStatus);
+    Single<Result<Unit, ErrorData>> saveLocalSettings(Gender gender, int minAge, int maxAge, Integer radiusFrom, Integer radiusTo, Integer cityId, String cityNameRu, String cityName, SearchStatus searchStatus);
 
     Single<Result<Unit, ErrorData>> syncSettings();
 

@@ -108,8 +108,8 @@ class SettingsRepositoryImpl(
         radiusFrom: Int?,
         radiusTo: Int?,
         cityId: Int?,
-        cityName: String?,
         cityNameRu: String?,
+        cityName: String?,
         searchStatus: SearchStatus?
     ): Single<Result<Unit, ErrorData>> {
         val currentGender = toServerGender.transformOne(gender)
@@ -123,8 +123,8 @@ class SettingsRepositoryImpl(
             radiusFrom,
             radiusTo,
             cityId,
-            cityNameRu,
             cityName,
+            cityNameRu,
             currentSearchStatusType
         )
 

@@ -16,10 +16,10 @@ import xyz.brivono.data.rest.entities.error.ErrorData;
 public interface SettingsInteractor {
 
     /**
-     * minHeight, maxHeight and maxWeight are boxed and may be passed as null, unlike the required
+     * radiusFrom, radiusTo and cityId are boxed and may be passed as null, unlike the required
      * int ages. The getters return plain ints.
      */
-    Single<Result<Unit, ErrorData>> updateSettings(Gender gender, int minAge, int maxAge, Integer minHeight, Integer maxHeight, Integer maxWeight, String cityName, String address, SearchStatus searchStatus);
+    Single<Result<Unit, ErrorData>> updateSettings(Gender gender, int minAge, int maxAge, Integer radiusFrom, Integer radiusTo, Integer cityId, String cityNameRu, String cityName, SearchStatus searchStatus);
 
     Single<Result<Unit, ErrorData>> saveSettings();
 

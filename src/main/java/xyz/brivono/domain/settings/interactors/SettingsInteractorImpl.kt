@@ -48,22 +48,22 @@ class SettingsInteractorImpl(
         gender: Gender,
         minAge: Int,
         maxAge: Int,
-        minHeight: Int?,
-        maxHeight: Int?,
-        maxWeight: Int?,
+        radiusFrom: Int?,
+        radiusTo: Int?,
+        cityId: Int?,
+        cityNameRu: String?,
         cityName: String?,
-        aboutMe: String?,
-        location: SearchStatus?
+        searchStatus: SearchStatus?
     ): Single<Result<Unit, ErrorData>> = settingsRepository.saveLocalSettings(
         gender,
         minAge,
         maxAge,
-        minHeight,
-        maxHeight,
-        maxWeight,
+        radiusFrom,
+        radiusTo,
+        cityId,
+        cityNameRu,
         cityName,
-        aboutMe,
-        location
+        searchStatus
     )
             .doOnSuccess {
                 // These clears run whenever the save emits a Result, including one that carries an
