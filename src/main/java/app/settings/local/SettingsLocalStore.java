@@ -18,23 +18,23 @@ public interface SettingsLocalStore {
 
     Gender getLocalGender();
 
-    SearchStatus getLocalLocation();
+    SearchStatus getLocalSearchStatus();
 
     int getLocalMaxAge();
 
-    int getLocalMaxHeight();
+    int getLocalMinAge();
 
-    int getLocalMinHeight();
+    int getLocalRadiusTo();
 
-    int getMinAge();
+    int getLocalCityId();
 
     /**
-     * Same parameter list as SettingsApi.updateSettings. The Integer height and weight arguments
+     * Same parameter list as SettingsApi.updateSettings. The Integer radius and city id arguments
      * may be null, while ages are required ints.
      */
-    Single<Result<Unit, ErrorData>> saveLocalSettings(Gender gender, int minAge, int maxAge, Integer minHeight, Integer maxHeight, Integer maxWeight, String cityName, String address, SearchStatus searchStatus);
+    Single<Result<Unit, ErrorData>> saveLocalSettings(Gender gender, int minAge, int maxAge, Integer radiusFrom, Integer radiusTo, Integer cityId, String cityNameRu, String cityName, SearchStatus searchStatus);
 
     Single<Result<Unit, ErrorData>> syncSettings();
 
-    int getLocalMinWeight();
+    int getLocalRadiusFrom();
 }

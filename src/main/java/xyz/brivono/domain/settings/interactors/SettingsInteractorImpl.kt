@@ -48,22 +48,22 @@ class SettingsInteractorImpl(
         gender: Gender,
         minAge: Int,
         maxAge: Int,
-        minHeight: Int?,
-        maxHeight: Int?,
-        maxWeight: Int?,
+        radiusFrom: Int?,
+        radiusTo: Int?,
+        cityId: Int?,
+        cityNameRu: String?,
         cityName: String?,
-        aboutMe: String?,
-        location: SearchStatus?
+        searchStatus: SearchStatus?
     ): Single<Result<Unit, ErrorData>> = settingsRepository.saveLocalSettings(
         gender,
         minAge,
         maxAge,
-        minHeight,
-        maxHeight,
-        maxWeight,
+        radiusFrom,
+        radiusTo,
+        cityId,
+        cityNameRu,
         cityName,
-        aboutMe,
-        location
+        searchStatus
     )
             .doOnSuccess {
                 // These clears run whenever the save emits a Result, including one that carries an
@@ -77,13 +77,13 @@ class SettingsInteractorImpl(
      * Always reports BUSINESS, whatever the stored settings hold.
      */
     override fun getProfile(): TestingAccountType = TestingAccountType.BUSINESS
-    override fun getMinAge(): Int = settingsRepository.minAge
+    override fun getCityId(): Int = settingsRepository.localCityId
     override fun getCityName(): String = settingsRepository.localCityName
-    override fun getMaxAge(): Int = settingsRepository.localMaxHeight
-    override fun getMaxHeight(): Int = settingsRepository.localMinHeight
+    override fun getMinAge(): Int = settingsRepository.localMinAge
+    override fun getRadiusTo(): Int = settingsRepository.localRadiusTo
     override fun getGender(): Gender = settingsRepository.localGender
-    override fun getMinHeight(): Int = settingsRepository.localMaxAge
+    override fun getMaxAge(): Int = settingsRepository.localMaxAge
     override fun getStatus(): AccountStatus = accountRepository.status
-    override fun getMaxWeight(): Int = settingsRepository.localMinWeight
-    override fun getLocation(): SearchStatus = settingsRepository.localLocation
+    override fun getRadiusFrom(): Int = settingsRepository.localRadiusFrom
+    override fun getSearchStatus(): SearchStatus = settingsRepository.localSearchStatus
 }
