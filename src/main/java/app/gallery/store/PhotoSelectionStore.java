@@ -5,14 +5,14 @@ import java.util.List;
 import app.dialog2.DialogItem;
 
 /**
- * Keeps one url beside the photo list; the two are set separately.
+ * Keeps the search text beside the dialog list; the two are set separately.
  */
 public interface PhotoSelectionStore {
-  String getUrl();
+  String getSearch();
 
-  void setUrl(String url);
+  void setSearch(String search);
 
-  void setPhotos(List<DialogItem> photos);
+  void setDialogs(List<DialogItem> dialogs);
 
-  List<DialogItem> getPhotos();
+  List<DialogItem> getDialogs();
 }

@@ -5,12 +5,12 @@ import java.util.List;
 import app.dialog2.DialogItem;
 
 /**
- * View side of photo selection: holds the shown photo list and drops single photos by url.
+ * View side of the chat list: holds the dialogs and the search text that filters them by name.
  */
 public interface PhotoSelectionView {
-  void setPhotos(List<DialogItem> photos);
+  void setDialogs(List<DialogItem> dialogs);
 
-  List<DialogItem> getPhotos();
+  List<DialogItem> getDialogs();
 
-  void removePhoto(String url);
+  void search(String search);
 }

@@ -13,25 +13,25 @@ class DialogsStateRepositoryImpl(
 ) : PhotoSelectionView {
 
     /**
-     * An empty store.url means no filter; otherwise names are matched as case-insensitive
+     * An empty store.search means no filter; otherwise names are matched as case-insensitive
      * substrings, e.g. "cat" matches "Cats".
      */
-    override fun getPhotos(): List<DialogItem> {
-        return if (store.url.isEmpty()) {
-            store.getPhotos()
+    override fun getDialogs(): List<DialogItem> {
+        return if (store.search.isEmpty()) {
+            store.getDialogs()
         } else {
-            store.getPhotos().filter { it.name.contains(store.url, ignoreCase = true) }
+            store.getDialogs().filter { it.name.contains(store.search, ignoreCase = true) }
         }
     }
 
-    override fun setPhotos(dialogs: List<DialogItem>) {
-        store.setPhotos(dialogs)
+    override fun setDialogs(dialogs: List<DialogItem>) {
+        store.setDialogs(dialogs)
     }
 
     /**
-     * Nothing is removed here; the text is stored and applied by later getPhotos calls.
+     * Nothing is removed here; the text is stored and applied by later getDialogs calls.
      */
-    override fun removePhoto(search: String) {
-        store.url = search
+    override fun search(search: String) {
+        store.search = search
     }
 }

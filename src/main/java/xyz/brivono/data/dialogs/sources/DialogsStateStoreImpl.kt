@@ -10,12 +10,12 @@ import toothpick.InjectConstructor
 @CustomScope
 class DialogsStateStoreImpl : PhotoSelectionStore {
 
-    private var url: String = ""
+    private var search: String = ""
 
-    override fun getUrl(): String = url
+    override fun getSearch(): String = search
 
-    override fun setUrl(url: String) {
-        this.url = url
+    override fun setSearch(search: String) {
+        this.search = search
     }
 
     /**
@@ -24,7 +24,7 @@ class DialogsStateStoreImpl : PhotoSelectionStore {
     private val dialogs: MutableList<DialogItem> =
         Collections.synchronizedList(mutableListOf())
 
-    override fun setPhotos(dialogs: List<DialogItem>) {
+    override fun setDialogs(dialogs: List<DialogItem>) {
         synchronized(this.dialogs) {
             this.dialogs.clear()
             this.dialogs.addAll(dialogs)
@@ -34,7 +34,7 @@ class DialogsStateStoreImpl : PhotoSelectionStore {
     /**
      * Returns a copy, so callers cannot change the stored list.
      */
-    override fun getPhotos(): List<DialogItem> {
+    override fun getDialogs(): List<DialogItem> {
         return synchronized(dialogs) { dialogs.toList() }
     }
 }

@@ -95,7 +95,7 @@ class DialogsInteractorImpl(
                                 true
                             }
                         }
-                    dialogs.setPhotos(rooms)
+                    dialogs.setDialogs(rooms)
                     // Account reload and room deletion run only when the result succeeds. On
                     // failure, the sorted list has already been set and is kept.
                     if (it.isSuccess) {
@@ -163,7 +163,7 @@ class DialogsInteractorImpl(
                     }
                 )
                 .map {
-                    dialogs.setPhotos(it)
+                    dialogs.setDialogs(it)
                 }
         })
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -174,12 +174,12 @@ class DialogsInteractorImpl(
 
     override fun isAccountVerified(): Boolean = account.isVerified()
 
-    override fun getDialogs(): List<DialogItem> = dialogs.getPhotos()
+    override fun getDialogs(): List<DialogItem> = dialogs.getDialogs()
 
     override fun getConversationInitData(roomId: String): ConversationInitData = ConversationInitData(null, null, roomId, null, null, null)
 
     override fun search(search: String) {
-        dialogs.removePhoto(search)
+        dialogs.search(search)
     }
 
     override fun observeChatChanges(): io.reactivex.Flowable<ChatNotification> =
