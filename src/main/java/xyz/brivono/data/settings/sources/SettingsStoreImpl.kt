@@ -14,9 +14,9 @@ class SettingsStoreImpl(
         private val resources: Resources
 ) : SettingsPrefs  {
     private companion object Constants {
-        private const val GENDER_ID = "searching_gender"
+        private const val GENDER = "searching_gender"
         private const val CITY_NAME = "searching_city_en"
-        private const val LANGUAGE = "searching_city_ru"
+        private const val CITY_NAME_RU = "searching_city_ru"
         private const val CITY_ID = "searching_city_id"
         private const val MIN_AGE = "searching_age_min"
         private const val MAX_AGE = "searching_age_max"
@@ -25,9 +25,9 @@ class SettingsStoreImpl(
         private const val ACCOUNT_TYPE = "searching_account_type"
     }
     var searchingGender: String
-        get() = preferences.getString(GENDER_ID, "")
+        get() = preferences.getString(GENDER, "")
         set(gender) {
-            preferences.putString(GENDER_ID, gender)
+            preferences.putString(GENDER, gender)
         }
 
     var searchingCityName: String
@@ -37,9 +37,9 @@ class SettingsStoreImpl(
         }
 
     var searchingCityNameRu: String
-        get() = preferences.getString(LANGUAGE, "")
+        get() = preferences.getString(CITY_NAME_RU, "")
         set(city) {
-            preferences.putString(LANGUAGE, city)
+            preferences.putString(CITY_NAME_RU, city)
         }
 
     /**
@@ -99,7 +99,7 @@ class SettingsStoreImpl(
         preferences.remove(CITY_ID)
         preferences.remove(MAX_RADIUS)
         preferences.remove(MIN_RADIUS)
-        preferences.remove(LANGUAGE)
+        preferences.remove(CITY_NAME_RU)
         preferences.remove(CITY_NAME)
     }
 
@@ -113,7 +113,7 @@ class SettingsStoreImpl(
      * Removes every key, so each getter returns its default afterwards.
      */
     override fun clear() {
-        preferences.remove(GENDER_ID)
+        preferences.remove(GENDER)
         preferences.remove(MIN_AGE)
         preferences.remove(MAX_AGE)
         preferences.remove(ACCOUNT_TYPE)
@@ -121,7 +121,7 @@ class SettingsStoreImpl(
         preferences.remove(MAX_RADIUS)
         preferences.remove(CITY_ID)
         preferences.remove(CITY_NAME)
-        preferences.remove(LANGUAGE)
+        preferences.remove(CITY_NAME_RU)
 
     }
 
