@@ -29,5 +29,5 @@ public interface LikesStore {
 
     void setReaction(String userId, Reaction reaction);
 
-    int size2();
+    int size();
 }

@@ -66,7 +66,7 @@ class FennoRiaUsersRepositoryImpl(
 
     override fun removeUser(userId: String) = fennoRiaUsersStore.removeUser(userId)
 
-    override fun size(): Int = fennoRiaUsersStore.size2()
+    override fun size(): Int = fennoRiaUsersStore.size()
 
     override fun clear() {
         fennoRiaUsersStore.clear()

@@ -43,7 +43,7 @@ class FennoRiaUsersStoreImpl : LikesStore {
 
     override fun clear() = usersById.clear()
 
-    override fun size2(): Int = usersById.size
+    override fun size(): Int = usersById.size
 
     /**
      * Iterating a synchronized map's keys needs its lock; returns -1 when absent.
