@@ -82,7 +82,7 @@ class SettingsRepositoryImpl(
 
     override fun getLocalMaxAge() = settingsStore.getMaxAge()
 
-    override fun getLocalMinAge() = settingsStore.getAgeFrom()
+    override fun getLocalMinAge() = settingsStore.getMinAge()
 
     override fun getLocalRadiusTo() = settingsStore.getRadiusTo()
 
