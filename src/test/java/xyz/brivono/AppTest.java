@@ -100,10 +100,13 @@ public abstract class AppTest {
         preferences().edit().putBoolean("onboarding_state", true).commit();
     }
 
+    /** The controller of the activity that launch started last. */
+    protected static ActivityController<MainActivity> app;
+
     protected static MainActivity launch() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        app = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        return controller.get();
+        return app.get();
     }
 
     /** Runs the main looper until the condition holds, letting background work reach the backend. */

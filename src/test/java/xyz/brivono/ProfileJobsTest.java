@@ -2,6 +2,7 @@ package xyz.brivono;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -56,6 +57,17 @@ public class ProfileJobsTest extends AppTest {
         await(() -> destination(activity) == R.id.landeToFragment);
         click(activity, "Contact support");
         await(() -> destination(activity) == R.id.supportFragment);
+    }
+
+    @Test
+    public void privacyPolicyOpensInTheBrowserAfterTheActivityIsRecreated() {
+        MainActivity first = profile(user("Lida", "F", 31));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(((ProfileFragmentBinding) binding(first)).supportButton);
+        await(() -> destination(first) == R.id.landeToFragment);
+        MainActivity activity = app.recreate().get();
+        click(activity, "Privacy policy");
+        assertEquals("https://example.com/privacy-policy", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test

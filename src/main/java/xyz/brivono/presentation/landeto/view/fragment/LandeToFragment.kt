@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import app.viewmodel.error.ViewModelFactory
 import xyz.brivono.core.fragment.BaseFragment
 import app.databinding2.FragmentLandeToBinding
@@ -24,9 +25,9 @@ class LandeToFragment : BaseFragment() {
      * Only read on the main thread, so the lazy needs no locking.
      */
     override val viewModel: LandeToViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        // The factory runs only when no LandeToViewModel is stored for this fragment yet.
-        // Otherwise the existing instance and its lambdas are returned.
-        ViewModelProvider(this, ViewModelFactory {
+        // A store of this fragment instance's own, so the view model's lambdas never outlive it
+        // into the fragment that a configuration change recreates.
+        ViewModelProvider(ViewModelStore(), ViewModelFactory {
             LandeToViewModel(
                 { openPrivacyPolicy(this) },
                 { openTermsAndConditions(this) }
