@@ -157,6 +157,27 @@ public class ChatJobsTest extends AppTest {
     @Test
     public void complaintSendsTheChosenReasonAndMessage() {
         conversation("Eva", "Kirill", 39);
+        DialogComplainBindingImpl complain = complain();
+        complain.messageInput.setText("Not a real person");
+        click(complain.sendButton);
+        await(() -> dialogTexts().size() > 0);
+        clickInDialog(dialogTexts().get(dialogTexts().size() - 1));
+        assertEquals(List.of(other.id, "2", "Not a real person", "true"), List.of(complaintAbout(other)));
+        awaitWithClock(() -> destination(activity) == R.id.dialogsFragment);
+    }
+
+    @Test
+    public void aRefusedComplaintHidesTheProgressAndShowsTheError() {
+        conversation("Lida", "Gleb", 40);
+        DialogComplainBindingImpl complain = complain();
+        assertEquals(204, status("DELETE", "v1/user/" + other.id, other.token, null));
+        click(complain.sendButton);
+        awaitWithClock(() -> dialogTexts().contains("Something went wrong. Please try again."));
+        assertEquals(R.id.complainDialog, destination(activity));
+    }
+
+    /** Opens the complaint form from the conversation's menu, with the reason "Fake profile" picked. */
+    private DialogComplainBindingImpl complain() {
         click(((ConversationBinding) binding(activity)).cameraButton);
         await(() -> destination(activity) == R.id.securityDialog);
         click(top(activity).requireView(), "Complain");
@@ -164,14 +185,7 @@ public class ChatJobsTest extends AppTest {
         awaitWithClock(() -> find(top(activity).requireView(), "Fake profile") != null);
         click(rowOf(find(top(activity).requireView(), "Fake profile")));
         await(() -> destination(activity) == R.id.complainDialog);
-
-        DialogComplainBindingImpl complain = binding(top(activity).requireView());
-        complain.messageInput.setText("Not a real person");
-        click(complain.sendButton);
-        await(() -> dialogTexts().size() > 0);
-        clickInDialog(dialogTexts().get(dialogTexts().size() - 1));
-        assertEquals(List.of(other.id, "2", "Not a real person", "true"), List.of(complaintAbout(other)));
-        awaitWithClock(() -> destination(activity) == R.id.dialogsFragment);
+        return binding(top(activity).requireView());
     }
 
     /** The complaint the backend received about the user, as {about, reason, message, cancel_match}. */
