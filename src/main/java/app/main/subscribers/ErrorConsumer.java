@@ -2,17 +2,19 @@ package app.main.subscribers;
 
 import io.reactivex.functions.Consumer;
 
+import app.viewmodel.error.ViewModelErrorConsumer;
 import xyz.brivono.presentation.main.viewmodel.MainViewModel;
 
 /**
- * Swallows any error from storage clearing, so failures are not reported as unhandled.
+ * An error from storage clearing hides the progress shown on subscribe and shows the
+ * unknown-error alert.
  */
 public final class ErrorConsumer implements Consumer<Throwable> {
     public final MainViewModel viewModel;
 
     @Override
     public void accept(Throwable t) {
-        // Errors are ignored.
+        new ViewModelErrorConsumer<>(this.viewModel).accept(t);
     }
 
     public ErrorConsumer(MainViewModel viewModel) {
