@@ -51,7 +51,7 @@ public class PhoneCodeJobsTest extends AppTest {
         assertEquals("KZ +7", login.mboundView1.getText().toString());
     }
 
-    private static DialogFragment picker(MainActivity activity) {
+    static DialogFragment picker(MainActivity activity) {
         for (Fragment fragment : shown(activity).getParentFragmentManager().getFragments()) {
             if (fragment instanceof DialogFragment) return (DialogFragment) fragment;
         }

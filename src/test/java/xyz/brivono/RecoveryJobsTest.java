@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,14 +34,18 @@ public class RecoveryJobsTest extends AppTest {
                 + "\",\"password\":\"" + password + "\"}");
     }
 
-    private static void openRecovery(MainActivity activity, String number) {
+    private static PasswordRecoveryBindingImpl recovery(MainActivity activity) {
         StartBindingImpl start = binding(activity);
         click(start.titleText);
         assertEquals(R.id.loginFragment, destination(activity));
         LoginBinding login = binding(activity);
         click(login.bindingVisualEndImageView2);
         assertEquals(R.id.passwordRecoveryFragment, destination(activity));
-        PasswordRecoveryBindingImpl recovery = binding(activity);
+        return binding(activity);
+    }
+
+    private static void openRecovery(MainActivity activity, String number) {
+        PasswordRecoveryBindingImpl recovery = recovery(activity);
         recovery.phoneInput.setText(number);
         ShadowLooper.idleMainLooper();
         click(recovery.mboundView4);
@@ -74,6 +79,25 @@ public class RecoveryJobsTest extends AppTest {
         openRecovery(activity, "5550003333");
         await(() -> backend.smsCode("+15550003333") == null && destination(activity) == R.id.passwordRecoveryFragment);
         System.out.println("Unregistered phone: " + texts(activity.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void aCodePickedForRecoveryStaysWhenRecoveryResumes() {
+        onboardingDone();
+        MainActivity activity = launch();
+        PasswordRecoveryBindingImpl recovery = recovery(activity);
+        click(recovery.mboundView1);
+        await(() -> destination(activity) == R.id.obvoLinDialog);
+        View picker = PhoneCodeJobsTest.picker(activity).getDialog().getWindow().getDecorView();
+        await(() -> texts(picker).contains("Russia"));
+        ((EditText) find(picker, "Search")).setText("Казах");
+        awaitWithClock(() -> texts(picker).contains("Kazakhstan"));
+        click((View) find(picker, "Kazakhstan").getParent().getParent());
+        await(() -> destination(activity) == R.id.passwordRecoveryFragment);
+        assertEquals("KZ +7", recovery.mboundView1.getText().toString());
+        app.pause().stop().start().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals("KZ +7", recovery.mboundView1.getText().toString());
     }
 
     @Test

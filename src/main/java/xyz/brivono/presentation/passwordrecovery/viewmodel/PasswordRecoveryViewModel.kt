@@ -29,7 +29,7 @@ class PasswordRecoveryViewModel(
         form.errorText.set(interactor.isValid(it.safeGet()))
     }
     val phoneCodeSubscription = observe(form.phoneCode) {
-            // Fires for any phone code change, including the default set on resume.
+            // Fires for any phone code change, including the default set on the first resume.
             form.resendEvent.notifyChange()
     }
 
@@ -79,11 +79,11 @@ class PasswordRecoveryViewModel(
     }
 
     /**
-     * Runs on each resume it observes and overwrites any phone code already in the form with
-     * getToken's value.
+     * Runs on each resume it observes and fills in getToken's value only while no phone code is
+     * set, so a picked code stays.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun setDefaultPhoneCode(){
-        form.phoneCode.set(interactor.getToken())
+        if (form.phoneCode.get().isNullOrEmpty()) form.phoneCode.set(interactor.getToken())
     }
 }
