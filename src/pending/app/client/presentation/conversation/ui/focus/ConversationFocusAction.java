@@ -25,7 +25,7 @@ public final class ConversationFocusAction extends kotlin.jvm.internal.Lambda<ko
     }
 
     public ConversationFocusAction(xyz.brivono.presentation.conversation.view.fragment.ConversationFragment.MessageActionsClick messageActionsClick) {
-        this.owner = messageActionsClick;
         super(0);
+        this.owner = messageActionsClick;
     }
 }
