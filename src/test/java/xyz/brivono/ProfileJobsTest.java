@@ -52,19 +52,14 @@ public class ProfileJobsTest extends AppTest {
     public void ownProfileShowsNameAgeCityAndItsSupportLinkOpensSupport() {
         MainActivity activity = profile(user("Olga", "F", 33));
         assertTrue(shows(activity, "Olga 33"));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        click(((ProfileFragmentBinding) binding(activity)).supportButton);
-        await(() -> destination(activity) == R.id.landeToFragment);
+        openSupportLinks(activity);
         click(activity, "Contact support");
         await(() -> destination(activity) == R.id.supportFragment);
     }
 
     @Test
     public void privacyPolicyOpensInTheBrowserAfterTheActivityIsRecreated() {
-        MainActivity first = profile(user("Lida", "F", 31));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        click(((ProfileFragmentBinding) binding(first)).supportButton);
-        await(() -> destination(first) == R.id.landeToFragment);
+        openSupportLinks(profile(user("Lida", "F", 31)));
         MainActivity activity = app.recreate().get();
         click(activity, "Privacy policy");
         assertEquals("https://example.com/privacy-policy", shadowOf(activity).getNextStartedActivity().getDataString());
@@ -132,6 +127,13 @@ public class ProfileJobsTest extends AppTest {
         ((EditText) find(shown(activity).requireView(), current)).setText(name);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(((EditProfileBinding) binding(activity)).toolbarBinding.titleText);
+    }
+
+    /** Opens the support links screen from the own profile. */
+    private static void openSupportLinks(MainActivity activity) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(((ProfileFragmentBinding) binding(activity)).supportButton);
+        await(() -> destination(activity) == R.id.landeToFragment);
     }
 
     private static MainActivity profile(User user) {
